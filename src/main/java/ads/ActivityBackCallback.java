@@ -1,0 +1,50 @@
+package ads;
+
+import com.drarofen.calendar.panchanga.rashiphala.WebviewAnmegamActivity;
+import com.drarofen.calendar.panchanga.rashiphala.WebviewAnmegamContentActivity;
+
+import backpress.BackCallback;
+import host.ActivityHost;
+import interstitial.InterstitialLoader;
+
+public final class ActivityBackCallback extends BackCallback {
+    public final int type;
+    public final ActivityHost activity;
+
+    public ActivityBackCallback(ActivityHost activityHost, int i) {
+        // Enabled from creation, so it receives every back press.
+        super(true);
+        this.type = i;
+        this.activity = activityHost;
+    }
+
+    @Override
+    public final void handleOnBackPressed() {
+        // type must match the host: 0 needs WebviewAnmegamContentActivity, anything else needs
+        // WebviewAnmegamActivity, or the cast throws.
+        switch (this.type) {
+            case 0:
+                WebviewAnmegamContentActivity webviewAnmegamContentActivity = (WebviewAnmegamContentActivity) this.activity;
+                InterstitialLoader interstitialLoader = webviewAnmegamContentActivity.interstitialAd;
+                if (interstitialLoader != null) {
+                    // The activity is not finished here. AdCallback finishes it when the ad is
+                    // dismissed.
+                    interstitialLoader.show(webviewAnmegamContentActivity);
+                    return;
+                } else {
+                    webviewAnmegamContentActivity.finish();
+                    return;
+                }
+            default:
+                WebviewAnmegamActivity webviewAnmegamActivity = (WebviewAnmegamActivity) this.activity;
+                // Steps back through the web history before leaving the screen.
+                if (webviewAnmegamActivity.webView.canGoBack()) {
+                    webviewAnmegamActivity.webView.goBack();
+                    return;
+                } else {
+                    webviewAnmegamActivity.finish();
+                    return;
+                }
+        }
+    }
+}

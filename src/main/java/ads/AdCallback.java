@@ -1,0 +1,66 @@
+package ads;
+
+import android.util.Log;
+
+import dialogs.DialogHolder;
+
+import com.drarofen.calendar.panchanga.rashiphala.WebviewActivityNew;
+import com.drarofen.calendar.panchanga.rashiphala.WebviewAnmegamContentActivity;
+
+import adsdk.FullScreenCallback;
+import adload.LoadCallbackBase;
+
+/**
+ * type selects the host cast: 0 means WebviewAnmegamContentActivity, anything else means
+ * WebviewActivityNew. ad must be a DialogHolder.
+ */
+public final class AdCallback extends FullScreenCallback {
+    public final int type;
+    public final LoadCallbackBase ad;
+
+    public AdCallback(LoadCallbackBase loadCallbackBase, int i) {
+        this.type = i;
+        this.ad = loadCallbackBase;
+    }
+
+    @Override
+    public final void onAdDismissedFullScreenContent() {
+        switch (this.type) {
+            case 0:
+                Log.d("TAG", "The ad was dismissed.");
+                ((WebviewAnmegamContentActivity) ((DialogHolder) this.ad).activity).finish();
+                return;
+            default:
+                Log.d("TAG", "The ad was dismissed.");
+                ((WebviewActivityNew) ((DialogHolder) this.ad).activity).finish();
+                return;
+        }
+    }
+
+    @Override
+    public final void onAdFailedToShowFullScreenContent() {
+        // This only logs. The activity stays open and its interstitialAd is left as it was.
+        switch (this.type) {
+            case 0:
+                Log.d("TAG", "The ad failed to show.");
+                return;
+            default:
+                Log.d("TAG", "The ad failed to show.");
+                return;
+        }
+    }
+
+    @Override
+    public final void onAdShowedFullScreenContent() {
+        switch (this.type) {
+            case 0:
+                ((WebviewAnmegamContentActivity) ((DialogHolder) this.ad).activity).interstitialAd = null;
+                Log.d("TAG", "The ad was shown.");
+                return;
+            default:
+                ((WebviewActivityNew) ((DialogHolder) this.ad).activity).interstitialAd = null;
+                Log.d("TAG", "The ad was shown.");
+                return;
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package ads;
+
+import appopen.AppOpenAdLoader;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import com.google.android.gms.internal.ads.D7;
+import com.google.android.gms.internal.ads.b8;
+import com.google.android.gms.internal.ads.c6_2;
+import com.drarofen.calendar.panchanga.rashiphala.MyApplication;
+
+import java.util.Date;
+
+import adsdk.AdRequest;
+import checks.Checks;
+import executors.AdExecutors;
+import flags.FlagStore;
+import app.util.MultiTypeHolder;
+import observers.ProcessObserver;
+import tasks.AdLoadTask;
+
+public final class AppOpenAdManager implements androidx.lifecycle.o_2, Application.ActivityLifecycleCallbacks {
+    public Activity currentActivity;
+    public c6_2 appOpenAd = null;
+    public long loadTime = 0;
+    public final MyApplication app;
+    public static boolean isShowingAd = false;
+    public Activity pausedActivity;
+
+    /**
+     * Registers for activity lifecycle and process events as soon as it is built, so building a
+     * second instance registers both sets of callbacks twice.
+     */
+    public AppOpenAdManager(MyApplication appOpenApplication) {
+        this.app = appOpenApplication;
+        appOpenApplication.registerActivityLifecycleCallbacks(this);
+        androidx.lifecycle.A_2.D.A.a(new ProcessObserver(this, 1));
+    }
+
+    /**
+     * Must be called on the main thread, because checkMainThread rejects any other thread.
+     */
+    public final void loadAd() {
+        // Reload only when no ad is cached or the cached one is at least four hours old
+        if (this.appOpenAd == null || new Date().getTime() - this.loadTime >= 14400000) {
+            AdLoadCallback adLoadCallback = new AdLoadCallback(this);
+            MultiTypeHolder multiTypeHolder = new MultiTypeHolder(29);
+            AdRequest adRequest = new AdRequest(multiTypeHolder);
+            MyApplication myApplication = this.app;
+            Checks.checkNotNull(myApplication, "Context cannot be null.");
+            Checks.checkMainThread("#008 Must be called on the main UI thread.");
+            D7.a(myApplication);
+            // With both flags set, the load is handed to AdExecutors.executor. Otherwise it starts
+            // directly on the calling thread.
+            if (((Boolean) b8.d.s()).booleanValue() && ((Boolean) FlagStore.instance.registry.get(D7.za)).booleanValue()) {
+                AdExecutors.executor.execute(new AdLoadTask(myApplication, adRequest, adLoadCallback));
+            } else {
+                new AppOpenAdLoader(myApplication, "YOUR_APP_OPEN_AD_UNIT_ID", adRequest.config, 3, adLoadCallback).load();
+            }
+        }
+    }
+
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+        // Clears the reference whichever activity was destroyed, so currentActivity can stay null
+        // until the next start or resume.
+        this.currentActivity = null;
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+        this.pausedActivity = activity;
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+        System.out.println("===resume : " + activity);
+        this.currentActivity = activity;
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+    }
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+        System.out.println("===start : " + activity);
+        // Set on both start and resume, so the most recently started or resumed activity wins.
+        this.currentActivity = activity;
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {
+    }
+}

@@ -1,0 +1,54 @@
+package ads;
+
+import android.app.Dialog;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.drarofen.calendar.panchanga.rashiphala.R;
+import com.drarofen.calendar.panchanga.rashiphala.SavedNotification;
+
+/**
+ * Confirm-delete handler for saved notifications. Mode 0 deletes only the rows named in rowKey.
+ * Any other mode empties the whole table.
+ */
+public final class DeleteNotificationListener implements View.OnClickListener {
+
+    public final Dialog dialog;
+    public final SavedNotification activity;
+    public final String rowKey;
+    public final int deleteMode;
+
+    public DeleteNotificationListener(SavedNotification savedNotification, String key, int i, Dialog dialog) {
+        this.activity = savedNotification;
+        this.rowKey = key;
+        this.deleteMode = i;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        SavedNotification ctx = this.activity;
+        SharedPreferences.Editor editor = ctx.getSharedPreferences("pref", 0).edit();
+        ctx.prefs.editor = editor;
+        // The preference keyed "imgURL" plus rowKey is removed and committed before any row is
+        // deleted.
+        editor.remove("imgURL" + this.rowKey);
+        ((SharedPreferences.Editor) ctx.prefs.editor).commit();
+        if (this.deleteMode == 0) {
+            // rowKey starts with " or ", which is cut off to leave the where clause
+            this.activity.database.execSQL("delete from notify_saved where " + this.rowKey.substring(4));
+        } else {
+            this.activity.database.execSQL("delete from notify_saved ");
+        }
+        this.activity.menu.findItem(R.id.menuDelete).setVisible(false);
+        this.activity.menu.findItem(R.id.menuDeleteAll).setVisible(false);
+        this.activity.menu.findItem(R.id.menuSelectAll).setVisible(false);
+        // Clearing idClause makes the next selection start a new " or id=" chain, so ids that were
+        // already deleted are not carried into the next delete.
+        this.activity.idClause = "";
+        this.activity.selectionMode = false;
+        this.activity.selectAll = false;
+        this.activity.loadNotifications();
+        this.dialog.dismiss();
+    }
+}

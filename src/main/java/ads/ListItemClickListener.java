@@ -1,0 +1,145 @@
+package ads;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.BaseAdapter;
+import android.widget.CheckBox;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+
+import com.drarofen.calendar.panchanga.rashiphala.NotificationList;
+import com.drarofen.calendar.panchanga.rashiphala.NotificationTextActivity;
+
+import java.util.HashMap;
+
+import app.click.CancelClickListener;
+import app.click.DeleteZoneClickListener;
+import app.click.ZoneListAdapter;
+import dorvovia.Clock_Activity;
+
+/**
+ * Mode 0 handles a tap on a row's checkbox and mode 1 a tap on the row itself, both in
+ * NotificationList. Any other mode asks whether to delete the time zone at position in
+ * Clock_Activity.
+ */
+public final class ListItemClickListener implements View.OnClickListener {
+    public final int mode;
+    public final BaseAdapter adapter;
+    public final int position;
+
+    public ListItemClickListener(BaseAdapter baseAdapter, int i, int i2) {
+        this.mode = i2;
+        this.adapter = baseAdapter;
+        this.position = i;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        NotificationListAdapter notificationListAdapter;
+        Clock_Activity clock_Activity;
+        switch (this.mode) {
+            case 0:
+                notificationListAdapter = (NotificationListAdapter) adapter;
+                ((NotificationList) notificationListAdapter.activity).allSelected = Boolean.FALSE;
+                MenuItem findItem = ((NotificationList) notificationListAdapter.activity).menu.findItem(2131296312);
+                MenuItem findItem2 = ((NotificationList) notificationListAdapter.activity).menu.findItem(2131296332);
+                if (((CheckBox) view).isChecked()) {
+                    ((NotificationList) notificationListAdapter.activity).checkedStates[position] = true;
+                    NotificationList notificationList = (NotificationList) notificationListAdapter.activity;
+                    // selectedIds is a run of " or id='<idd>'" clauses. Example: ticking idd 3,
+                    // then idd 7, gives " or id='3' or id='7'".
+                    notificationList.selectedIds = notificationList.selectedIds + " or id='" + ((HashMap) ((NotificationList) notificationListAdapter.activity).notificationItems.get(position)).get("idd") + "'";
+                } else {
+                    ((NotificationList) notificationListAdapter.activity).checkedStates[position] = false;
+                    NotificationList notificationList2 = (NotificationList) notificationListAdapter.activity;
+                    // The closing quote keeps ids apart in the text search. Removing " or id='1'"
+                    // leaves " or id='12'" intact.
+                    notificationList2.selectedIds = notificationList2.selectedIds.replace(" or id='" + ((HashMap) ((NotificationList) notificationListAdapter.activity).notificationItems.get(position)).get("idd") + "'", "");
+                }
+                // If every entry is checked, findItem2 is shown and findItem hidden; otherwise the
+                // reverse. An empty checkedStates counts as all checked.
+                int i = 0;
+                while (true) {
+                    NotificationList notificationList3 = (NotificationList) notificationListAdapter.activity;
+                    if (i >= notificationList3.checkedStates.length) {
+                        notificationList3.allSelected = Boolean.TRUE;
+                        findItem2.setVisible(true);
+                        findItem.setVisible(false);
+                        return;
+                    } else if (!notificationList3.checkedStates[i]) {
+                        findItem2.setVisible(false);
+                        findItem.setVisible(true);
+                        return;
+                    } else {
+                        i++;
+                    }
+                }
+            case 1:
+                notificationListAdapter = (NotificationListAdapter) adapter;
+                ((NotificationList) notificationListAdapter.activity).allSelected = Boolean.FALSE;
+                // Which branch runs depends on the checkbox visibility in the adapter's most
+                // recently bound holder. Visibility 0 is View.VISIBLE.
+                AppCompatCheckBox appCompatCheckBox = ((NotificationViewHolder) notificationListAdapter.holder).checkBox;
+                if (appCompatCheckBox.getVisibility() == 0) {
+                    MenuItem findItem3 = ((NotificationList) notificationListAdapter.activity).menu.findItem(2131296312);
+                    MenuItem findItem4 = ((NotificationList) notificationListAdapter.activity).menu.findItem(2131296332);
+                    // setChecked does not fire the checkbox's click listener, so the bookkeeping
+                    // of mode 0 is repeated here.
+                    AppCompatCheckBox appCompatCheckBox2 = (AppCompatCheckBox) view.findViewById(2131296457);
+                    if (!appCompatCheckBox2.isChecked()) {
+                        appCompatCheckBox2.setChecked(true);
+                        ((NotificationList) notificationListAdapter.activity).checkedStates[position] = true;
+                        NotificationList notificationList5 = (NotificationList) notificationListAdapter.activity;
+                        notificationList5.selectedIds = notificationList5.selectedIds + " or id='" + ((HashMap) ((NotificationList) notificationListAdapter.activity).notificationItems.get(position)).get("idd") + "'";
+                    } else {
+                        appCompatCheckBox2.setChecked(false);
+                        ((NotificationList) notificationListAdapter.activity).checkedStates[position] = false;
+                        NotificationList notificationList6 = (NotificationList) notificationListAdapter.activity;
+                        notificationList6.selectedIds = notificationList6.selectedIds.replace(" or id='" + ((HashMap) ((NotificationList) notificationListAdapter.activity).notificationItems.get(position)).get("idd") + "'", "");
+                    }
+                    // Same all-checked scan as in mode 0, for the same two menu items.
+                    int i2 = 0;
+                    while (true) {
+                        NotificationList notificationList7 = (NotificationList) notificationListAdapter.activity;
+                        if (i2 >= notificationList7.checkedStates.length) {
+                            notificationList7.allSelected = Boolean.TRUE;
+                            findItem4.setVisible(true);
+                            findItem3.setVisible(false);
+                            return;
+                        } else if (!notificationList7.checkedStates[i2]) {
+                            findItem4.setVisible(false);
+                            findItem3.setVisible(true);
+                            return;
+                        } else {
+                            i2++;
+                        }
+                    }
+                } else {
+                    // Outside selection mode, a tap marks the item read. closeStates[position] = 1
+                    // makes the adapter paint it white, and isclose='1' stores this in tableName.
+                    int parseInt = Integer.parseInt("" + ((HashMap) ((NotificationList) notificationListAdapter.activity).notificationItems.get(position)).get("idd"));
+                    ((NotificationList) notificationListAdapter.activity).closeStates[position] = 1;
+                    ((NotificationList) notificationListAdapter.activity).database.execSQL("update " + ((NotificationList) notificationListAdapter.activity).tableName + " set isclose='1' where id='" + ((HashMap) ((NotificationList) notificationListAdapter.activity).notificationItems.get(position)).get("idd") + "'");
+                    ((NotificationList) notificationListAdapter.activity).adapter.notifyDataSetChanged();
+                    // Opens the full text, with "bm" as the title and "message" as the body.
+                    Intent intent = new Intent((NotificationList) notificationListAdapter.activity, (Class<?>) NotificationTextActivity.class);
+                    intent.putExtra("message", (String) ((HashMap) ((NotificationList) notificationListAdapter.activity).notificationItems.get(position)).get("message"));
+                    intent.putExtra("title", (String) ((HashMap) ((NotificationList) notificationListAdapter.activity).notificationItems.get(position)).get("bm"));
+                    ((NotificationList) notificationListAdapter.activity).startActivity(intent);
+                    return;
+                }
+            default:
+                // The positive button passes position to DeleteZoneClickListener.
+                // setCancelable(false) means only Yes or No closes the dialog.
+                clock_Activity = (Clock_Activity) ((ZoneListAdapter) adapter).activity;
+                AlertDialog.Builder builder = new AlertDialog.Builder(clock_Activity);
+                builder.setMessage("Are you sure want to delete?");
+                builder.setMessage("Do you want to close this application ?").setCancelable(false).setPositiveButton("Yes", new DeleteZoneClickListener(clock_Activity, position)).setNegativeButton("No", new CancelClickListener(0));
+                AlertDialog create = builder.create();
+                create.setTitle("Time Zone Delete");
+                create.show();
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package ads;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.drarofen.calendar.panchanga.rashiphala.DayActivity;
+import com.drarofen.calendar.panchanga.rashiphala.FestivalActivity;
+import com.drarofen.calendar.panchanga.rashiphala.MainActivity;
+import com.drarofen.calendar.panchanga.rashiphala.VasthuluActivity;
+
+/**
+ * Opens one screen per menu index. Index 0 opens the day view for today, 1 and 2 open
+ * FestivalActivity, and 3, 4 and every other value open VasthuluActivity. Each passes its own
+ * string resource as "title".
+ */
+public final class MenuClickListener implements View.OnClickListener {
+    public final int index;
+    public final MainActivity activity;
+
+    public MenuClickListener(com.drarofen.calendar.panchanga.rashiphala.MainActivity activity, int i) {
+        this.index = i;
+        this.activity = activity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Intent intent;
+        // Any index that is not 0 to 4, negative ones included, falls to default. A new menu entry
+        // therefore needs its own case, or it opens the default screen.
+        switch (index) {
+            case 0:
+                Intent intent2 = new Intent(activity, (Class<?>) DayActivity.class);
+                // The empty-string prefix makes the extra a String, whatever type currentDateLabel
+                // returns.
+                intent2.putExtra("date", "" + CalendarUtils.currentDateLabel());
+                activity.startActivity(intent2);
+                return;
+            case 1:
+                intent = new Intent(activity, (Class<?>) FestivalActivity.class);
+                intent.putExtra("title", activity.getString(2131886190));
+                activity.startActivity(intent);
+                return;
+            case 2:
+                intent = new Intent(activity, (Class<?>) FestivalActivity.class);
+                intent.putExtra("title", activity.getString(2131886323));
+                activity.startActivity(intent);
+                return;
+            case 3:
+                intent = new Intent(activity, (Class<?>) VasthuluActivity.class);
+                intent.putExtra("title", activity.getString(2131886362));
+                activity.startActivity(intent);
+                return;
+            case 4:
+                intent = new Intent(activity, (Class<?>) VasthuluActivity.class);
+                intent.putExtra("title", activity.getString(2131886425));
+                activity.startActivity(intent);
+                return;
+            default:
+                intent = new Intent(activity, (Class<?>) VasthuluActivity.class);
+                intent.putExtra("title", activity.getString(2131886381));
+                activity.startActivity(intent);
+                return;
+        }
+    }
+}

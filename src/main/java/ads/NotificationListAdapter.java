@@ -1,0 +1,113 @@
+package ads;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+
+import com.drarofen.calendar.panchanga.rashiphala.NotificationList;
+import com.drarofen.calendar.panchanga.rashiphala.SavedNotification;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import j.l_2;
+
+/**
+ * Row adapter for NotificationList in mode 0 and for SavedNotification in any other mode. activity
+ * is cast to the matching type, so mode and host must agree.
+ */
+public final class NotificationListAdapter extends ArrayAdapter {
+    /**
+     * Set again on every getView to the holder of the row just bound. It is a
+     * NotificationViewHolder in mode 0 and a SavedItemViewHolder otherwise.
+     */
+    public Object holder;
+    public final int mode;
+    public final l_2 activity;
+
+    public NotificationListAdapter(l_2 host, Context context, ArrayList arrayList, int i) {
+        super(context, 2131493046, arrayList);
+        this.mode = i;
+        this.activity = host;
+    }
+
+    @Override // android.widget.Adapter
+    public final View getView(int i, View view, ViewGroup viewGroup) {
+        // Default row colour. In mode 0, rows whose closeStates entry is 1 are painted white
+        // instead.
+        String str = "#B2DFDB";
+        switch (this.mode) {
+            case 0:
+                NotificationList notificationList = (NotificationList) this.activity;
+                View view2 = view;
+                // Inflates only when no recycled view is passed in. A recycled view must carry
+                // this mode's holder type as its tag, or the cast throws.
+                if (view2 == null) {
+                    view2 = notificationList.inflater.inflate(2131493046, (ViewGroup) null);
+                    this.holder = new NotificationViewHolder();
+                    ((NotificationViewHolder) this.holder).titleView = (TextView) view2.findViewById(2131297118);
+                    ((NotificationViewHolder) this.holder).msgTime = (TextView) view2.findViewById(2131297139);
+                    ((NotificationViewHolder) this.holder).msgdate = (TextView) view2.findViewById(2131296510);
+                    ((NotificationViewHolder) this.holder).serialNo = (TextView) view2.findViewById(2131296498);
+                    ((NotificationViewHolder) this.holder).checkBox = (AppCompatCheckBox) view2.findViewById(2131296457);
+                    view2.setTag((NotificationViewHolder) this.holder);
+                } else {
+                    this.holder = (NotificationViewHolder) view2.getTag();
+                }
+                // The checkbox follows selectionMode. 8 is View.GONE and 0 is View.VISIBLE.
+                if (!notificationList.selectionMode) {
+                    ((NotificationViewHolder) this.holder).checkBox.setVisibility(8);
+                } else {
+                    ((NotificationViewHolder) this.holder).checkBox.setVisibility(0);
+                }
+                ((NotificationViewHolder) this.holder).checkBox.setChecked(notificationList.checkedStates[i]);
+                ((NotificationViewHolder) this.holder).serialNo.setText("" + (i + 1));
+                ((NotificationViewHolder) this.holder).titleView.setText("" + ((HashMap) notificationList.notificationItems.get(i)).get("bm"));
+                ((NotificationViewHolder) this.holder).msgTime.setText("" + ((HashMap) notificationList.notificationItems.get(i)).get("msgTime"));
+                ((NotificationViewHolder) this.holder).msgdate.setText("" + ((HashMap) notificationList.notificationItems.get(i)).get("msgdate"));
+                ((NotificationViewHolder) this.holder).checkBox.setOnClickListener(new ListItemClickListener(this, i, 0));
+                View view3 = view2;
+                if (notificationList.closeStates[i] == 1) {
+                    str = "#FFFFFF";
+                }
+                view3.setBackgroundColor(Color.parseColor(str));
+                view2.setOnClickListener(new ListItemClickListener(this, i, 1));
+                return view2;
+            default:
+                SavedNotification savedNotification = (SavedNotification) this.activity;
+                View view4 = view;
+                if (view4 == null) {
+                    view4 = savedNotification.inflater.inflate(2131493046, (ViewGroup) null);
+                    this.holder = new SavedItemViewHolder();
+                    ((SavedItemViewHolder) this.holder).titleView = (TextView) view4.findViewById(2131297118);
+                    view4.findViewById(2131297139);
+                    ((SavedItemViewHolder) this.holder).dateView = (TextView) view4.findViewById(2131296498);
+                    ((SavedItemViewHolder) this.holder).checkBox = (AppCompatCheckBox) view4.findViewById(2131296457);
+                    ((SavedItemViewHolder) this.holder).container = (LinearLayout) view4.findViewById(2131296417);
+                    view4.setTag((SavedItemViewHolder) this.holder);
+                } else {
+                    this.holder = (SavedItemViewHolder) view4.getTag();
+                }
+                if (!savedNotification.selectionMode) {
+                    ((SavedItemViewHolder) this.holder).checkBox.setVisibility(8);
+                } else {
+                    ((SavedItemViewHolder) this.holder).checkBox.setVisibility(0);
+                }
+                ((SavedItemViewHolder) this.holder).checkBox.setChecked(savedNotification.checked[i]);
+                ((SavedItemViewHolder) this.holder).dateView.setText("" + (i + 1));
+                ((SavedItemViewHolder) this.holder).titleView.setText("" + ((HashMap) savedNotification.notifications.get(i)).get("title"));
+                ((SavedItemViewHolder) this.holder).container.setVisibility(8);
+                ((SavedItemViewHolder) this.holder).checkBox.setOnClickListener(new NotificationItemClickListener(this, i, 0));
+                // Saved rows are always white, because they have no read state.
+                view4.setBackgroundColor(Color.parseColor("#FFFFFF"));
+                view4.setOnClickListener(new NotificationItemClickListener(this, i, 1));
+                return view4;
+        }
+    }
+}

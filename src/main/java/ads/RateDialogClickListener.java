@@ -1,0 +1,51 @@
+package ads;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.drarofen.calendar.panchanga.rashiphala.MainActivity;
+
+/**
+ * Button handler for the rate dialog. Index 0 opens the store page, and any other index calls
+ * ratePrompt.onDeclined.
+ */
+public final class RateDialogClickListener implements View.OnClickListener {
+    public final int index;
+    public final MainActivity activity;
+    public final Dialog dialog;
+
+    public RateDialogClickListener(MainActivity mainActivity, Dialog dialog, int index) {
+        this.index = index;
+        this.activity = mainActivity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.index) {
+            default: {
+                this.dialog.dismiss();
+                this.activity.ratePrompt.onDeclined(this.activity);
+                break;
+            }
+            case 0: {
+                MainActivity mainActivity = this.activity;
+                // A missing store app is ignored. The dialog still closes and rate_yes is still
+                // saved as 1.
+                try {
+                    String packageName = mainActivity.getPackageName();
+                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName));
+                    mainActivity.startActivity(intent);
+                }
+                catch (Exception exception) {
+                    System.out.println();
+                }
+                this.dialog.dismiss();
+                this.activity.prefs.putInt(1, this.activity, "rate_yes");
+                break;
+            }
+        }
+    }
+}

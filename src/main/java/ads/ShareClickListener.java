@@ -1,0 +1,38 @@
+package ads;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.drarofen.calendar.panchanga.rashiphala.NotificationTextActivity;
+
+/**
+ * Mode 0 opens the activity's popup, anchored at the clicked view. Any other mode shares text
+ * through the system chooser.
+ */
+public final class ShareClickListener implements View.OnClickListener {
+    public final int mode;
+    public final NotificationTextActivity activity;
+
+    public ShareClickListener(com.drarofen.calendar.panchanga.rashiphala.NotificationTextActivity notificationTextActivity, int i) {
+        this.mode = i;
+        this.activity = notificationTextActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0:
+                activity.showPopup(view);
+                return;
+            default:
+                String str = activity.displayTitle;
+                Intent intent = new Intent();
+                intent.setAction("android.intent.action.SEND");
+                intent.putExtra("android.intent.extra.SUBJECT", activity.displayTitle);
+                intent.putExtra("android.intent.extra.TEXT", activity.getString(2131886401));
+                intent.setType("text/*");
+                activity.startActivity(Intent.createChooser(intent, "Share via"));
+                return;
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package ads;
+
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.drarofen.calendar.panchanga.rashiphala.R;
+import com.drarofen.calendar.panchanga.rashiphala.VasthuluActivity;
+
+import java.util.ArrayList;
+import java.util.Random;
+
+import recyclerview.RecyclerHolder;
+import recyclerview.RecyclerAdapter;
+
+/**
+ * Binds one card per entry of activity.items. The lists are read from the activity on every call,
+ * so the adapter keeps no copy of them.
+ */
+public final class VasthuluAdapter extends RecyclerAdapter {
+    public final VasthuluActivity activity;
+
+    public VasthuluAdapter(VasthuluActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final int getItemCount() {
+        // The count follows items only. Answers are read at the same positions.
+        return activity.items.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerHolder recyclerHolder, int i) {
+        CardItemViewHolder cardItemViewHolder = (CardItemViewHolder) recyclerHolder;
+        cardItemViewHolder.titleView.setText((CharSequence) activity.items.get(i));
+        // The number label is 1-based: position 0 shows the maneyandaru string followed by 1.
+        cardItemViewHolder.valueView.setText(activity.getString(R.string.maneyandaru) + (i + 1));
+        ArrayList arrayList = activity.answers;
+        TextView textView = cardItemViewHolder.subtitleView;
+        // An empty answers list hides every subtitle. A non-empty one must be at least as long as
+        // items, or get(i) throws.
+        if (arrayList.size() == 0) {
+            textView.setVisibility(View.GONE);
+        } else {
+            textView.setVisibility(View.VISIBLE);
+            textView.setText("- " + (String) arrayList.get(i));
+        }
+        Random random = new Random();
+        Color.argb(255, random.nextInt(256), random.nextInt(256), random.nextInt(256));
+        // Card background: a random colour blended half-way with black
+        int red = Color.red(-16777216);
+        int green = Color.green(-16777216);
+        int blue = Color.blue(-16777216);
+        int nextInt = activity.random.nextInt(256);
+        int nextInt2 = activity.random.nextInt(256);
+        int nextInt3 = activity.random.nextInt(256);
+        // Black has all channels at zero, so each channel is the random value halved, 0 to 127.
+        // For example, 200 gives 100. A new colour is drawn on every bind, so a row changes colour
+        // whenever it is rebound.
+        int round = (nextInt + red) / 2;
+        int round2 = (nextInt2 + green) / 2;
+        int round3 = (nextInt3 + blue) / 2;
+        cardItemViewHolder.card.setCardBackgroundColor(Color.rgb(round, round2, round3));
+    }
+
+    @Override
+    public final RecyclerHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_vasthulu, viewGroup, false);
+        CardItemViewHolder cardItemViewHolder = new CardItemViewHolder(inflate);
+        cardItemViewHolder.titleView = inflate.findViewById(R.id.title);
+        cardItemViewHolder.subtitleView = inflate.findViewById(R.id.answer);
+        cardItemViewHolder.valueView = inflate.findViewById(R.id.value);
+        cardItemViewHolder.card = inflate.findViewById(R.id.card);
+        return cardItemViewHolder;
+    }
+}

@@ -1,0 +1,89 @@
+package ads;
+
+import com.drarofen.calendar.panchanga.rashiphala.DayActivity;
+import com.drarofen.calendar.panchanga.rashiphala.MainActivity;
+import com.drarofen.calendar.panchanga.rashiphala.NotificationImageActivity;
+import com.drarofen.calendar.panchanga.rashiphala.NotificationTextActivity;
+
+import X1.b_2;
+import X1.j_2;
+import j.l_2;
+
+/**
+ * host must be the activity that kind names; otherwise both callbacks fail with
+ * ClassCastException.
+ */
+public final class ViewTransitionCallback extends b_2 {
+    // 0: DayActivity, 1: MainActivity, 2: NotificationImageActivity, otherwise NotificationTextActivity
+    public final int kind;
+    public final l_2 host;
+
+    public ViewTransitionCallback(l_2 activityHost, int kind) {
+        this.kind = kind;
+        this.host = activityHost;
+    }
+    /**
+     * Swaps the container's content back to the label view, or to statusText for
+     * NotificationTextActivity.
+     */
+    @Override
+    public void b(j_2 error) {
+        switch (kind){
+            case 1:
+                MainActivity mainActivity= (MainActivity) host;
+                // Clearing first keeps exactly one child and detaches anything this container held
+                // before. addView throws if the view still has another parent.
+                mainActivity.adContainer.removeAllViews();
+                mainActivity.adContainer.addView(mainActivity.adLabel);
+                break;
+            case 0:
+                DayActivity dayActivity= (DayActivity) host;
+                dayActivity.adContainer.removeAllViews();
+                dayActivity.adContainer.addView(dayActivity.adLabel);
+                break;
+            case 2:
+                NotificationImageActivity notificationImageActivity= (NotificationImageActivity) host;
+                notificationImageActivity.adContainer.removeAllViews();
+                notificationImageActivity.adContainer.addView(notificationImageActivity.adLabel);
+                break;
+            default:
+                NotificationTextActivity notificationTextActivity= (NotificationTextActivity) host;
+                notificationTextActivity.adContainer.removeAllViews();
+                notificationTextActivity.adContainer.addView(notificationTextActivity.statusText);
+                break;
+
+        }
+    }
+
+
+    /**
+     * Swaps the container's content to the banner view, or to adView for NotificationTextActivity.
+     */
+    @Override
+    public void h() {
+        switch (kind){
+            case 1:
+                MainActivity mainActivity= (MainActivity) host;
+                mainActivity.adContainer.removeAllViews();
+                mainActivity.adContainer.addView(mainActivity.bannerAd);
+                break;
+            case 0:
+                DayActivity dayActivity= (DayActivity) host;
+                dayActivity.adContainer.removeAllViews();
+                dayActivity.adContainer.addView(dayActivity.bannerAd);
+                break;
+            case 2:
+                NotificationImageActivity notificationImageActivity= (NotificationImageActivity) host;
+                notificationImageActivity.adContainer.removeAllViews();
+                notificationImageActivity.adContainer.addView(notificationImageActivity.bannerAd);
+                break;
+            default:
+                NotificationTextActivity notificationTextActivity= (NotificationTextActivity) host;
+                notificationTextActivity.adContainer.removeAllViews();
+                notificationTextActivity.adContainer.addView(notificationTextActivity.adView);
+                break;
+        }
+
+    }
+
+}

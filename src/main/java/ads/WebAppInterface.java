@@ -1,0 +1,25 @@
+package ads;
+
+import android.webkit.JavascriptInterface;
+
+import com.drarofen.calendar.panchanga.rashiphala.MainActivity;
+
+public final class WebAppInterface {
+    public final MainActivity activity;
+
+    public WebAppInterface(com.drarofen.calendar.panchanga.rashiphala.MainActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Page JavaScript can call this. Only the exact string "success" stores 1, under a key that
+     * ends with the app version code. A null argument throws at equals.
+     */
+    @JavascriptInterface
+    public void showToast(String str) {
+        if (str.equals("success")) {
+            activity.prefHelper.putInt(1, activity, "reg_token" + CalendarUtils.getAppVersionCode(activity));
+        }
+        System.out.println("webview interface : ".concat(str));
+    }
+}

@@ -1,0 +1,22 @@
+package app.ads;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+import com.google.android.gms.internal.ads.D5_2;
+
+import app.binder.RemoteProxy;
+
+public final class AdLoaderProxy extends RemoteProxy implements AdLoader {
+    public AdLoaderProxy(IBinder iBinder, String descriptor, int mode) {
+        super(iBinder, descriptor, mode);
+    }
+
+    @Override
+    public final void loadAd(AdRequestParcel adRequestParcel) {
+        Parcel obtainParcel = obtainParcel();
+        D5_2.c(obtainParcel, adRequestParcel);
+        // This passes 1 to transact, the same code that AdLoaderStub.U3 reads as a loadAd request.
+        transact(obtainParcel, 1);
+    }
+}

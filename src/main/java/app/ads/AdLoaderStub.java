@@ -1,0 +1,48 @@
+package app.ads;
+
+import android.os.Parcel;
+
+import com.google.android.gms.internal.ads.C5_2;
+import com.google.android.gms.internal.ads.D5_2;
+
+public abstract class AdLoaderStub extends C5_2 implements AdLoader {
+    public AdLoaderStub() {
+        super("com.google.android.gms.ads.internal.client.IAdLoader");
+    }
+
+    @Override
+    public final boolean U3(int index, Parcel data, Parcel reply) {
+        if (index == 1) {
+            AdRequestParcel request = (AdRequestParcel) D5_2.a(data, AdRequestParcel.CREATOR);
+            D5_2.b(data);
+            loadAd(request);
+        } else if (index == 2) {
+            String errorMessage = getErrorMessage();
+            reply.writeNoException();
+            reply.writeString(errorMessage);
+            return true;
+        } else if (index == 3) {
+            boolean loading = isLoading();
+            reply.writeNoException();
+            reply.writeInt(loading ? 1 : 0);
+            return true;
+        } else if (index == 4) {
+            String mediationAdapter = getMediationAdapter();
+            reply.writeNoException();
+            reply.writeString(mediationAdapter);
+            return true;
+        } else {
+            if (index != 5) {
+                return false;
+            }
+            AdRequestParcel request = (AdRequestParcel) D5_2.a(data, AdRequestParcel.CREATOR);
+            // The error code follows the request in the data, so it must be read after the
+            // request.
+            int errorCode = data.readInt();
+            D5_2.b(data);
+            onAdFailed(request, errorCode);
+        }
+        reply.writeNoException();
+        return true;
+    }
+}

@@ -1,0 +1,110 @@
+package app.ads;
+
+import android.os.RemoteException;
+
+import app.result.ResultSink;
+
+import app.log.AdLog;
+
+/**
+ * Each callback reads and invokes delegate while holding lock, and a null delegate means the call
+ * is dropped.
+ */
+public final class DelegatingAdListener extends X1.b_2 {
+    public X1.b_2 delegate;
+
+    public final AdSession session;
+
+    public final Object lock;
+
+    public DelegatingAdListener(AdSession adSession) {
+        this.session = adSession;
+        this.lock = new Object();
+    }
+
+    @Override
+    public final void a() {
+        synchronized (this.lock) {
+            X1.b_2 delegate = this.delegate;
+            if (delegate != null) {
+                delegate.a();
+            }
+        }
+    }
+
+    @Override
+    public final void b(X1.j_2 adError) {
+        // Before forwarding, the session's current ad data is given to sink. If service is null or
+        // the remote call fails, null is delivered instead.
+        ResultSink sink = this.session.sink;
+        AdData adData = null;
+        if (this.session.service != null) {
+            try {
+                adData = this.session.service.getAdData();
+            } catch (RemoteException e) {
+                AdLog.error("#007 Could not call remote method.", e);
+            }
+        }
+        // Delivery happens before the delegate runs and outside lock, so the remote call never
+        // holds lock.
+        sink.deliver(adData);
+        synchronized (this.lock) {
+            X1.b_2 delegate = this.delegate;
+            if (delegate != null) {
+                delegate.b(adError);
+            }
+        }
+    }
+
+    @Override
+    public final void d() {
+        synchronized (this.lock) {
+            X1.b_2 delegate = this.delegate;
+            if (delegate != null) {
+                delegate.d();
+            }
+        }
+    }
+
+    @Override
+    public final void h() {
+        // Same order as in b: ad data goes to sink first, with null if the service is missing or
+        // fails, then the delegate runs.
+        ResultSink sink = this.session.sink;
+        AdData adData = null;
+        if (this.session.service != null) {
+            try {
+                adData = this.session.service.getAdData();
+            } catch (RemoteException e) {
+                AdLog.error("#007 Could not call remote method.", e);
+            }
+        }
+        sink.deliver(adData);
+        synchronized (this.lock) {
+            X1.b_2 delegate = this.delegate;
+            if (delegate != null) {
+                delegate.h();
+            }
+        }
+    }
+
+    @Override
+    public final void i() {
+        synchronized (this.lock) {
+            X1.b_2 delegate = this.delegate;
+            if (delegate != null) {
+                delegate.i();
+            }
+        }
+    }
+
+    @Override
+    public final void p() {
+        synchronized (this.lock) {
+            X1.b_2 delegate = this.delegate;
+            if (delegate != null) {
+                delegate.p();
+            }
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package app.calendar.month;
+
+import ads.DatabaseHelper;
+import prefs.PrefsHelper;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.drarofen.calendar.panchanga.rashiphala.R;
+
+import j0.p_2;
+
+/**
+ * Lists one month's days under two headings, each heading taken from a string resource. A day goes
+ * under a heading when its Upavasa_dina text contains that heading's text.
+ */
+public class MonthFestivalFragment extends p_2 {
+    public DatabaseHelper database;
+    public PrefsHelper prefs;
+
+    public MonthFestivalFragment() {
+
+    }
+
+    @Override
+    public final View x(LayoutInflater inflater, ViewGroup container) {
+
+        View root = inflater.inflate(R.layout.month_fragment_festival_list, container, false);
+        // The year filter comes from the stored "year" preference. The int read from the arguments
+        // below is not used.
+        prefs = new PrefsHelper(9);
+        database = new DatabaseHelper(this.h());
+        String month = A.getString("title");
+        A.getInt("year");
+
+        String year2 = prefs.readString(h(), "year");
+        System.out.println("year :" + year2);
+
+        LinearLayout container2 = (LinearLayout) root.findViewById(R.id.container2);
+        // month and year are compared as stored text, so "title" must match the month column
+        // exactly. When there are no rows, nothing is added to container2.
+        Cursor cursor = this.database.query("select * from regional_main  where month='" + month + "' AND year = '" + year2 + "'");
+        if (cursor.getCount() != 0) {
+            Context mContext = h();
+            LayoutInflater inflater1 = (LayoutInflater) mContext
+                    .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+
+            View view1 = inflater1.inflate(R.layout.month_upavasa_festivals, null);
+            TextView title_text = (TextView) view1.findViewById(R.id.upavasa_title_text);
+            ViewGroup containerView = (LinearLayout) view1.findViewById(R.id.upavase_list_linear_layout);
+            title_text.setText(n(2131886121));
+
+            View view2 = inflater1.inflate(R.layout.month_upavasa_festivals, null);
+            TextView title_text2 = (TextView) view2.findViewById(R.id.upavasa_title_text);
+            ViewGroup containerView2 = (LinearLayout) view2.findViewById(R.id.upavase_list_linear_layout);
+            title_text2.setText(n(2131886331));
+
+
+            // counter counts only matching rows, so the stripes follow list position: the first
+            // row is plain, the second shaded, and so on. Upavasa_dina must not be NULL, because
+            // contains is called on it.
+            int counter = 0;
+            for (int i = 0; i < cursor.getCount(); i++) {
+                cursor.moveToPosition(i);
+                String festival = cursor.getString(cursor.getColumnIndexOrThrow("Upavasa_dina"));
+                if (festival.contains(n(2131886121))) {
+                    Context mContext2 = h();
+                    LayoutInflater inflater2 = (LayoutInflater) mContext2
+                            .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+
+                    View view = inflater2.inflate(R.layout.month_festiva_item, null);
+                    TextView tv1 = (TextView) view.findViewById(R.id.weekday_label);
+                    TextView tv2 = (TextView) view.findViewById(R.id.day_label);
+                    LinearLayout temp_linear_layout = (LinearLayout) view.findViewById(R.id.temp_linear_layout);
+                    tv2.setText("" + cursor.getString(cursor.getColumnIndexOrThrow("day")));
+                    tv1.setText("" + cursor.getString(cursor.getColumnIndexOrThrow("weekday")));
+
+                    if (counter % 2 != 0) {
+                        int color = m().getColor(R.color.backgroundColor_disabled);
+                        temp_linear_layout.setBackgroundColor(color);
+
+                    }
+                    counter++;
+                    containerView.addView(view);
+                }
+            }
+
+            int counter2 = 0;
+            for (int i = 0; i < cursor.getCount(); i++) {
+                cursor.moveToPosition(i);
+                String festival = cursor.getString(cursor.getColumnIndexOrThrow("Upavasa_dina"));
+                // Works like the first pass, with its own stripe counter. A day whose text
+                // contains both headings appears in both lists.
+                if (festival.contains(n(2131886331))) {
+                    Context mContext2 = h();
+                    LayoutInflater inflater2 = (LayoutInflater) mContext2
+                            .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+
+                    View view = inflater2.inflate(R.layout.month_festiva_item, null);
+                    TextView tv2 = (TextView) view.findViewById(R.id.weekday_label);
+                    TextView tv1 = (TextView) view.findViewById(R.id.day_label);
+                    LinearLayout temp_linear_layout = (LinearLayout) view.findViewById(R.id.temp_linear_layout);
+                    tv1.setText("" + cursor.getString(cursor.getColumnIndexOrThrow("day")));
+                    tv2.setText("" + cursor.getString(cursor.getColumnIndexOrThrow("weekday")));
+                    if (counter2 % 2 != 0) {
+                        int color = m().getColor(R.color.backgroundColor_disabled);
+                        temp_linear_layout.setBackgroundColor(color);
+                    }
+                    counter2++;
+                    containerView2.addView(view);
+                }
+            }
+
+            // Both sections are added whenever the month has rows, so a heading can show with an
+            // empty list beneath it.
+            container2.addView(view1);
+            container2.addView(view2);
+
+        }
+
+        cursor.close();
+        return root;
+
+    }
+}

@@ -1,0 +1,140 @@
+package app.calendar.month;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import app.tasks.ScrollRunnable;
+
+import j0.p_2;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+
+import ads.CalendarUtils;
+import ads.DatabaseHelper;
+
+import app.prefs.PrefsHelper;
+
+public class MonthListFragment extends p_2 {
+
+    public LinearLayout monthContainer;
+    public String year = "";
+    public PrefsHelper settings;
+    public DatabaseHelper dbHelper;
+    public ScrollView sv;
+    public final ArrayList monthIndices = new ArrayList<>();
+
+    public MonthListFragment() {
+    }
+
+    @Override
+    public void C() {
+        X = true;
+        // sv is only assigned in x, so this must run after the view has been created, or sv is
+        // still null.
+        sv.postDelayed(new ScrollRunnable(this,15, Calendar.getInstance()), 200L);
+    }
+
+    @Override
+    public View x(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        int month = 0;
+        View v = layoutInflater.inflate(2131493068, viewGroup, false);
+
+        settings = new PrefsHelper(9);
+        dbHelper = new DatabaseHelper(h());
+
+        String upa = A.getString("title");
+
+        String savedYear = settings.getPreference(h(), "year");
+         year = savedYear;
+        System.out.println("year :" + year);
+
+        monthContainer = v.findViewById(2131296734);
+        sv = v.findViewById(2131297004);
+
+        int position = 0;
+        for (int i = 0; i < 12; i++) {
+           // The title only has to appear somewhere inside Upavasa_dina. Single quotes are doubled
+           // so each value stays inside its SQL literal. String.valueOf turns a null title or year
+           // into the text "null" rather than throwing.
+           Cursor cursor = dbHelper.query("select * from regional_main where Upavasa_dina like '%" + String.valueOf(upa).replace("'", "''") + "%' and month ='" + CalendarUtils.monthNames[i] + "' and " +
+                    "year='" + String.valueOf(year).replace("'", "''") + "'");
+
+            if (cursor.getCount() != 0) {
+
+                // one entry for this section and one more for each month skipped before it
+                if(month == 0) {
+                    monthIndices.add(position);
+                    System.out.println("month : " + position);
+                }else{
+                    // Example: January and February have no rows and March does, so month is 2 and
+                    // position 0 is added three times, once each for January, February and March.
+                    for (int k = 0; k <= month; k++) {
+
+                        monthIndices.add(position);
+                        System.out.println("month : " + position);
+                    }
+                }
+
+                // Counts only months that get a section, so it always equals the index of the next
+                // section added to monthContainer.
+                position++;
+
+                LayoutInflater layoutInflater1 = (LayoutInflater) h().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+
+                View inflate = layoutInflater1.inflate(2131492964, null);
+                ((TextView) inflate.findViewById(2131296645)).setText(CalendarUtils.monthNames[i]);
+                LinearLayout linearLayout = inflate.findViewById(2131296460);
+
+                for (int b = 0; b < cursor.getCount(); b++) {
+                    cursor.moveToPosition(b);
+
+                    String col1 = cursor.getString(cursor.getColumnIndexOrThrow("day"));
+                    String col2="";
+                    col2 = col2 + cursor.getString(cursor.getColumnIndexOrThrow("weekday"));
+
+                    LayoutInflater layoutInflater2 = (LayoutInflater) h().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+
+                    View inflate1 = layoutInflater2.inflate(2131492931, null);
+
+                    TextView textView1 = inflate1.findViewById(2131296458);
+                    TextView textView = inflate1.findViewById(2131296459);
+                    LinearLayout linearLayout1 = inflate1.findViewById(2131296461);
+
+                    textView.setText("" + col1);
+                    textView1.setText(Html.fromHtml(col2));
+
+                    // Every second row within a month is shaded, and b restarts at 0 for each
+                    // month.
+                    if (b % 2 != 0) {
+                        linearLayout1.setBackgroundColor(m().getColor(2131100451));
+                    }
+
+                    linearLayout.addView(inflate1);
+
+                }
+                monthContainer.addView(inflate);
+
+                month = 0;
+
+            }else{
+
+                // Counts empty months since the last shown one. Empty months after the last shown
+                // month never reach monthIndices, so the list can hold fewer than 12 entries.
+                month = month+1;
+
+            }
+        }
+
+
+        return v;
+    }
+
+}

@@ -1,0 +1,85 @@
+package app.calendar.month;
+
+import ads.DatabaseHelper;
+import app.click.ZoneFilterAdapter;
+
+import android.database.Cursor;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.drarofen.calendar.panchanga.rashiphala.R;
+
+import j0.p_2;
+
+import java.util.ArrayList;
+
+/**
+ * Shows one weekday's timetable. A self-join pairs the daytime row and the night row that share a
+ * Samaya, so a Samaya missing either row is dropped.
+ */
+public class TimeTableFragment extends p_2 {
+    public DatabaseHelper database;
+    public TextView emptyView;
+
+    public TimeTableFragment() {
+    }
+
+    @Override
+    public final View x(LayoutInflater inflater, ViewGroup container) {
+
+        View root = inflater.inflate(R.layout.month_fragment_timetable_list, container, false);
+        this.database = new DatabaseHelper(this.h());
+        String weekday = this.A.getString("title");
+        String table_name = this.A.getString("type");
+        this.A.getString("year");
+        ListView listView = (ListView) root.findViewById(R.id.listView);
+        this.emptyView = (TextView) root.findViewById(R.id.empty_view);
+        Cursor cursor;
+        ArrayList<PanchangaItem> itemsData = new ArrayList<>();
+        // A "type" equal to the gowri_panchangam string reads gowri_panchangam with Parihara
+        // columns. Any other value reads ora_table with yokam columns, and there the day side uses
+        // a different literal.
+        if (table_name.equals(n(R.string.gowri_panchangam))) {
+            cursor = database.query("SELECT p.Samaya , p.day,p.Parihara,p1.day as day1 ,p1.Parihara as Parihara1 " +
+
+                            "FROM gowri_panchangam p, gowri_panchangam p1" +
+                            " WHERE p.Samaya = p1.Samaya AND p." + "weekday" + "='" + weekday + "' AND p1." + "weekday" + "='" + weekday + "' " +
+                            "AND  p.day = 'ಹಗಲು' AND p1.day = 'ರಾತ್ರಿ'"
+            );
+            this.emptyView.setText(R.string.common_error_no_data);
+        } else {
+            cursor = this.database.query("SELECT p." + "Samaya" + " , p." + "day" + "," +
+                    "p." + "yokam" + ",p1." + "day" + " as " + "day" + "1 " +
+                    ",p1." + "yokam" + " as " + "yokam" + "1 " +
+                    "FROM " + "ora_table" + " p, " + "ora_table" + " p1" +
+                    " WHERE p." + "Samaya" + " = p1." + "Samaya" +
+                    " AND p." + "weekday" + "='" + weekday + "' AND p1." + "weekday" + "='" + weekday + "' " +
+                    " AND  p." + "day" + " = 'ಬೆಳಗ್ಗೆ' AND p1." + "day" + " = 'ರಾತ್ರಿ'"
+            );
+        }
+        // 8 is View.GONE. It is applied after the text set above, so this method always leaves the
+        // empty view hidden.
+        this.emptyView.setVisibility(8);
+        if (cursor.getCount() != 0) {
+            System.out.println("" + cursor.getCount());
+            for (int i = 0; i < cursor.getCount(); i++) {
+                cursor.moveToPosition(i);
+                PanchangaItem panchangaItem;
+                if (table_name.equals(n(R.string.gowri_panchangam))) {
+                    // "day1", "Parihara1" and "yokam1" must match the aliases in the query, or
+                    // getColumnIndexOrThrow throws.
+                    panchangaItem = new PanchangaItem(cursor.getString(cursor.getColumnIndexOrThrow("Samaya")), cursor.getString(cursor.getColumnIndexOrThrow("day")), cursor.getString(cursor.getColumnIndexOrThrow("day" + "1")), cursor.getString(cursor.getColumnIndexOrThrow("Parihara")), cursor.getString(cursor.getColumnIndexOrThrow("Parihara" + "1")));
+                } else {
+                    panchangaItem = new PanchangaItem(cursor.getString(cursor.getColumnIndexOrThrow("Samaya")), cursor.getString(cursor.getColumnIndexOrThrow("day")), cursor.getString(cursor.getColumnIndexOrThrow("day" + "1")), cursor.getString(cursor.getColumnIndexOrThrow("yokam")), cursor.getString(cursor.getColumnIndexOrThrow("yokam" + "1")));
+                }
+                itemsData.add(panchangaItem);
+            }
+        }
+        // With no rows, the adapter receives an empty list.
+        listView.setAdapter(new ZoneFilterAdapter(h(), itemsData));
+        return root;
+    }
+}

@@ -1,0 +1,32 @@
+package app.click;
+
+import android.content.DialogInterface;
+
+/**
+ * Mode 0 cancels the dialog. Any other mode leaves the dialog open.
+ */
+public final class CancelClickListener implements DialogInterface.OnClickListener {
+
+    public final int mode;
+
+    public CancelClickListener(int i) {
+        this.mode = i;
+    }
+
+    private void doNothing(DialogInterface dialogInterface, int i) {
+        // Do nothing
+    }
+
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        switch (this.mode) {
+            case 0:
+                dialogInterface.cancel();
+                return;
+            default:
+                return;
+
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.click;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.ads.Strings;
+
+import dorvovia.NW_Activity;
+
+import util.ToastUtil;
+
+/**
+ * Kind 0 copies to the clipboard. Any other kind shares through an ACTION_SEND chooser.
+ */
+public final class CopyShareClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final NW_Activity activity;
+    public final AppCompatTextView wordView;
+    public final AppCompatEditText numberInput;
+
+    public CopyShareClickListener(NW_Activity activity, AppCompatTextView textView, AppCompatEditText editText, int i) {
+        this.kind = i;
+        this.activity = activity;
+        this.wordView = textView;
+        this.numberInput = editText;
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+        switch (this.kind) {
+            case 0:
+                AppCompatTextView textView = this.wordView;
+                // The check is on the word view, not the number input, so a typed number with no
+                // word is refused.
+                int length = textView.getText().toString().length();
+                NW_Activity nwActivity = this.activity;
+                if (length == 0) {
+                    ToastUtil.showToast(nwActivity, "Enter the Number");
+                    return;
+                } else {
+                    // Both paths end the text with two newlines. With 12 entered, it starts
+                    // "Number : 12\n\nWord : ".
+                    String buffer =
+                        Strings.concat("Number : " + this.numberInput.getText().toString() + "\n\nWord : " + textView.getText().toString(), "\n\n");
+                    ((ClipboardManager) nwActivity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("text label", buffer));
+                    ToastUtil.showToast(nwActivity, "This information is copied");
+                    return;
+                }
+
+            default:
+
+                AppCompatTextView textView2 = this.wordView;
+                int length2 = textView2.getText().toString().length();
+                NW_Activity nwActivity2 = this.activity;
+                if (length2 == 0) {
+                    ToastUtil.showToast(nwActivity2, "No Number you are entered");
+                    return;
+                } else {
+                    String buffer2 = "Number : " + this.numberInput.getText().toString() + "\n\nWord : " + textView2.getText().toString();
+                    Intent intent = new Intent("android.intent.action.SEND");
+                    // The wildcard text type lets any text-capable app appear in the chooser.
+                    intent.setType("text/*");
+                    intent.putExtra("android.intent.extra.TEXT", buffer2 + "\n\n");
+                    // The chooser asks every time instead of using a default app.
+                    nwActivity2.startActivity(Intent.createChooser(intent, "Share via"));
+                    return;
+                }
+
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.click;
+
+import android.content.DialogInterface;
+
+import java.util.HashMap;
+
+import dorvovia.Clock_Activity;
+
+public final class DeleteZoneClickListener implements DialogInterface.OnClickListener {
+
+    public final Clock_Activity activity;
+    /**
+     * This is a position in zoneList, not the table's uid column.
+     */
+    public final int uid;
+
+    public DeleteZoneClickListener(Clock_Activity activity, int i) {
+        this.activity = activity;
+        this.uid = i;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // The row is deleted by zoon_id before the entry is removed at this position. Removing it
+        // shifts later positions, so the index holds only for this click.
+        this.activity.database.execSQL("delete from time_zoness where zoon_id = ?",
+                new Object[]{((HashMap) this.activity.zoneList.get(this.uid)).get("zoon_id").toString()});
+        this.activity.zoneList.remove(this.uid);
+        this.activity.zoneAdapter.notifyDataSetChanged();
+        if (this.activity.zoneList.size() == 0) {
+            // 8 is View.GONE, which hides the list once the last zone is deleted.
+            this.activity.zoneListView.setVisibility(8);
+        }
+        dialogInterface.cancel();
+    }
+}

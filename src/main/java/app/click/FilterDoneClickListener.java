@@ -1,0 +1,49 @@
+package app.click;
+
+import android.view.View;
+
+import dorvovia.Clock_Activity;
+import dorvovia.Filter_Time_Zone;
+
+import util.ToastUtil;
+
+/**
+ * Kind 0 checks the selection before closing. Any other kind just closes.
+ */
+public final class FilterDoneClickListener implements View.OnClickListener {
+
+    public final Filter_Time_Zone activity;
+    public final int kind;
+
+    public FilterDoneClickListener(Filter_Time_Zone activity, int i) {
+        this.kind = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+        switch (this.kind) {
+            case 0:
+                String zoneInfo;
+                Filter_Time_Zone filterActivity = this.activity;
+                // Zero zones, or more than 10, keep the screen open with a toast. From 1 to 10
+                // zones, zonesChanged is set and the screen finishes: 10 closes, 11 is refused.
+                if (filterActivity.selectedZones.size() == 0) {
+                    zoneInfo = "Select a time zone";
+                } else {
+                    if (filterActivity.selectedZones.size() <= 10) {
+                        Clock_Activity.zonesChanged = 1;
+                        filterActivity.finish();
+                        return;
+                    }
+                    zoneInfo = "You can only select 10 time zones.";
+                }
+                ToastUtil.showToast(filterActivity, zoneInfo);
+                return;
+            default:
+                this.activity.finish();
+                return;
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package app.click;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.drarofen.calendar.panchanga.rashiphala.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import dorvovia.Clock_Activity;
+
+import ads.ListItemClickListener;
+import j.l_2;
+
+/**
+ * Kind 0 shows zone rows from an ArrayList of HashMaps, with extra holding the Clock_Activity.
+ * Kind 1 shows string cells, with extra as a colour flag.
+ */
+public final class ZoneListAdapter extends BaseAdapter {
+
+    public final int kind;
+    public final Context context;
+    public final Object data;
+    public final Object extra;
+
+    public ZoneListAdapter(Clock_Activity clockActivity, Context context, ArrayList arrayList) {
+        super();
+        this.kind = 0;
+        this.extra = clockActivity;
+        this.context = context;
+        this.data = arrayList;
+    }
+
+    public ZoneListAdapter(l_2 activity, String[] strArr, String str) {
+        super();
+        this.kind = 1;
+        this.context = activity;
+        this.data = strArr;
+        this.extra = str;
+    }
+
+    @Override
+    public final int getCount() {
+        switch (this.kind) {
+            case 0:
+                return ((ArrayList) this.data).size();
+            default:
+                return ((String[]) this.data).length;
+        }
+    }
+
+    @Override
+    public final Object getItem(int i) {
+        switch (this.kind) {
+            case 0:
+                return ((ArrayList) this.data).get(i);
+            default:
+                // Kind 1 has no item objects: getItem returns null and every id is 0.
+                return null;
+        }
+    }
+
+    @Override
+    public final long getItemId(int i) {
+        switch (this.kind) {
+            case 0:
+                return (long) i;
+            default:
+                return 0;
+        }
+    }
+
+    @Override
+    public final View getView(int i, View view, ViewGroup viewGroup) {
+        switch (this.kind) {
+            case 0:
+                View inflate;
+                Clock_Activity clockActivity = (Clock_Activity) this.extra;
+                // Created on first use and cached on the activity, so later calls reuse one
+                // inflater.
+                if (clockActivity.inflater == null) {
+                    clockActivity.inflater = (LayoutInflater) this.context.getSystemService("layout_inflater");
+                }
+                // Recycled rows are reused, and every field below is set again, so no text from a
+                // previous position remains.
+                if (view == null) {
+                    inflate = clockActivity.inflater.inflate(R.layout.zone_dd, null);
+                } else {
+                    inflate = view;
+                }
+                TextView textView = (TextView) inflate.findViewById(R.id.zoon_id);
+                TextView textView2 = (TextView) inflate.findViewById(R.id.zoon_gmt);
+                TextView textView3 = (TextView) inflate.findViewById(R.id.zoon_date);
+                TextView textView4 = (TextView) inflate.findViewById(R.id.zoon_time_diff);
+                TextView textView5 = (TextView) inflate.findViewById(R.id.zoon_time);
+                ImageView imageView = (ImageView) inflate.findViewById(R.id.zoon_delete);
+                ArrayList arrayList = (ArrayList) this.data;
+                // Every map needs all five keys. A missing key makes toString throw a
+                // NullPointerException.
+                textView.setText("" + ((HashMap) arrayList.get(i)).get("zoon_id").toString());
+                textView2.setText("" + ((HashMap) arrayList.get(i)).get("zoon_gmt").toString());
+                textView3.setText(" | " + ((HashMap) arrayList.get(i)).get("zoon_date").toString());
+                textView4.setText("" + ((HashMap) arrayList.get(i)).get("zoon_time_diff").toString());
+                textView5.setText("" + ((HashMap) arrayList.get(i)).get("zoon_time").toString());
+                // The delete icon carries this row's position.
+                imageView.setOnClickListener(new ListItemClickListener(this, i, 2));
+                return inflate;
+            default:
+                Context context = this.context;
+                LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService("layout_inflater");
+                // A recycled view is returned as it is, without setting its label again.
+                if (view == null) {
+                    new View(context);
+                    View inflate2 = layoutInflater.inflate(R.layout.holiday_n, null);
+                    TextView textView6 = (TextView) inflate2.findViewById(R.id.grid_item_label);
+                    String str = (String) this.extra;
+                    // An empty extra gives black text (-16777216 is 0xFF000000). Anything else
+                    // gives white (-1).
+                    textView6.setTextColor(str.equals("") ? -16777216 : -1);
+                    textView6.setText(((String[]) this.data)[i]);
+                    inflate2.setClickable(false);
+                    view = inflate2;
+                }
+                return view;
+        }
+    }
+}

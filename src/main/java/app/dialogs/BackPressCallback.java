@@ -1,0 +1,659 @@
+package app.dialogs;
+
+import age.age_diff;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.inputmethodservice.KeyboardView;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import cybetec.audio_play;
+
+import bmi.Bmirange;
+
+import calculator.CompoundInterest;
+import calculator.EMICalulcation;
+import calculator.GstCalulation;
+import calculator.SimpleInterestActivity;
+
+import eltazo.Main_cash;
+
+import com.drarofen.calendar.panchanga.rashiphala.DayActivity;
+import com.drarofen.calendar.panchanga.rashiphala.FestivalActivity;
+import com.drarofen.calendar.panchanga.rashiphala.MainActivity;
+import com.drarofen.calendar.panchanga.rashiphala.MonthActivity;
+import com.drarofen.calendar.panchanga.rashiphala.MuhurthActivity;
+import com.drarofen.calendar.panchanga.rashiphala.NotificationImageActivity;
+import com.drarofen.calendar.panchanga.rashiphala.NotificationTextActivity;
+import com.drarofen.calendar.panchanga.rashiphala.PanjaHoraActivity;
+import com.drarofen.calendar.panchanga.rashiphala.R;
+import com.drarofen.calendar.panchanga.rashiphala.RasiphalaluMain;
+import com.drarofen.calendar.panchanga.rashiphala.SisuNameActivity;
+import com.drarofen.calendar.panchanga.rashiphala.UpavasamActivity;
+import com.drarofen.calendar.panchanga.rashiphala.VasthuluActivity;
+import com.drarofen.calendar.panchanga.rashiphala.WebviewActivity;
+import com.drarofen.calendar.panchanga.rashiphala.WebviewActivityNew;
+
+import quavitec.Compasss_Activity;
+
+import e.n_2;
+
+import j.l_2;
+
+import j0.F_2;
+
+import interstitial.InterstitialLoader;
+
+import dorvovia.Clock_Activity;
+import dorvovia.NW_Activity;
+import dorvovia.Toss_Activity;
+
+import stop_watch.Main_stop;
+
+import ixtadex.QRScannerActivity;
+
+import ads.CalendarUtils;
+import ads.DismissClickListener;
+import ads.RateDialogClickListener;
+import ads.RateDismissListener;
+import ads.RateFeedbackClickListener;
+
+import app.click.ClickActionListener;
+
+/**
+ * Back-press handler shared by the app's screens; the mode selects the screen,
+ * which either shows its exit confirmation dialog or simply finishes.
+ */
+public final class BackPressCallback extends n_2 {
+
+    /**
+     * Selects the branch in a(). The target must be an instance of the class that branch casts to,
+     * or the cast throws ClassCastException. Values 0 to 27 have their own cases. Any other value,
+     * negative or above 27, takes the default branch and so must target WebviewActivityNew.
+     */
+    public final int mode;
+    public final Object target;
+
+    /**
+     * The host is stored uncast, and the mode given here decides what type it is cast to later.
+     * Mode 14 casts to F_2, and the F_2 constructor below is the one that always sets that mode.
+     */
+    public BackPressCallback(l_2 host, int mode) {
+        super(true);
+        this.mode = mode;
+        this.target = host;
+    }
+
+    @Override
+    public final void a() {
+        // Common shape: when the screen holds an ad object, a confirmation dialog is shown. Its
+        // yes button gets ClickActionListener and its no button only dismisses. With no ad object,
+        // the screen finishes at once. The field is read at press time, so a screen whose ad
+        // object is still null exits without asking.
+        switch (this.mode) {
+            case 0: {
+                Compasss_Activity activity = (Compasss_Activity) this.target;
+                if (activity.interstitialAd != null) {
+                    Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
+                    // Cases 0 to 13 use this content view, and the calendar screens from 16 on use
+                    // 2131492916. Both must hold views with ids btn_yes and btn_no, or
+                    // setOnClickListener below throws on a null view.
+                    dialog.setContentView(2131492917);
+                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    // Mode 1 dismisses and then shows the interstitial. The listener's mode 0,
+                    // which finishes directly, is not used here.
+                    yesButton.setOnClickListener(new ExitDialogListener(activity, dialog, 1));
+                    // The number given to DialogDismissListener does not change what it does;
+                    // every value just dismisses.
+                    noButton.setOnClickListener(new DialogDismissListener(dialog, 0));
+                    dialog.show();
+                    return;
+                }
+                activity.finish();
+                return;
+            }
+            case 1: {
+                Clock_Activity activity = (Clock_Activity) this.target;
+                if (activity.interstitialAd != null) {
+                    Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
+                    dialog.setContentView(2131492917);
+                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    yesButton.setOnClickListener(new ClickActionListener(activity, 0, dialog));
+                    noButton.setOnClickListener(new DialogDismissListener(dialog, 1));
+                    dialog.show();
+                    return;
+                }
+                activity.finish();
+                return;
+            }
+            case 2: {
+                NW_Activity activity = (NW_Activity) this.target;
+                if (activity.interstitialAd != null) {
+                    Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
+                    dialog.setContentView(2131492917);
+                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    yesButton.setOnClickListener(new ClickActionListener(activity, 1, dialog));
+                    noButton.setOnClickListener(new DialogDismissListener(dialog, 2));
+                    dialog.show();
+                    return;
+                }
+                activity.finish();
+                return;
+            }
+            case 3: {
+                Toss_Activity activity = (Toss_Activity) this.target;
+                // This screen's ad field is adInterstitial rather than interstitialAd.
+                if (activity.adInterstitial != null) {
+                    Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
+                    dialog.setContentView(2131492917);
+                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    yesButton.setOnClickListener(new ClickActionListener(activity, 2, dialog));
+                    noButton.setOnClickListener(new DialogDismissListener(dialog, 3));
+                    dialog.show();
+                    return;
+                }
+                activity.finish();
+                return;
+            }
+            case 4: {
+                Main_stop activity = (Main_stop) this.target;
+                if (activity.interstitialAd != null) {
+                    Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
+                    dialog.setContentView(2131492917);
+                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    yesButton.setOnClickListener(new ClickActionListener(activity, 3, dialog));
+                    noButton.setOnClickListener(new DialogDismissListener(dialog, 4));
+                    dialog.show();
+                    return;
+                }
+                activity.finish();
+                return;
+            }
+            case 5: {
+                QRScannerActivity activity = (QRScannerActivity) this.target;
+                if (activity.interstitialAd != null) {
+                    Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
+                    dialog.setContentView(2131492917);
+                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    // The numbers passed to ClickActionListener do not follow the case numbers (5
+                    // here after 3 for the stopwatch, 10 for case 9), so each one is set per case
+                    // rather than derived from mode.
+                    yesButton.setOnClickListener(new ClickActionListener(activity, 5, dialog));
+                    noButton.setOnClickListener(new DialogDismissListener(dialog, 5));
+                    dialog.show();
+                    return;
+                }
+                activity.finish();
+                return;
+            }
+            case 6: {
+                age_diff activity = (age_diff) this.target;
+                if (activity.interstitialAd != null) {
+                    Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
+                    dialog.setContentView(2131492917);
+                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    yesButton.setOnClickListener(new ClickActionListener(activity, 6, dialog));
+                    noButton.setOnClickListener(new DialogDismissListener(dialog, 7));
+                    dialog.show();
+                    return;
+                }
+                activity.finish();
+                return;
+            }
+            case 7: {
+                audio_play activity = (audio_play) this.target;
+                // Playback stops on every back press, before the branch. It stays stopped even
+                // when the user picks no in the dialog and remains on the screen.
+                activity.mediaPlayer.stop();
+                if (activity.interstitialAd != null) {
+                    Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
+                    dialog.setContentView(2131492917);
+                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    yesButton.setOnClickListener(new ClickActionListener(activity, 7, dialog));
+                    noButton.setOnClickListener(new DialogDismissListener(dialog, 8));
+                    dialog.show();
+                    return;
+                }
+                activity.finish();
+                return;
+            }
+            case 8: {
+                Bmirange activity = (Bmirange) this.target;
+                if (activity.interstitialAd != null) {
+                    Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
+                    dialog.setContentView(2131492917);
+                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    yesButton.setOnClickListener(new ClickActionListener(activity, 8, dialog));
+                    noButton.setOnClickListener(new DialogDismissListener(dialog, 9));
+                    dialog.show();
+                    return;
+                }
+                activity.finish();
+                return;
+            }
+            case 9: {
+                CompoundInterest activity = (CompoundInterest) this.target;
+                if (activity.interstitialAd != null) {
+                    Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
+                    dialog.setContentView(2131492917);
+                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    yesButton.setOnClickListener(new ClickActionListener(activity, 10, dialog));
+                    noButton.setOnClickListener(new DialogDismissListener(dialog, 10));
+                    dialog.show();
+                    return;
+                }
+                activity.finish();
+                return;
+            }
+            case 10: {
+                EMICalulcation activity = (EMICalulcation) this.target;
+                // This screen shows the interstitial straight away, with no confirmation dialog.
+                // It finishes only when there is no ad object.
+                InterstitialLoader interstitialLoader = activity.interstitialAd;
+                if (interstitialLoader != null) {
+                    interstitialLoader.showAd(activity);
+                    return;
+                } else {
+                    activity.finish();
+                    return;
+                }
+            }
+            case 11: {
+                GstCalulation activity = (GstCalulation) this.target;
+                if (activity.interstitialAd != null) {
+                    Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
+                    dialog.setContentView(2131492917);
+                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    yesButton.setOnClickListener(new ClickActionListener(activity, 11, dialog));
+                    noButton.setOnClickListener(new DialogDismissListener(dialog, 11));
+                    dialog.show();
+                    return;
+                }
+                activity.finish();
+                return;
+            }
+            case 12: {
+                SimpleInterestActivity activity = (SimpleInterestActivity) this.target;
+                if (activity.interstitialAd != null) {
+                    Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
+                    dialog.setContentView(2131492917);
+                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    yesButton.setOnClickListener(new ClickActionListener(activity, 13, dialog));
+                    noButton.setOnClickListener(new DialogDismissListener(dialog, 12));
+                    dialog.show();
+                    return;
+                }
+                activity.finish();
+                return;
+            }
+            case 13: {
+                Main_cash activity = (Main_cash) this.target;
+                // A visible custom keyboard is hidden first instead of leaving the screen
+                if (((KeyboardView) activity.keyboardHelper.keyboardView).getVisibility() == 0) {
+                    KeyboardView keyboardView = (KeyboardView) activity.keyboardHelper.keyboardView;
+                    keyboardView.setVisibility(8);
+                    // The keyboard is disabled as well as hidden, and the press is consumed here.
+                    // A further press is needed to reach the exit dialog.
+                    keyboardView.setEnabled(false);
+                    return;
+                }
+                if (activity.interstitialAd != null) {
+                    Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
+                    dialog.setContentView(2131492917);
+                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    yesButton.setOnClickListener(new ClickActionListener(activity, 14, dialog));
+                    noButton.setOnClickListener(new DialogDismissListener(dialog, 13));
+                    dialog.show();
+                    return;
+                }
+                activity.finish();
+                return;
+            }
+            case 14: {
+                F_2 host = (F_2) this.target;
+                host.y(true);
+                if (host.h.a) {
+                    host.N();
+                    return;
+                } else {
+                    host.g.b();
+                    return;
+                }
+            }
+            case 15: {
+                DayActivity activity = (DayActivity) this.target;
+                // An open guide panel is set to GONE first, and the press ends there.
+                if (activity.guidePanel.getVisibility() == 0) {
+                    activity.guidePanel.setVisibility(8);
+                    return;
+                }
+                String type = activity.type;
+                // A screen opened with type "daily_noti" and no ad loader starts MainActivity
+                // before finishing. With an ad loader, both paths call showDialog() alike. A null
+                // type is handled like any other value.
+                if (type != null && type.equals("daily_noti")) {
+                    if (activity.adLoader != null) {
+                        activity.showDialog();
+                        return;
+                    } else {
+                        activity.startActivity(new Intent(activity, MainActivity.class));
+                        activity.finish();
+                        return;
+                    }
+                }
+                if (activity.adLoader != null) {
+                    activity.showDialog();
+                    return;
+                } else {
+                    activity.finish();
+                    return;
+                }
+            }
+            case 16: {
+                FestivalActivity activity = (FestivalActivity) this.target;
+                // This screen gates the dialog on adLoader, not on an interstitial field.
+                if (activity.adLoader != null) {
+                    Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
+                    dialog.setContentView(2131492916);
+                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    yesButton.setOnClickListener(new ClickActionListener(activity, 16, dialog));
+                    noButton.setOnClickListener(new DialogDismissListener(dialog, 15));
+                    dialog.show();
+                    return;
+                }
+                activity.finish();
+                return;
+            }
+            case 17: {
+                MainActivity activity = (MainActivity) this.target;
+                // 8388611 is Gravity.START. Each step below returns once it acts, so one press
+                // does at most one of them, in this order: the drawerLayout check, hiding
+                // adContainer, the first-press toast, the rate prompt, then the exit dialog or
+                // exitApp().
+                View drawer = activity.drawerLayout.f(8388611);
+                if (drawer != null ? DrawerLayout.o(drawer) : false) {
+                    activity.drawerLayout.d();
+                    return;
+                }
+                if (activity.adContainer.getVisibility() == 0) {
+                    activity.adContainer.setVisibility(8);
+                    return;
+                }
+                // backPressCount goes from 0 to 1 here and is not reset in this method, so only
+                // the first press that gets this far shows the toast.
+                if (activity.backPressCount == 0) {
+                    activity.backPressCount++;
+                    CalendarUtils.showToast(activity, "Press one more time to exit");
+                    return;
+                }
+                // While the stored "rate_date" differs from CalendarUtils.currentDateString(), the
+                // press goes no further than this block. The rate dialog appears only if
+                // "rate_yes" in prefs "pref" is not 1. The exit dialog is reached only when the
+                // two strings are equal.
+                if (!activity.prefsHelper.getPrefString(activity, "rate_date").equals(CalendarUtils.currentDateString())) {
+                    if (activity.getSharedPreferences("pref", 0).getInt("rate_yes", 0) != 1) {
+                        // A one-element array lets the feedback click listener and the dismiss
+                        // listener share one mutable value through the same reference.
+                        int[] clickState = {0};
+                        Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
+                        dialog.setContentView(2131493054);
+                        TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
+                        TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                        noButton.setOnClickListener(new RateDialogClickListener(activity, dialog, 0));
+                        yesButton.setOnClickListener(new RateFeedbackClickListener(activity, clickState, dialog, 0));
+                        dialog.setOnDismissListener(new RateDismissListener(activity, clickState));
+                        dialog.show();
+                    }
+                    return;
+                }
+                if (activity.interstitialAd != null) {
+                    Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
+                    dialog.setContentView(2131492916);
+                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    // Only this dialog sets its text in code, so 2131492916 must also contain a
+                    // tv_text view.
+                    TextView messageView = (TextView) dialog.findViewById(R.id.tv_text);
+                    messageView.setText("Are you sure want to Exit from this App?");
+                    // Here RateDialogClickListener with mode 1 takes the yes action. Mode 0 of the
+                    // same class handles no in the rate dialog above.
+                    yesButton.setOnClickListener(new RateDialogClickListener(activity, dialog, 1));
+                    noButton.setOnClickListener(new DialogDismissListener(dialog, 16));
+                    dialog.show();
+                    return;
+                }
+                // Without an interstitial, this screen leaves through exitApp() rather than
+                // finish().
+                activity.exitApp();
+                return;
+            }
+            case 18: {
+                MonthActivity activity = (MonthActivity) this.target;
+                if (activity.guidePanel.getVisibility() == 0) {
+                    activity.guidePanel.setVisibility(8);
+                    return;
+                } else if (activity.adLoader != null) {
+                    Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
+                    dialog.setContentView(2131492916);
+                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    yesButton.setOnClickListener(new ClickActionListener(activity, 17, dialog));
+                    noButton.setOnClickListener(new DialogDismissListener(dialog, 17));
+                    dialog.show();
+                    return;
+                } else {
+                    activity.finish();
+                    return;
+                }
+            }
+            case 19: {
+                MuhurthActivity activity = (MuhurthActivity) this.target;
+                if (activity.adLoader != null) {
+                    Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
+                    dialog.setContentView(2131492916);
+                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    yesButton.setOnClickListener(new ClickActionListener(activity, 18, dialog));
+                    noButton.setOnClickListener(new DialogDismissListener(dialog, 18));
+                    dialog.show();
+                    return;
+                }
+                activity.finish();
+                return;
+            }
+            case 20: {
+                NotificationImageActivity activity = (NotificationImageActivity) this.target;
+                String notiVia = activity.notiVia;
+                // This follows the DayActivity pattern with "noti_via": MainActivity is started
+                // only when there is no interstitial. With one, both paths call showInterstitial()
+                // alike.
+                if (notiVia != null && notiVia.equals("noti_via")) {
+                    if (activity.interstitialAd != null) {
+                        activity.showInterstitial();
+                        return;
+                    } else {
+                        activity.startActivity(new Intent(activity, MainActivity.class));
+                        activity.finish();
+                        return;
+                    }
+                }
+                if (activity.interstitialAd != null) {
+                    activity.showInterstitial();
+                    return;
+                } else {
+                    activity.finish();
+                    return;
+                }
+            }
+            case 21: {
+                NotificationTextActivity activity = (NotificationTextActivity) this.target;
+                String notiVia = activity.notiVia;
+                // Same pattern as the image screen above, but with an interstitial both paths call
+                // showOptionsDialog().
+                if (notiVia != null && notiVia.equals("noti_via")) {
+                    if (activity.interstitialAd != null) {
+                        activity.showOptionsDialog();
+                        return;
+                    } else {
+                        activity.startActivity(new Intent(activity, MainActivity.class));
+                        activity.finish();
+                        return;
+                    }
+                }
+                if (activity.interstitialAd != null) {
+                    activity.showOptionsDialog();
+                    return;
+                } else {
+                    activity.finish();
+                    return;
+                }
+            }
+            case 22: {
+                PanjaHoraActivity activity = (PanjaHoraActivity) this.target;
+                if (activity.interstitialAd != null) {
+                    Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
+                    dialog.setContentView(2131492916);
+                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    yesButton.setOnClickListener(new ClickActionListener(activity, 21, dialog));
+                    noButton.setOnClickListener(new DialogDismissListener(dialog, 25));
+                    dialog.show();
+                    return;
+                }
+                activity.finish();
+                return;
+            }
+            case 23: {
+                RasiphalaluMain activity = (RasiphalaluMain) this.target;
+                if (activity.interstitialAd != null) {
+                    Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
+                    dialog.setContentView(2131492916);
+                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    yesButton.setOnClickListener(new ClickActionListener(activity, 22, dialog));
+                    noButton.setOnClickListener(new DialogDismissListener(dialog, 26));
+                    dialog.show();
+                    return;
+                }
+                activity.finish();
+                return;
+            }
+            case 24: {
+                SisuNameActivity activity = (SisuNameActivity) this.target;
+                if (activity.interstitialAd != null) {
+                    Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
+                    dialog.setContentView(2131492916);
+                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    yesButton.setOnClickListener(new ClickActionListener(activity, 23, dialog));
+                    noButton.setOnClickListener(new DialogDismissListener(dialog, 28));
+                    dialog.show();
+                    return;
+                }
+                activity.finish();
+                return;
+            }
+            case 25: {
+                UpavasamActivity activity = (UpavasamActivity) this.target;
+                if (activity.interstitialAd != null) {
+                    Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
+                    dialog.setContentView(2131492916);
+                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    yesButton.setOnClickListener(new ClickActionListener(activity, 25, dialog));
+                    noButton.setOnClickListener(new DialogDismissListener(dialog, 29));
+                    dialog.show();
+                    return;
+                }
+                activity.finish();
+                return;
+            }
+            case 26: {
+                VasthuluActivity activity = (VasthuluActivity) this.target;
+                // Remember the scroll position under the key of the current list
+                if (activity.title.equals(activity.getString(2131886362))) {
+                    activity.helper.saveId(VasthuluActivity.getFirstVisiblePosition(activity.recyclerView), activity, "proverb_id");
+                } else if (activity.title.equals(activity.getString(2131886425))) {
+                    activity.helper.saveId(VasthuluActivity.getFirstVisiblePosition(activity.recyclerView), activity, "vasthu_id");
+                } else {
+                    // Any title matching neither string is saved under "riddles_id". The save runs
+                    // before the ad check, so it happens whether the screen then asks or finishes.
+                    activity.helper.saveId(VasthuluActivity.getFirstVisiblePosition(activity.recyclerView), activity, "riddles_id");
+                }
+                if (activity.interstitialAd != null) {
+                    Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
+                    dialog.setContentView(2131492916);
+                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    yesButton.setOnClickListener(new ClickActionListener(activity, 26, dialog));
+                    // The last three screens give the no button a DismissClickListener instead of
+                    // a DialogDismissListener.
+                    noButton.setOnClickListener(new DismissClickListener(dialog, 0));
+                    dialog.show();
+                    return;
+                }
+                activity.finish();
+                return;
+            }
+            case 27: {
+                WebviewActivity activity = (WebviewActivity) this.target;
+                if (activity.interstitialAd != null) {
+                    Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
+                    dialog.setContentView(2131492916);
+                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    yesButton.setOnClickListener(new ClickActionListener(activity, 27, dialog));
+                    noButton.setOnClickListener(new DismissClickListener(dialog, 1));
+                    dialog.show();
+                    return;
+                }
+                activity.finish();
+                return;
+            }
+            default: {
+                // Reached by mode 28 and by any value outside 0 to 27, so the target must be a
+                // WebviewActivityNew for all of them.
+                WebviewActivityNew activity = (WebviewActivityNew) this.target;
+                if (activity.interstitialAd != null) {
+                    Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
+                    dialog.setContentView(2131492916);
+                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    yesButton.setOnClickListener(new ClickActionListener(activity, 28, dialog));
+                    noButton.setOnClickListener(new DismissClickListener(dialog, 2));
+                    dialog.show();
+                    return;
+                }
+                activity.finish();
+                return;
+            }
+        }
+    }
+
+    /**
+     * This constructor always sets mode 14 and calls super(false), unlike the other constructor's
+     * super(true). Mode 14 is the branch that casts the target to F_2.
+     */
+    public BackPressCallback(F_2 host) {
+        super(false);
+        this.mode = 14;
+        this.target = host;
+    }
+}

@@ -1,0 +1,160 @@
+package app.ui.adapter;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import j.l_2;
+
+import java.util.Calendar;
+
+/**
+ * Every array is read by position, so each must be at least as long as texts, whose length is the
+ * row count.
+ */
+public final class ItemListAdapter extends BaseAdapter {
+
+    public int counter;
+    public final Context context;
+    public final String[] texts;
+    public final String[] dates;
+    public final String[] highlighted;
+    public final String[] badges;
+    public final String[] iconKeys;
+    public final String[] categories;
+    public final String[] subtexts;
+
+    public ItemListAdapter(l_2 context, String[] texts, String[] dates, String[] highlighted, String[] badges, String[] iconKeys, String[] categories, String[] subtexts) {
+        // Numbers cells that have neither a date nor a subtext, starting at 1.
+        this.counter = 1;
+        this.context = context;
+        this.texts = texts;
+        this.dates = dates;
+        this.highlighted = highlighted;
+        this.badges = badges;
+        this.iconKeys = iconKeys;
+        this.categories = categories;
+        this.subtexts = subtexts;
+    }
+
+
+    @Override
+    public int getCount() {
+        return this.texts.length;
+    }
+
+    @Override
+    public Object getItem(int i) {
+        return null;
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return 0;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        LayoutInflater inflater = (LayoutInflater)
+                this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+
+        // Views are filled only when inflated here; a passed-in convertView is returned unchanged.
+        if (convertView == null) {
+            convertView = new View(context);
+            convertView = inflater.inflate( 2131492961, null);
+
+            TextView textView = (TextView)convertView.findViewById( 2131296510);
+            ImageView imageView = (ImageView) convertView.findViewById(2131296677);
+            textView.setText(this.texts[position]);
+            System.out.println("text_view : "+this.texts[position]+"     "+this.subtexts[position]);
+
+            textView.setTextColor(Color.BLACK);
+
+            if ( this.dates[position] != null) {
+                textView.setTag(this.dates[position]);
+                // For dated cells, categories and highlighted must be non-null. A matching
+                // category turns the text red, and the white colours set below override it.
+                if (this.categories[position].equals("ಭಾನುವಾರ")) {
+                    textView.setTextColor(Color.RED);
+                }
+
+                if (this.highlighted[position].equals("1")) {
+
+                    textView.setTextColor(Color.WHITE);
+                    textView.setBackground(this.context.getResources().getDrawable( 2131231100));
+                } else {
+
+                    // Dates are stored as day/month/year without leading zeros.
+                    String date = this.dates[position];
+                    Calendar calendar = Calendar.getInstance();
+                    int month = calendar.get(Calendar.MONTH);
+                    int year = calendar.get(Calendar.YEAR);
+                    // Calendar.MONTH is zero-based, so March (2) becomes 3; the 5th of March gives
+                    // "5/3/" plus the year.
+                    String currentDate = calendar.get(Calendar.DATE) + "/" + (month+1) + "/" + year;
+
+                    if ( date.equals(currentDate)) {
+                        textView.setTextColor(Color.WHITE);
+                        textView.setBackground(this.context.getResources().getDrawable( 2131231087));
+                    }
+                }
+                // A badge that is null or not "1" hides the icon but keeps its space. A "1" badge
+                // with an unknown key removes the icon entirely.
+                if ( this.badges[position] != null && this.badges[position].equals("1")) {
+                    imageView.setVisibility(imageView.VISIBLE);
+                    // iconKeys must be non-null here. Keys are compared with string resources in
+                    // order, and the first match picks the icon.
+                    if (this.iconKeys[position].equals(this.context.getResources().getString( 2131886113))) {
+                        imageView.setImageResource( 2131230859);
+                    } else if (this.iconKeys[position].equals(this.context.getResources().getString( 2131886134))) {
+                        imageView.setImageResource( 2131230924);
+                    } else if (this.iconKeys[position].equals(this.context.getResources().getString( 2131886179))) {
+                        imageView.setImageResource( 2131230921);
+                    } else if (this.iconKeys[position].equals(this.context.getResources().getString( 2131886391))) {
+                        imageView.setImageResource( 2131231114);
+                    } else if (this.iconKeys[position].equals(this.context.getResources().getString( 2131886148))) {
+                        imageView.setImageResource( 2131230882);
+                    } else if (this.iconKeys[position].equals(this.context.getResources().getString( 2131886406))) {
+                        imageView.setImageResource( 2131231115);
+                    } else if (this.iconKeys[position].equals(this.context.getResources().getString( 2131886360))) {
+                        imageView.setImageResource( 2131231088);
+                    } else if (this.iconKeys[position].equals(this.context.getResources().getString( 2131886389))) {
+                        imageView.setImageResource( 2131231107);
+                    } else {
+                        imageView.setVisibility(imageView.GONE); }
+                } else {
+                    imageView.setVisibility(imageView.INVISIBLE);
+                }
+
+            } else {
+                // Cells without a date show their subtext, or else a running number.
+                if(subtexts[position]!=null){
+                    textView.setText(""+this.subtexts[position]);
+                    textView.setTextColor(Color.parseColor("#FFAEABAB"));
+                    textView.setTextSize(15);
+                }
+                else
+                {
+                    textView.setText(""+this.counter);
+                    textView.setTextColor(Color.parseColor("#FFAEABAB"));
+                    textView.setTextSize(15);
+                    // Counts only cells built here, so the numbers follow the order in which views
+                    // are inflated.
+                    this.counter++;
+                }
+
+                // Cells without a date are tagged "no", while dated cells carry their date string
+                // as the tag.
+                textView.setTag("no");
+                convertView.setEnabled(false);
+            }
+        }
+
+        return convertView;
+    }
+}

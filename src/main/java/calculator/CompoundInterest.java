@@ -1,0 +1,115 @@
+package calculator;
+
+import X1.e_2;
+
+import U4.c_2;
+
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.Spinner;
+
+import app.dialogs.BackPressCallback;
+import callbacks.DialogAction;
+
+import app.click.ClickActionListener;
+
+import calculator.listeners.CompoundPeriodListener;
+import calculator.listeners.CompoundTextWatcher;
+import calculator.listeners.SpinnerItemSelectedListener;
+
+import j.l_2;
+
+import j2.a_2;
+
+import ixtadex.MainActivity;
+import ixtadex.R;
+
+/**
+ * Compound interest screen. Principal, rate, compoundings and time inputs each report edits to a
+ * watcher tagged with its own index.
+ */
+public class CompoundInterest extends l_2 {
+    public LinearLayout custom_layout;
+    public RelativeLayout main;
+    public EditText p,r,n,t;
+    public Button calculate;
+    public a_2 mInterstitialAd;
+    public ScrollView scroll;
+    public WebView webView;
+    public RadioGroup group;
+
+    public int n_type = 1;
+
+    public String  n_mess = "Enter Number Of Years";
+    public String  n_hint = "Number Of Years";
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_compound_intrest);
+
+        custom_layout = (LinearLayout) findViewById(R.id.custom_layout);
+
+        // Starts hidden, and onCreate never makes it visible again.
+        custom_layout.setVisibility(View.GONE);
+
+        p = (EditText) findViewById(R.id.et_principle);
+        r = (EditText) findViewById(R.id.et_rate);
+        n = (EditText) findViewById(R.id.et_number_of_compoundings);
+        t = (EditText) findViewById(R.id.et_time);
+        calculate = (Button) findViewById(R.id.btn_calculate);
+        group = (RadioGroup) findViewById(2131296946);
+        main = (RelativeLayout) findViewById(R.id.main);
+        scroll = (ScrollView) findViewById(R.id.html_scroll);
+        Spinner spinounder = findViewById(R.id.spinner_compunder);
+
+        // Spinner positions follow this array, from 0 = Yearly to 4 = Custom Compound, so
+        // reordering it changes the position the selection listener receives.
+        String []data={"Yearly","Half Yearly","Quarterly","Monthly","Custom Compound"};
+        ArrayAdapter<String> adapter1 = new ArrayAdapter<String>(this,
+                android.R.layout.simple_spinner_item, data);
+
+        adapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        spinounder.setAdapter(adapter1);
+
+        group.setOnCheckedChangeListener(new CompoundPeriodListener(this,spinounder));
+
+        // Watcher indices are 0 = p, 1 = r, 2 = t and 3 = n, which is not the field order. Keep
+        // each index paired with its field.
+        p.addTextChangedListener(new CompoundTextWatcher(this,0));
+        r.addTextChangedListener(new CompoundTextWatcher(this,1));
+        t.addTextChangedListener(new CompoundTextWatcher(this,2));
+        n.addTextChangedListener(new CompoundTextWatcher(this,3));
+        spinounder.setOnItemSelectedListener(new SpinnerItemSelectedListener(this,0));
+
+        calculate.setOnClickListener(new ClickActionListener(this,9,spinounder));
+
+
+        e_2 adRequest = new e_2(new c_2(29));
+        // Creates and loads an ad
+        a_2.a(this, "YOUR_AD_UNIT_ID", adRequest, new DialogAction(this,9));
+        m().a(this,new BackPressCallback(this,9));
+    }
+
+
+    /**
+     * Runs on every return to the foreground, so the ad container is looked up and refreshed each
+     * time, not only after creation.
+     */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        LinearLayout ad= (LinearLayout) findViewById(2131296343);
+        MainActivity.showAdView(ad);
+
+    }
+
+
+}

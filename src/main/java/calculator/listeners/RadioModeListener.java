@@ -1,0 +1,92 @@
+package calculator.listeners;
+
+import android.widget.RadioGroup;
+
+import calculator.EMICalulcation;
+import calculator.GstCalulation;
+import calculator.SimpleInterestActivity;
+
+import com.drarofen.calendar.panchanga.rashiphala.R;
+
+import j.l_2;
+
+/**
+ * One listener serves three screens. Mode 0 expects EMICalulcation, mode 1 GstCalulation and any
+ * other mode SimpleInterestActivity, and the target is cast on each change.
+ */
+public final class RadioModeListener implements RadioGroup.OnCheckedChangeListener {
+    private final int mode;
+    private final l_2 target;
+
+    public RadioModeListener(l_2 host, int i) {
+        this.mode = i;
+        this.target = host;
+    }
+
+    @Override
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+        String str;
+        // i2 starts at 1 but is always reassigned before use in mode 1.
+        int i2 = 1;
+        int checkedId2 = checkedId;
+        Object target = this.target;
+        switch (this.mode) {
+            case 0:
+                EMICalulcation eMICalulcation = (EMICalulcation) target;
+                // periodType is 1 for years and 2 for months. An unrecognised checked id returns
+                // before any field changes.
+                if (checkedId2 == R.id.radio_years) {
+                    eMICalulcation.periodType = 1;
+                    eMICalulcation.durationInput.setHint("Number of Years");
+                    eMICalulcation.durationError = "Enter Number Of Years";
+                    str = "Number Of Years";
+                } else {
+                    if (checkedId2 != R.id.radio_months) {
+                        return;
+                    }
+                    eMICalulcation.periodType = 2;
+                    eMICalulcation.durationInput.setHint("Number of Months");
+                    eMICalulcation.durationError = "Enter Number Of Months";
+                    str = "Number Of Months";
+                }
+                eMICalulcation.durationLabel = str;
+                eMICalulcation.resultLayout.removeAllViews();
+                // 8 is View.GONE.
+                eMICalulcation.resultContainer.setVisibility(8);
+                return;
+            case 1:
+                GstCalulation gstCalulation = (GstCalulation) target;
+                // taxMode is 1 for the include option and 2 for exclude. Any other id returns
+                // without changing the mode.
+                if (checkedId2 == R.id.radio_include) {
+                    i2 = 1;
+                } else if (checkedId2 != R.id.radio_exclude) {
+                    return;
+                } else {
+                    i2 = 2;
+                }
+                gstCalulation.taxMode = i2;
+                gstCalulation.resultLayout.removeAllViews();
+                gstCalulation.resultContainer.setVisibility(8);
+                return;
+            default:
+                SimpleInterestActivity simpleInterestActivity = (SimpleInterestActivity) target;
+                if (checkedId2 == R.id.radio_years) {
+                    simpleInterestActivity.periodType = 1;
+                    simpleInterestActivity.thirdInput.setHint("Number of Years");
+                    str = "Enter Number Of Years";
+                } else if (checkedId2 != R.id.radio_months) {
+                    return;
+                } else {
+                    simpleInterestActivity.periodType = 2;
+                    simpleInterestActivity.thirdInput.setHint("Number of Months");
+                    str = "Enter Number Of Months";
+                }
+                // The result is cleared because it was computed under the previous choice.
+                simpleInterestActivity.thirdInputError = str;
+                simpleInterestActivity.resultLayout.removeAllViews();
+                simpleInterestActivity.resultContainer.setVisibility(8);
+                return;
+        }
+    }
+}

@@ -1,0 +1,572 @@
+package calculator.listeners;
+
+import android.database.Cursor;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.calendar.month.MonthFestivalFragment;
+import app.calendar.month.MonthListFragment;
+import app.calendar.month.TimeTableFragment;
+
+import ads.CalendarUtils;
+import ads.PanchangaListAdapter;
+import ads.TabSetupCallback;
+
+import callbacks.NotificationRowState;
+
+import calculator.CompoundInterest;
+import calculator.GstCalulation;
+import calculator.SimpleInterestActivity;
+
+import com.drarofen.calendar.panchanga.rashiphala.FestivalActivity;
+import com.drarofen.calendar.panchanga.rashiphala.MuhurthActivity;
+import com.drarofen.calendar.panchanga.rashiphala.PanjaHoraActivity;
+import com.drarofen.calendar.panchanga.rashiphala.R;
+import com.drarofen.calendar.panchanga.rashiphala.SisuNameActivity;
+import com.drarofen.calendar.panchanga.rashiphala.UpavasamActivity;
+import com.drarofen.calendar.panchanga.rashiphala.WebviewActivityNew;
+
+import E5.a_2;
+import E5.b_2;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+
+import p.m0_2;
+import p.x0_2;
+
+/**
+ * One class serves several screens, and mode picks both the expected target type and the
+ * behaviour. A mode that does not match the target fails with a ClassCastException on the first
+ * selection.
+ */
+public final class SpinnerItemSelectedListener implements AdapterView.OnItemSelectedListener {
+    private final int mode;
+    private final Object target;
+
+    public SpinnerItemSelectedListener(Object target, int i) {
+        this.mode = i;
+        this.target = target;
+    }
+
+    private void onSelectA(AdapterView<?> adapterView) {
+
+    }
+
+    private void onSelectB(AdapterView<?> adapterView) {
+
+    }
+
+    private void onSelectC(AdapterView<?> adapterView) {
+
+    }
+
+    private void onSelectD(AdapterView<?> adapterView) {
+
+    }
+
+    private void onSelectE(AdapterView<?> adapterView) {
+
+    }
+
+    private void onSelectF(AdapterView<?> adapterView) {
+
+    }
+
+    private void onSelectG(AdapterView<?> adapterView) {
+
+    }
+
+    private void onSelectH(AdapterView<?> adapterView) {
+
+    }
+
+    private void onSelectI(AdapterView<?> adapterView) {
+
+    }
+
+    private void onSelectJ(AdapterView<?> adapterView) {
+
+    }
+
+    @Override
+    public final void onItemSelected(AdapterView<?> parent, View view, int i, long id) {
+        int position = i;
+        String[] ayanaList;
+        Object target = this.target;
+        // Modes 0 to 8 each cast target to a different host, and every other value is treated as
+        // the web view screen.
+        switch (this.mode) {
+            case 0:
+                CompoundInterest ci = (CompoundInterest) target;
+                // Position 4 is the "Custom Compound" entry of the years list. The months list has
+                // only positions 0 to 3.
+                if (position == 4) {
+                    ci.customCompoundInput.setVisibility(View.VISIBLE);
+                } else {
+                    ci.customCompoundInput.setVisibility(View.GONE);
+                }
+                // The custom text is cleared on every selection, so switching away and back starts
+                // with an empty custom value.
+                ci.customCompoundInput.setText("");
+
+                ci.resultLayout.removeAllViews();
+                ci.resultContainer.setVisibility(View.GONE);
+                break;
+            case 1:
+                GstCalulation gst = (GstCalulation) target;
+                // Position 7 is the only entry that shows the custom rate field. Unlike the
+                // compound case, its text is kept when it is hidden.
+                if (position == 7) {
+                    gst.customRateInput.setVisibility(View.VISIBLE);
+                } else {
+                    gst.customRateInput.setVisibility(View.GONE);
+                }
+                gst.resultLayout.removeAllViews();
+                gst.resultContainer.setVisibility(View.GONE);
+                break;
+            case 2:
+                SimpleInterestActivity simpleInterestActivity = (SimpleInterestActivity) target;
+                // Positions 0 to 3 rearrange the three inputs to solve for a different quantity.
+                // Positions above 3 only reset the result and leave the inputs as they are.
+                if (position != 0) {
+                    if (position == 1) {
+                        simpleInterestActivity.periodGroup.setVisibility(View.VISIBLE);
+                        simpleInterestActivity.firstInput.setHint("Interest Amount \u20b9");
+                        simpleInterestActivity.firstInputError = "Enter Interest Amount";
+                        simpleInterestActivity.firstInputLength = 10;
+                        simpleInterestActivity.secondInputLength = 5;
+                        simpleInterestActivity.thirdInputLength = 3;
+                        // Only periodType 1 or 2 changes the duration hint. Any other value keeps
+                        // whatever hint the third input already had.
+                        int i2 = simpleInterestActivity.periodType;
+                        if (i2 == 1) {
+                            simpleInterestActivity.thirdInput.setHint("Number of Years");
+                            simpleInterestActivity.thirdInputError = "Enter Number Of Years";
+                        } else if (i2 == 2) {
+                            simpleInterestActivity.thirdInput.setHint("Number of Months");
+                            simpleInterestActivity.thirdInputError = "Enter Number Of Months";
+                        }
+                        simpleInterestActivity.secondInput.setHint("Annual Interest Rate (%)");
+                        simpleInterestActivity.secondInputError = "Enter Annual Interest Rate in (%)";
+                    } else if (position == 2) {
+                        simpleInterestActivity.periodGroup.setVisibility(View.VISIBLE);
+                        simpleInterestActivity.secondInput.setHint("Interest Amount \u20b9");
+                        simpleInterestActivity.secondInputError = "Enter Interest Amount";
+                        int i3 = simpleInterestActivity.periodType;
+                        if (i3 == 1) {
+                            simpleInterestActivity.thirdInput.setHint("Number of Years");
+                            simpleInterestActivity.thirdInputError = "Enter Number Of Years";
+                        } else if (i3 == 2) {
+                            simpleInterestActivity.thirdInput.setHint("Number of Months");
+                            simpleInterestActivity.thirdInputError = "Enter Number Of Months";
+                        }
+                        simpleInterestActivity.firstInput.setHint("Principal Amount \u20b9");
+                        simpleInterestActivity.firstInputError = "Enter Principal Amount";
+                        simpleInterestActivity.firstInputLength = 10;
+                        simpleInterestActivity.secondInputLength = 10;
+                        simpleInterestActivity.thirdInputLength = 3;
+                    } else {
+                        // Position 3 turns the third input into a rate, so it hides the period
+                        // choice and takes its own reset path.
+                        if (position == 3) {
+                            simpleInterestActivity.periodGroup.setVisibility(View.GONE);
+                            simpleInterestActivity.secondInput.setHint("Interest Amount \u20b9");
+                            simpleInterestActivity.secondInputError = "Enter Interest Amount";
+                            simpleInterestActivity.thirdInput.setHint("Annual Interest Rate (%)");
+                            simpleInterestActivity.thirdInputError = "Enter Annual Interest Rate in (%)";
+                            simpleInterestActivity.firstInput.setHint("Principal Amount \u20b9");
+                            simpleInterestActivity.firstInputError = "Enter Principal Amount";
+                            simpleInterestActivity.firstInputLength = 10;
+                            simpleInterestActivity.secondInputLength = 10;
+                            simpleInterestActivity.thirdInputLength = 5;
+                            simpleInterestActivity.firstInput.setText("");
+                            simpleInterestActivity.secondInput.setText("");
+                            simpleInterestActivity.thirdInput.setText("");
+                            // 8194 is InputType.TYPE_CLASS_NUMBER (2) plus
+                            // TYPE_NUMBER_FLAG_DECIMAL (8192), which lets the rate take a decimal
+                            // point.
+                            simpleInterestActivity.thirdInput.setInputType(8194);
+                            simpleInterestActivity.resultLayout.removeAllViews();
+                            simpleInterestActivity.resultContainer.setVisibility(View.GONE);
+                            // Returns early so the shared tail below does not set input type 2
+                            // back over the decimal type.
+                            return;
+                        }
+                        simpleInterestActivity.resultLayout.removeAllViews();
+                        simpleInterestActivity.resultContainer.setVisibility(View.GONE);
+                        return;
+                    }
+                }else {
+                    simpleInterestActivity.periodGroup.setVisibility(View.VISIBLE);
+                    simpleInterestActivity.firstInput.setHint("Principal Amount \u20b9");
+                    simpleInterestActivity.firstInputError = "Enter Principal Amount";
+                    simpleInterestActivity.firstInputLength = 10;
+                    int i22 = simpleInterestActivity.periodType;
+                    if (i22 == 1) {
+                        simpleInterestActivity.thirdInput.setHint("Number of Years");
+                        simpleInterestActivity.thirdInputError = "Enter Number Of Years";
+
+                    } else if (i22 == 2) {
+                        simpleInterestActivity.thirdInput.setHint("Number of Months");
+                        simpleInterestActivity.thirdInputError = "Enter Number Of Months";
+
+                    }
+                    simpleInterestActivity.secondInputLength = 5;
+                    simpleInterestActivity.thirdInputLength = 3;
+                    simpleInterestActivity.secondInput.setHint("Annual Interest Rate (%)");
+                    simpleInterestActivity.secondInputError = "Enter Annual Interest Rate in (%)";
+                }
+                // Shared tail for positions 0 to 2. Inputs are emptied because their meaning
+                // changed, and input type 2 (TYPE_CLASS_NUMBER) accepts digits only, with no
+                // decimal point.
+                simpleInterestActivity.firstInput.setText("");
+                simpleInterestActivity.secondInput.setText("");
+                simpleInterestActivity.thirdInput.setText("");
+                simpleInterestActivity.thirdInput.setInputType(2);
+                simpleInterestActivity.resultLayout.removeAllViews();
+                simpleInterestActivity.resultContainer.setVisibility(View.GONE);
+                break;
+            case 3:
+                // -1 is AdapterView.INVALID_POSITION. In that case, or when the field is null,
+                // nothing changes.
+                if (position != -1) {
+                    m0_2 listView = ((x0_2) target).x;
+                    if (listView != null) {
+                        listView.setListSelectionHidden(false);
+                        break;
+                    }
+                }
+                break;
+            case 4:
+                FestivalActivity festivalActivity = (FestivalActivity) target;
+                // The year is read from the spinner's selected item rather than from position, so
+                // the spinner must hold year strings.
+                festivalActivity.year = festivalActivity.yearSpinner.getSelectedItem().toString();
+                String year = festivalActivity.year;
+                festivalActivity.contentLayout.removeAllViews();
+                // i4 counts the month sections added so far and serves as the section index
+                // recorded for each month.
+                int i4 = 0;
+                int emptyMonthCount = 0;
+                ArrayList<Integer> list = new ArrayList<>();
+                int index;
+                String weekday;
+                String dayValue;
+                // One query per calendar month, chosen by title: festivals, muhurta dates (title
+                // ending with dev_muhurta) or holidays.
+                for (index = 0;index < 12;index += 1) {
+                    Cursor dailyCursor;
+                    if (festivalActivity.title.equals(festivalActivity.getString(R.string.menu_festival))) {
+                        dailyCursor = festivalActivity.database.query("select * from regional_main  where festivals != '-' AND year = '" + year + "' AND month = '" + CalendarUtils.monthNames[index] + "' ");
+                    } else if (festivalActivity.title.endsWith(festivalActivity.getString(R.string.dev_muhurta))) {
+                        dailyCursor = festivalActivity.database.query("SELECT *  FROM regional_main  WHERE marriage_date='1' AND month= '" + CalendarUtils.monthNames[index] + "' AND year= '" + year + "'");
+                    } else {
+                        dailyCursor = festivalActivity.database.query("SELECT *  FROM regional_main  WHERE trim(Holidays)  != '-' AND month= '" + CalendarUtils.monthNames[index] + "' AND year= '" + year + "'");
+                    }
+                    // Builds list so that every month up to the last non-empty one maps to a
+                    // section index. Example: January is empty and February has rows, so
+                    // emptyMonthCount is 1, index 0 is added twice and February's section is 0.
+                    // March with rows then adds 1. Months after the last non-empty month add
+                    // nothing, so list may hold fewer than 12 entries.
+                    if (dailyCursor.getCount() != 0) {
+                        // Months without entries map to the next shown section
+                        if (emptyMonthCount == 0) {
+                            list.add(Integer.valueOf(i4));
+                            System.out.println("month : " + i4);
+                        } else {
+                            for (int repeat = 0; repeat <= emptyMonthCount; repeat++) {
+                                list.add(Integer.valueOf(i4));
+                                System.out.println("month : " + i4);
+                            }
+                        }
+                        i4++;
+                        LayoutInflater layoutInflater = (LayoutInflater) festivalActivity.getSystemService("layout_inflater");
+                        View inflate = layoutInflater.inflate(R.layout.content_summary_layout_item, null);
+                        ((TextView) inflate.findViewById(R.id.title)).setText(CalendarUtils.monthNames[index]);
+                        LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.contentDescriptionLayout);
+                        // weekday is reset for each month. The muhurta branch never sets it, and
+                        // it is not read there because the weekday view is hidden.
+                        weekday = "";
+                        for (int i5 = 0;i5 < dailyCursor.getCount();i5 += 1) {
+                            String festivalValue;
+                            dailyCursor.moveToPosition(i5);
+                            if (festivalActivity.title.equals(festivalActivity.getString(R.string.menu_festival))) {
+                                dayValue = dailyCursor.getString(dailyCursor.getColumnIndexOrThrow("day"));
+                                weekday = "" + dailyCursor.getString(dailyCursor.getColumnIndexOrThrow("weekday"));
+                                festivalValue = dailyCursor.getString(dailyCursor.getColumnIndexOrThrow("festivals"));
+                            } else if (festivalActivity.title.equals(festivalActivity.getString(R.string.dev_muhurta))) {
+                                dayValue = dailyCursor.getString(dailyCursor.getColumnIndexOrThrow("day"));
+                                festivalValue = String.valueOf(dailyCursor.getString(dailyCursor.getColumnIndexOrThrow("weekday"))) + "";
+                            } else {
+                                dayValue = dailyCursor.getString(dailyCursor.getColumnIndexOrThrow("day"));
+                                weekday = "" + dailyCursor.getString(dailyCursor.getColumnIndexOrThrow("weekday"));
+                                festivalValue = dailyCursor.getString(dailyCursor.getColumnIndexOrThrow("Holidays"));
+                            }
+                            LayoutInflater layoutInflater2 = (LayoutInflater) festivalActivity.getSystemService("layout_inflater");
+                            View inflate2 = layoutInflater2.inflate(R.layout.festival_row_layout, null);
+                            TextView textView = (TextView) inflate2.findViewById(R.id.descriptionTextView);
+                            TextView textView2 = (TextView) inflate2.findViewById(R.id.defDescriptionTextView);
+                            TextView textView3 = (TextView) inflate2.findViewById(R.id.weekdayTextView);
+                            LinearLayout linearLayout2 = (LinearLayout) inflate2.findViewById(R.id.rowView);
+                            StringBuilder sb4 = new StringBuilder();
+                            sb4.append(dayValue);
+                            sb4.append("");
+                            textView2.setText(sb4.toString());
+                            StringBuilder sb5 = new StringBuilder();
+                            sb5.append(festivalValue);
+                            sb5.append("");
+                            textView.setText(sb5.toString());
+                            if (festivalActivity.title.equals(festivalActivity.getString(R.string.dev_muhurta))) {
+                                textView3.setVisibility(View.GONE);
+                            } else {
+                                StringBuilder sb6 = new StringBuilder();
+                                // weekdayIndex must return a valid index into weekdayShortNames
+                                // for every weekday value stored in the table.
+                                sb6.append( CalendarUtils.weekdayShortNames[CalendarUtils.weekdayIndex(weekday)]);
+                                sb6.append("");
+                                textView3.setText(sb6.toString());
+                            }
+                            // Odd rows get the alternate background, so the stripes start with the
+                            // second row.
+                            if (i5 % 2 != 0) {
+                                linearLayout2.setBackgroundColor(festivalActivity.getResources().getColor(R.color.row_bg_color));
+                            }
+                            linearLayout.addView(inflate2);
+                        }
+                        festivalActivity.contentLayout.addView(inflate);
+                        emptyMonthCount = 0;
+                    } else {
+                        emptyMonthCount++;
+                    }
+                    // The cursor is closed for empty months too, because the close sits outside
+                    // the count check.
+                    dailyCursor.close();
+                }
+
+                final Calendar instance = Calendar.getInstance();
+                // Runs 200 ms after the sections above are added and receives the month-to-section
+                // list built in the loop.
+                festivalActivity.scrollView.postDelayed(new b_2(festivalActivity, year, instance, list, 17), 200L);
+                break;
+            case 5:
+                MuhurthActivity muhurthActivity = (MuhurthActivity) target;
+                muhurthActivity.year = muhurthActivity.yearSpinner.getSelectedItem().toString();
+                String year2 = muhurthActivity.year;
+                muhurthActivity.contentLayout.removeAllViews();
+                // Scrolls back to the top because the list is rebuilt for a new year.
+                muhurthActivity.scrollView.scrollTo(0, 0);
+                // Matches dates that end with "/" followed by the selected year.
+                Cursor weekColCursor = muhurthActivity.database.query("select * from subhamuhurtalu  where  date like '%/" + year2 + "'");
+                if (weekColCursor.getCount() != 0) {
+                    for (int i8 = 0;i8 < weekColCursor.getCount();i8 += 1) {
+                        weekColCursor.moveToPosition(i8);
+                        LayoutInflater layoutInflater4 = (LayoutInflater) muhurthActivity.getSystemService("layout_inflater");
+                        View inflate4 = layoutInflater4.inflate(R.layout.muhurtha_row_layout, null);
+                        TextView textView4 = (TextView) inflate4.findViewById(R.id.defDescriptionTextView);
+                        TextView textView5 = (TextView) inflate4.findViewById(R.id.descriptionTextView);
+                        LinearLayout linearLayout3 = (LinearLayout) inflate4.findViewById(R.id.rowView);
+                        // Shortens the year in the shown date. Example: year "2024" and date
+                        // "12/05/2024" give "12/05/" plus "24", which is "12/05/24". The year must
+                        // have at least two characters, or substring throws.
+                        String substring = year2.substring(2);
+                        StringBuilder sb11 = new StringBuilder();
+                        sb11.append(weekColCursor.getString(0).replace(year2, ""));
+                        sb11.append(substring);
+                        textView4.setText(sb11.toString());
+                        StringBuilder sb12 = new StringBuilder();
+                        sb12.append(weekColCursor.getString(1));
+                        sb12.append("");
+                        textView5.setText(sb12.toString());
+                        if (i8 % 2 != 0) {
+                            linearLayout3.setBackgroundColor(muhurthActivity.getResources().getColor(R.color.row_bg_color));
+                        }
+                        muhurthActivity.contentLayout.addView(inflate4);
+                    }
+                }
+                weekColCursor.close();
+                break;
+            case 6:
+                PanjaHoraActivity panjaHoraActivity = (PanjaHoraActivity) target;
+                panjaHoraActivity.year = panjaHoraActivity.yearSpinner.getSelectedItem().toString();
+                Calendar calendar2 = Calendar.getInstance();
+                // Calendar.get(1) is YEAR and get(7) is DAY_OF_WEEK (1 for Sunday to 7 for
+                // Saturday). The current year opens on today's page, 0 to 6, and any other year
+                // opens on page 0.
+                if (panjaHoraActivity.year.equals("" + calendar2.get(1))) {
+                    panjaHoraActivity.selectedIndex = calendar2.get(7) - 1;
+                } else {
+                    panjaHoraActivity.selectedIndex = 0;
+                }
+                ViewPager2 viewPager = panjaHoraActivity.viewPager;
+                // Both lists are cleared before the seven pages are rebuilt, so pages from the
+                // previous year do not pile up.
+                panjaHoraActivity.fragments.clear();
+                panjaHoraActivity.titles.clear();
+                i4 = 0;
+                while (i4 < 7) {
+                    TimeTableFragment timeTableFragment = new TimeTableFragment();
+                    Bundle bundle = new Bundle();
+                    bundle.putString("title", CalendarUtils.weekdayLongNames[i4]);
+                    bundle.putString("type", panjaHoraActivity.type);
+                    bundle.putString("year", panjaHoraActivity.year);
+                    timeTableFragment.L(bundle);
+                    panjaHoraActivity.fragments.add(timeTableFragment);
+                    panjaHoraActivity.titles.add( CalendarUtils.weekdayLongNames[i4]);
+                    i4++;
+                }
+                viewPager.setAdapter(new PanchangaListAdapter(panjaHoraActivity, panjaHoraActivity, 1));
+                viewPager.b(panjaHoraActivity.selectedIndex, false);
+                new a_2(panjaHoraActivity.tabLayout, panjaHoraActivity.viewPager, new NotificationRowState(panjaHoraActivity, 20)).a();
+                break;
+            case 7:
+                SisuNameActivity sisuNameActivity = (SisuNameActivity) target;
+                // Position 0 blanks all eight detail fields and skips the name lookup.
+                if (position == 0) {
+                    sisuNameActivity.detailText4.setText("");
+                    sisuNameActivity.detailText1.setText("");
+                    sisuNameActivity.detailText2.setText("");
+                    sisuNameActivity.detailText3.setText("");
+                    sisuNameActivity.detailText8.setText("");
+                    sisuNameActivity.detailText5.setText("");
+                    sisuNameActivity.detailText6.setText("");
+                    sisuNameActivity.detailText7.setText("");
+                    return;
+                }
+                // The entry at this position must hold at least four comma-separated parts in both
+                // lists, or the indexing below throws.
+                ayanaList = ((String) sisuNameActivity.kannadaNames.get(position)).split("\\,");
+                String[] split2 = ((String) sisuNameActivity.englishNames.get(position)).split("\\,");
+                // The fields are filled out of numeric order. detailText4 takes part 0 and
+                // detailText1 to 3 take parts 1 to 3; on the English side, detailText8 takes part
+                // 0 and detailText5 to 7 take the rest.
+                sisuNameActivity.detailText4.setText(ayanaList[0].trim());
+                sisuNameActivity.detailText1.setText(ayanaList[1].trim());
+                sisuNameActivity.detailText2.setText(ayanaList[2].trim());
+                sisuNameActivity.detailText3.setText(ayanaList[3].trim());
+                sisuNameActivity.detailText8.setText(split2[0].trim());
+                sisuNameActivity.detailText5.setText(split2[1].trim());
+                sisuNameActivity.detailText6.setText(split2[2].trim());
+                sisuNameActivity.detailText7.setText(split2[3].trim());
+                break;
+            case 8:
+                UpavasamActivity upavasamActivity = (UpavasamActivity) target;
+                // Throws NumberFormatException if the selected item is not a plain integer. The
+                // year is saved before the pages are rebuilt.
+                int selectedYear = Integer.parseInt(upavasamActivity.yearSpinner.getSelectedItem().toString());
+                upavasamActivity.helper.saveString(upavasamActivity, "year", "" + selectedYear);
+                Calendar calendar3 = Calendar.getInstance();
+                // Calendar.get(2) is MONTH, counted from 0, so December of the current year gives
+                // 11. Any other year starts at 0.
+                if (selectedYear == calendar3.get(1)) {
+                    i4 = calendar3.get(2);
+                } else {
+                    i4 = 0;
+                }
+                upavasamActivity.selectedIndex = i4;
+                ViewPager2 viewPager2;
+                int index2;
+                if (upavasamActivity.title.equals(upavasamActivity.getString(R.string.festivals))) {
+                    viewPager2 = upavasamActivity.viewPager;
+                    upavasamActivity.tabTitles.clear();
+                    upavasamActivity.spareItems.clear();
+                    index2 = 0;
+                    // Twelve month pages, one per monthNames entry. selectedIndex, 0 to 11, picks
+                    // the page that opens.
+                    while (index2 < 12) {
+                        MonthFestivalFragment monthFestivalFragment = new MonthFestivalFragment();
+                        Bundle bundle3 = new Bundle();
+                        bundle3.putString("title", CalendarUtils.monthNames[index2]);
+                        bundle3.putInt("year", selectedYear);
+                        monthFestivalFragment.L(bundle3);
+                        upavasamActivity.tabTitles.add(monthFestivalFragment);
+                        upavasamActivity.spareItems.add(CalendarUtils.monthNames[index2]);
+                        index2++;
+                    }
+                    viewPager2.setAdapter(new PanchangaListAdapter(upavasamActivity, upavasamActivity, 2));
+                    viewPager2.setCurrentItem(upavasamActivity.selectedIndex);
+                } else {
+                    viewPager2 = upavasamActivity.viewPager;
+                    upavasamActivity.tabTitles.clear();
+                    upavasamActivity.spareItems.clear();
+                    index2 = 0;
+                    while (true) {
+                        // Eight pages, one per lunarPhaseNames entry. This branch never calls
+                        // setCurrentItem.
+                        if (index2 >= 8) {
+                            viewPager2.setAdapter(new PanchangaListAdapter(upavasamActivity, upavasamActivity, 2));
+                            break;
+                        }
+                        MonthListFragment monthListFragment = new MonthListFragment();
+                        Bundle bundle4 = new Bundle();
+                        bundle4.putString("title", CalendarUtils.lunarPhaseNames[index2]);
+                        bundle4.putString("year", "" + selectedYear);
+                        monthListFragment.L(bundle4);
+                        upavasamActivity.tabTitles.add(monthListFragment);
+                        upavasamActivity.spareItems.add(CalendarUtils.lunarPhaseNames[index2]);
+                        index2++;
+                    }
+                }
+                // The tab callback mode is 1 for the festivals pages and 0 otherwise.
+                if (!upavasamActivity.title.equals(upavasamActivity.getString(R.string.festivals))) {
+                    new a_2(upavasamActivity.tabLayout, upavasamActivity.viewPager, new TabSetupCallback(upavasamActivity, 0)).a();
+                }else {
+                    new a_2(upavasamActivity.tabLayout, upavasamActivity.viewPager, new TabSetupCallback(upavasamActivity, 1)).a();
+                }
+                break;
+            default:
+                WebviewActivityNew webviewActivityNew = (WebviewActivityNew) target;
+                // Position 0 loads message1, and every other position loads message.
+                if (position == 0) {
+                    webviewActivityNew.loadContent(webviewActivityNew.message1);
+                } else {
+                    webviewActivityNew.loadContent(webviewActivityNew.message);
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final void onNothingSelected(AdapterView<?> adapterView) {
+        // Each mode routes to its own hook, and modes above 8 share the J hook.
+        int i = this.mode;
+        switch (i) {
+            case 0:
+                onSelectA(adapterView);
+                return;
+            case 1:
+                onSelectB(adapterView);
+                return;
+            case 2:
+                onSelectC(adapterView);
+                return;
+            case 3:
+                onSelectD(adapterView);
+                return;
+            case 4:
+                onSelectE(adapterView);
+
+                return;
+            case 5:
+                onSelectF(adapterView);
+                return;
+            case 6:
+                onSelectG(adapterView);
+                return;
+            case 7:
+                onSelectH(adapterView);
+                return;
+            case 8:
+                onSelectI(adapterView);
+                return;
+            default:
+                onSelectJ(adapterView);
+        }
+    }
+}

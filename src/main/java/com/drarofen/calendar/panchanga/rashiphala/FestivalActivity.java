@@ -1,0 +1,102 @@
+package com.drarofen.calendar.panchanga.rashiphala;
+
+import adkit.AdLoadRequest;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+
+import base.ActivityHost;
+
+import app.dialogs.BackPressCallback;
+import dialogs.InterstitialLoadCallback;
+
+import ads.CalendarUtils;
+import ads.DatabaseHelper;
+
+import interstitial.InterstitialLoader;
+
+import java.util.Calendar;
+
+import calculator.listeners.SpinnerItemSelectedListener;
+
+import app.util.MultiTypeHolder;
+
+public class FestivalActivity extends ActivityHost {
+    public DatabaseHelper db;
+    public InterstitialLoader mInterstitialAd;
+    public AppCompatSpinner s3;
+    public LinearLayout llEvent;
+    public String title;
+    /**
+     * This is a default; the spinner below selects a year from the database.
+     */
+    public String year="2020";
+    public ScrollView scrollView;
+    public LinearLayout adContainer;
+    @Override
+    public final void onCreate(Bundle b){
+        super.onCreate(b);
+        this.setContentView(R.layout.specific_sample_list);
+        db=new DatabaseHelper(this);
+        Bundle bundle = getIntent().getExtras();
+        // Extras must be present. A null "title" shows as the text "null", because of the
+        // concatenation below.
+        title=bundle.getString("title");
+        scrollView = (ScrollView) findViewById(R.id.scrollview);
+        s3 = (AppCompatSpinner) findViewById(R.id.spinner);
+        TextView tv = (TextView) findViewById(R.id.month);
+        tv.setText(title + "");
+        llEvent=(LinearLayout) findViewById(R.id.events);
+        adContainer = (LinearLayout) findViewById(R.id.adView);
+        TextView adLabel = (TextView) findViewById(R.id.adTitle);
+        // An interstitial is requested on each creation, but only while a network is connected.
+        if (CalendarUtils.isNetworkConnected(this)){
+            MultiTypeHolder adRequestBuilder = new MultiTypeHolder(29);
+            AdLoadRequest adRequest = new AdLoadRequest(adRequestBuilder);
+            InterstitialLoader.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID",adRequest,new InterstitialLoadCallback(this,15));
+        }
+        ArrayAdapter<String> wardList=new ArrayAdapter<>(this,
+                R.layout.spinner_item,CalendarUtils.queryYears(db));
+        s3.setAdapter(wardList);
+        Calendar cal=Calendar.getInstance();
+        for(int i=0;i<CalendarUtils.queryYears(db).length;i++){
+            // The current year is matched as a string, e.g. 2024 becomes "2024". With no match the
+            // spinner stays on position 0.
+            if(CalendarUtils.queryYears(db)[i].equals(cal.get(Calendar.YEAR)+"")) {
+                s3.setSelection(i);
+                break;
+            }
+        }
+        s3.setOnItemSelectedListener(new SpinnerItemSelectedListener(this,4));
+        getBackDispatcher().addCallback(this, new BackPressCallback(this,16));
+
+    }
+
+    @Override
+    public final void onPause() {
+        if(MainActivity.sharedAd != null){
+            MainActivity.sharedAd.pause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // The shared ad is reattached to this container on every resume, and the container is
+        // hidden when no shared ad exists.
+        if(MainActivity.sharedAd != null){
+            MainActivity.sharedAd.resume();
+            MainActivity.attachSharedAd(adContainer);
+        }else{
+            adContainer.setVisibility(View.GONE);
+        }
+
+    }
+}

@@ -1,0 +1,304 @@
+package com.drarofen.calendar.panchanga.rashiphala;
+
+import app.dialogs.DialogDismissListener;
+import app.click.ClickActionListener;
+import app.dialogs.BackPressCallback;
+import dialogs.AdLoadListener;
+
+import popup.PopupState;
+
+import adkit.AdRequest;
+import adkit.AdSizeHelper;
+import adkit.BannerAdView;
+
+import handlers.MenuItemCallback;
+
+import app.util.MultiTypeHolder;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.database.Cursor;
+import android.database.SQLException;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.MenuItem;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.widget.NestedScrollView;
+
+import com.google.android.gms.internal.ads.ov;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import base.ActivityHost;
+
+import interstitial.InterstitialLoader;
+
+import inflater.MenuInflater;
+
+import menu.MenuBuilder;
+import menu.MenuDismissListener;
+import menu.MenuPopupHelper;
+
+import callbacks.MenuCallback;
+
+import ads.CalendarUtils;
+import ads.LongClickListener;
+import ads.ShareClickListener;
+import ads.ViewTransitionCallback;
+
+public class NotificationTextActivity extends ActivityHost implements MenuCallback {
+    public String title;
+    public String message;
+
+    public WebView webView;
+    public final String tableName = "noti_cal";
+    public SQLiteDatabase database;
+    public String displayTitle="";
+    public TextView statusText;
+    public FloatingActionButton favouriteFab;
+    public String notiVia = "";
+
+    public BannerAdView adView = null;
+    public LinearLayout adContainer;
+    public ProgressBar progressBar;
+    public InterstitialLoader interstitialAd;
+
+    public AppCompatButton shareButton;
+
+
+    @Override
+    public final void onPause() {
+        BannerAdView bannerAdView = this.adView;
+        if (bannerAdView != null) {
+            bannerAdView.pause();
+        }
+        if(MainActivity.bannerAdController !=null)
+            MainActivity.bannerAdController.pause();
+        super.onPause();
+    }
+
+    @Override
+    public final void onDestroy() {
+        BannerAdView bannerAdView = this.adView;
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+        }
+        super.onDestroy();
+    }
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        BannerAdView bannerAdView = this.adView;
+        if (bannerAdView != null) {
+            bannerAdView.resume();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.notiy_text_view);
+        database = this.openOrCreateDatabase("myDB",0,null);
+        getPackageManager();
+        database.execSQL("CREATE TABLE IF NOT EXISTS "+ tableName +" (id integer NOT NULL PRIMARY KEY AUTOINCREMENT,title VARCHAR,message VARCHAR,date VARCHAR,time VARCHAR,isclose INT(4),isshow INT(4) default 0,type VARCHAR,bm VARCHAR,ntype VARCHAR,url VARCHAR);");
+        database.execSQL("CREATE TABLE IF NOT EXISTS notify_saved (uid integer NOT NULL PRIMARY KEY AUTOINCREMENT,id integer,title VARCHAR,message VARCHAR);");
+
+        webView = findViewById(R.id.txtMsg);
+        NestedScrollView scrollView = findViewById(R.id.scr_view);
+        shareButton = findViewById(R.id.end_icon_img);
+        progressBar = findViewById(R.id.progress_bar);
+
+        Bundle bundle = getIntent().getExtras();
+        if (bundle != null) {
+            title =  bundle.getString("title");
+            message =  bundle.getString("message");
+            notiVia=  bundle.getString("noti_via");
+            displayTitle = title;
+        }
+
+        favouriteFab = findViewById(R.id.favouriteFab);
+
+        webView.setOnLongClickListener(new LongClickListener(2));
+        shareButton.setOnClickListener(new ShareClickListener(this, 0));
+
+        TextView mToolBarTextView = findViewById (R.id.title);
+
+        mToolBarTextView.setText(displayTitle);
+        webView.clearHistory();
+        webView.clearFormData();
+        webView.clearCache(true);
+
+        // enable JavaScript
+        WebSettings webSettings = webView.getSettings();
+        webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
+        webSettings.setJavaScriptEnabled(true);
+        final StringBuilder head_out = new StringBuilder();
+        head_out.append("<!DOCTYPE html> <html><head> </head> <body ><br>");
+
+
+        final String tail = "<br></body></html>";
+        String data = head_out.append(message).append(tail).toString();
+        if (message != null && message.length() > 4 && message.substring(0, 4).equals("http")) {
+            webView.loadUrl(message);
+        } else {
+            webView.loadDataWithBaseURL("", data, "text/html", "utf-8", null);
+        }
+
+        webView.setWebViewClient(new ov(this, 7));
+        favouriteFab.setOnClickListener(new ShareClickListener(this, 1));
+
+        adContainer = findViewById(R.id.ad_banner_view);
+        statusText = findViewById(R.id.status_text);
+
+        if(CalendarUtils.isNetworkConnected(this)) {
+            if (notiVia!=null && notiVia.equals("noti_via")) {
+                adView = new BannerAdView(this);
+                Display display = getWindowManager().getDefaultDisplay();
+                DisplayMetrics outMetrics = new DisplayMetrics();
+                display.getMetrics(outMetrics);
+                float density = outMetrics.density;
+                float adWidthPixels = outMetrics.widthPixels;
+                int adWidth = (int) (adWidthPixels / density);
+
+                adView.setAdSize(AdSizeHelper.getAdSize(this, adWidth));
+                adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
+                adView.setAdListener(new ViewTransitionCallback(this, 3));
+                MultiTypeHolder holder = new MultiTypeHolder(29);
+                AdRequest adRequest = new AdRequest(holder);
+                adView.loadAd(adRequest);
+            } else {
+                if(MainActivity.bannerAdController !=null){
+                    MainActivity.bannerAdController.resume();
+                    MainActivity.showBanner(adContainer);
+                }
+            }
+            MultiTypeHolder holder = new MultiTypeHolder(29);
+            InterstitialLoader.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest(holder), new AdLoadListener(this, 20));
+        }
+        else
+            adContainer.setVisibility(View.GONE);
+
+        getBackDispatcher().addCallback(this, new BackPressCallback(this, 21));
+    }
+
+    @SuppressLint("NonConstantResourceId")
+    public void showPopup(View v) {
+        String check = "unsaved";
+        Cursor cursor = null;
+        try{
+            cursor = database.rawQuery("select * from notify_saved where  title = ? and message = ?",
+                    new String[]{String.valueOf(displayTitle), String.valueOf(message)});
+
+            if(cursor.getCount()==0){
+                check = "unsaved";
+            } else {
+                check = "saved";
+            }
+
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+        finally {
+            cursor.close();
+        }
+
+        final PopupState ctx = new PopupState();
+        ctx.anchor = v;
+        MenuBuilder menuBuilder = new MenuBuilder(this);
+        ctx.menu = menuBuilder;
+        menuBuilder.callback = new MenuItemCallback(ctx, 28);
+        MenuPopupHelper helper = new MenuPopupHelper(R.attr.actionOverflowMenuStyle, 0, this, v, menuBuilder, false);
+        ctx.popupHelper = helper;
+        helper.gravity = 0;
+        helper.dismissListener = new MenuDismissListener(ctx,1);
+        MenuInflater i = new MenuInflater(this);
+        ctx.activity = this;
+        MenuBuilder popupMenu = (MenuBuilder) ctx.menu;
+        i.inflate(R.menu.optional, popupMenu);
+        if (check.equals("saved"))
+            popupMenu.getItem(1).setTitle("Remove Favourite");
+        else
+            popupMenu.getItem(1).setTitle("Add Favourite");
+        MenuPopupHelper popupHelper = (MenuPopupHelper) ctx.popupHelper;
+        if (!popupHelper.isShowing()) {
+            if (popupHelper.anchorView == null) {
+                throw new IllegalStateException(
+                        "MenuPopupHelper cannot be used without an anchor");
+            }
+            popupHelper.show(0, 0, false, false);
+        }
+    }
+
+    public final boolean handleMenuItem(MenuItem item) {
+
+        int id = item.getItemId();
+        if (id == R.id.action_copy) {
+            String data =  getString(R.string.siteUrl);
+
+            ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
+            ClipData clip = ClipData.newPlainText("text label",data);
+            clipboard.setPrimaryClip(clip);
+            CalendarUtils.showToast(this, getString(R.string.copied));
+        }
+        // Toggle the favourite state of this notification
+
+        if (item.getItemId() == R.id.action_read) {
+
+            Cursor cursor = null;
+            try {
+                String[] args = new String[]{String.valueOf(displayTitle), String.valueOf(message)};
+                cursor = database.rawQuery("select * from notify_saved where title = ? and message = ?", args);
+                if (cursor.getCount()==0)
+                {
+                    database.execSQL("INSERT INTO notify_saved(id,title,message) values ('0',?,?);", args);
+                    showSavedDialog();
+                } else {
+                    database.execSQL("delete from notify_saved where title = ? and message = ?", args);
+                    CalendarUtils.showToast(this, getString(R.string.removeFav));
+                }
+            } catch (SQLException e) {
+                e.printStackTrace();
+            }finally {
+                cursor.close();
+            }
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    public final void showSavedDialog() {
+        Dialog myDialog = new Dialog(this,android.R.style.Theme_DeviceDefault_Light_Dialog_NoActionBar_MinWidth);
+        myDialog.setContentView(R.layout.dialog_update);
+        myDialog.setCancelable(true);
+
+        AppCompatButton btn_ok = myDialog.findViewById(R.id.btn_Update);
+        AppCompatTextView dTitle = myDialog.findViewById(R.id.txtUpdate);
+        btn_ok.setText(getString(R.string.ok));
+        dTitle.setText(getString(R.string.added));
+
+        btn_ok.setOnClickListener(new DialogDismissListener(myDialog,23));
+        myDialog.show();
+    }
+
+    public final void showOptionsDialog() {
+        final Dialog myDialog = new Dialog(this,android.R.style.Theme_Translucent_NoTitleBar);
+        myDialog.setContentView(R.layout.dialog_options);
+        TextView btn_playstore = myDialog.findViewById(R.id.btn_noti_playstore);
+        TextView btn_browser = myDialog.findViewById(R.id.btn_browser);
+        btn_playstore.setOnClickListener(new ClickActionListener(this,20,myDialog));
+        btn_browser.setOnClickListener(new DialogDismissListener(myDialog,24));
+        myDialog.show();
+    }
+
+}

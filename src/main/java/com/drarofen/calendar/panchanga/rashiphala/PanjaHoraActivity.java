@@ -1,0 +1,120 @@
+package com.drarofen.calendar.panchanga.rashiphala;
+
+import app.dialogs.BackPressCallback;
+
+import app.util.MultiTypeHolder;
+
+import adkit.AdRequest;
+import adkit.BannerAdController;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import base.ActivityHost;
+
+import interstitial.InterstitialLoader;
+
+import dialogs.AdLoadListener;
+
+import calculator.listeners.SpinnerItemSelectedListener;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+
+import ads.CalendarUtils;
+import ads.DatabaseHelper;
+
+public class PanjaHoraActivity extends ActivityHost {
+
+    public TextView titleView;
+
+    public AppCompatSpinner yearSpinner;
+    public ViewPager2 viewPager;
+    public TabLayout tabLayout;
+
+    public LinearLayout adContainer;
+    public InterstitialLoader interstitialAd;
+
+    public DatabaseHelper yearSource;
+    public final ArrayList fragments = new ArrayList();
+    public final ArrayList tabTitles = new ArrayList();
+    public int selectedPage=0;
+    public String title="";
+    public String defaultYear = "2020";
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.tab_layout_hora);
+        yearSource = new DatabaseHelper(this);
+
+        title = getIntent().getExtras().getString("title");
+
+
+        titleView = findViewById(R.id.toolbar);
+
+        yearSpinner = findViewById(R.id.yearSpinner);
+        titleView.setText(""+title);
+
+
+        viewPager = findViewById(R.id.viewPager);
+        adContainer = findViewById(R.id.ad_banner_view);
+        TextView statusText = findViewById(R.id.status_text);
+
+        if (CalendarUtils.isNetworkConnected(this)) {
+            MultiTypeHolder holder = new MultiTypeHolder(29);
+            InterstitialLoader.load(this,"YOUR_HORA_INTERSTITIAL_AD_UNIT_ID", new AdRequest(holder), new AdLoadListener(this,21));
+        }
+
+        ArrayAdapter<String> adapter_template = new ArrayAdapter<String>(this,
+                R.layout.year_spinner, CalendarUtils.queryYears(yearSource));
+
+        // Creating the ArrayAdapter instance having the year list
+
+        yearSpinner.setAdapter(adapter_template);
+        Calendar ca = Calendar.getInstance();
+        for (int i = 0; i < CalendarUtils.queryYears(yearSource).length; i++){
+            if (CalendarUtils.queryYears(yearSource)[i].equals(""+ca.get(Calendar.YEAR))){
+                yearSpinner.setSelection(i);
+                break;
+            }
+        }
+        yearSpinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(this,6));
+
+
+
+
+
+        this.tabLayout = findViewById(R.id.tabLayout);
+
+        getBackDispatcher().addCallback(this, new BackPressCallback(this, 22));
+    }
+
+
+    @Override
+    public final void onPause() {
+        BannerAdController bannerAdController = MainActivity.secondaryBannerAdController;
+        if (bannerAdController != null) {
+            bannerAdController.pause();
+        }
+        super.onPause();
+    }
+    @Override
+    public final void onResume() {
+        super.onResume();
+        BannerAdController bannerAdController = MainActivity.secondaryBannerAdController;
+        if (bannerAdController != null) {
+            bannerAdController.resume();
+            MainActivity.showSecondaryBanner(adContainer);
+        } else
+            adContainer.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,101 @@
+package com.drarofen.calendar.panchanga.rashiphala;
+
+import app.dialogs.AdLoadCallback;
+
+import app.dialogs.BackPressCallback;
+
+import app.util.MultiTypeHolder;
+
+import X1.e_2;
+
+import android.database.Cursor;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+
+import j.l_2;
+
+import j2.a_2;
+
+import java.util.ArrayList;
+
+import ads.CalendarUtils;
+import ads.DatabaseHelper;
+
+import calculator.listeners.SpinnerItemSelectedListener;
+
+public class SisuNameActivity extends l_2 {
+    public AppCompatSpinner nakshatraSpinner;
+    public TextView detailText1, detailText2, detailText3, detailText4, detailText5, detailText6, detailText7, detailText8;
+    public final ArrayList<String> nakshatraNames = new ArrayList<>();
+    public final ArrayList<String> kannadaNames = new ArrayList<>();
+    public final ArrayList<String> englishNames = new ArrayList<>();
+    public DatabaseHelper databaseHelper;
+    public Cursor cursor;
+    public LinearLayout adContainer;
+    public a_2 fullScreenAd;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.sisuname_layout);
+
+        databaseHelper = new DatabaseHelper(this);
+        // banner ad
+        adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        TextView close = (TextView) findViewById(R.id.close);
+        if (CalendarUtils.isNetworkConnected(this)) {
+            MultiTypeHolder holder = new MultiTypeHolder(29);
+            a_2.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new e_2(holder), new AdLoadCallback(this, 23));
+        }
+
+        nakshatraSpinner = findViewById(R.id.nakshatra_spinner);
+        detailText1=findViewById(R.id.detailText1);
+        detailText2=findViewById(R.id.detailText2);
+        detailText3=findViewById(R.id.detailText3);
+        detailText4=findViewById(R.id.detailText4);
+        detailText5=findViewById(R.id.detailText5);
+        detailText6=findViewById(R.id.detailText6);
+        detailText7=findViewById(R.id.detailText7);
+        detailText8=findViewById(R.id.detailText8);
+
+        cursor = databaseHelper.query("select * from babyname");
+        nakshatraNames.add(getString(R.string.selectstar));
+        kannadaNames.add(" ");
+        englishNames.add(" ");
+        for (int i = 0; i < cursor.getCount(); i++) {
+            cursor.moveToPosition(i);
+            nakshatraNames.add(cursor.getString(cursor.getColumnIndexOrThrow("nakshatra")));
+            kannadaNames.add(cursor.getString(cursor.getColumnIndexOrThrow("kannada")));
+            englishNames.add(cursor.getString(cursor.getColumnIndexOrThrow("english")));
+        }
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.spinner_item, nakshatraNames);
+        nakshatraSpinner.setAdapter(adapter);
+
+        nakshatraSpinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(this,7));
+
+        // Back press
+        m().a(this, new BackPressCallback(this,24));
+    }
+
+    @Override
+    public final void onPause() {
+        if (MainActivity.Y0!=null) MainActivity.Y0.c();
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (MainActivity.Y0!=null) {
+            MainActivity.Y0.d();
+            MainActivity.G(adContainer);
+        }
+        else adContainer.setVisibility(View.GONE);
+    }
+}

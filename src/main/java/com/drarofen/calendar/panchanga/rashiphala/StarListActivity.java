@@ -1,0 +1,73 @@
+package com.drarofen.calendar.panchanga.rashiphala;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ads.PageInfo;
+import ads.StarListAdapter;
+
+import j.l_2;
+
+import java.util.ArrayList;
+
+import prefs.PrefsHelper;
+
+public class StarListActivity extends l_2 {
+
+    public RecyclerView starRecyclerView;
+    public StarListAdapter starAdapter;
+    public final PrefsHelper helper = new PrefsHelper(9);
+    public final ArrayList<PageInfo> stars = new ArrayList<>();
+    public final String[] kannadaStarNames = {"ಅಶ್ವಿನಿ", "ಭರಣಿ", "ಕೃತ್ತಿಕ", "ರೋಹಿಣಿ", "ಮೃಗಶಿರ", "ಆರ್ದ್ರಾ", "ಪುನರ್ವಸು", "ಪುಷ್ಯ", "ಆಶ್ಲೇಷ",
+            "ಮಖ", "ಪುಬ್ಬಾ", "ಉತ್ತರ ಫಾಲ್ಗುಣಿ", "ಹಸ್ತ", "ಚಿತ್ತ", "ಸ್ವಾತಿ", "ವಿಶಾಖ", "ಅನುರಾಧ", "ಜೇಷ್ಠ", "ಮೂಲ", "ಪೂರ್ವ ಆಷಾಢ", "ಉತ್ತರ ಆಷಾಢ", "ಶ್ರವಣ", "ಧನಿಷ್ಠ", "ಶತಭಿಷ", "ಪೂರ್ವಾ ಭಾದ್ರ", "ಉತ್ತರಾ ಭಾದ್ರ", "ರೇವತಿ"};
+    public final String[] englishStarNames = {"aswini", "bharani", "karthikai", "rohini", "miruga", "thiruvathirai", "punar_poosam", "pusam", "ayilyam", "magam", "puram",
+            "uthiram", "astam", "chitthirai", "swathi", "visagam", "anusham", "kettai", "moolam", "puradam", "uthiradam", "thiruvonam", "avittam", "sathayam",
+            "purratathi", "uthiratathi", "revathi"};
+    public LinearLayout adContainer;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.starlist_layout);
+        TextView title = (TextView) findViewById(R.id.title);
+        title.setText(getResources().getString(R.string.colstar));
+        starRecyclerView = (RecyclerView) findViewById(R.id.star_list_view);
+        starAdapter = new StarListAdapter(this, this, stars);
+        starRecyclerView.setAdapter(starAdapter);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 1);
+        starRecyclerView.setLayoutManager(layoutManager);
+
+        for (int i = 0; i < kannadaStarNames.length; i++) {
+            PageInfo info = new PageInfo();
+            info.title = kannadaStarNames[i];
+            info.url = englishStarNames[i];
+            stars.add(info);
+        }
+        starAdapter.a.b();
+        // banner ad
+        adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        TextView close = (TextView) findViewById(R.id.close);
+    }
+
+    @Override
+    public final void onPause() {
+        if (MainActivity.Y0!=null) MainActivity.Y0.c();
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (MainActivity.Y0!=null) {
+            MainActivity.Y0.d();
+            MainActivity.G(adContainer);
+        }
+        else adContainer.setVisibility(View.GONE);
+    }
+}

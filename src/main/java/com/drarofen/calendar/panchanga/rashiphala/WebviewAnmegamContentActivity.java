@@ -1,0 +1,101 @@
+package com.drarofen.calendar.panchanga.rashiphala;
+
+import admob.AdRequest;
+
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import app.dialogs.AdLoadCallback;
+
+import app.util.MultiTypeHolder;
+
+import com.google.android.gms.internal.ads.ov;
+
+import activity.ActivityHost;
+
+import interstitial.InterstitialLoader;
+
+import ads.ActivityBackCallback;
+import ads.LongClickListener;
+
+public class WebviewAnmegamContentActivity extends ActivityHost {
+    public WebView webView;
+    public LinearLayout adContainer;
+    public TextView titleText;
+    public InterstitialLoader interstitialAd;
+    public ProgressBar progressBar;
+    public String pageTitle = "";
+    public String title;
+    public String message;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_webview_khagol_temp);
+
+        titleText = findViewById(R.id.titleText);
+        progressBar = findViewById(R.id.progressBar);
+        webView = findViewById(R.id.webView);
+
+        Bundle b = getIntent().getExtras();
+        if (b != null) {
+            title = b.getString("title");
+            message = b.getString("message");
+            pageTitle = title;
+        }
+
+        titleText.setText(pageTitle);
+        webView.setOnLongClickListener(new LongClickListener(7));
+
+        webView.clearHistory();
+        webView.clearFormData();
+        webView.clearCache(true);
+
+        WebSettings webSettings = webView.getSettings();
+        webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
+        webSettings.setJavaScriptEnabled(true);
+        String htmlData = "<!DOCTYPE html> <html><head></head> <body><br>" + message + "</body></html>";
+
+        if (message != null && message.length() > 4) {
+            String headerStr = message.substring(0, 4);
+            if (headerStr.equals("http") || headerStr.equals("file")) {
+                webView.loadUrl(message);
+            } else {
+                webView.loadDataWithBaseURL("", htmlData, "text/html", "utf-8", null);
+            }
+        } else {
+            webView.loadDataWithBaseURL("", htmlData, "text/html", "utf-8", null);
+        }
+
+        webView.setWebViewClient(new ov(this, 12));
+        adContainer = findViewById(R.id.adContainer);
+        TextView adText = findViewById(R.id.tvAdText);
+        AdRequest adRequest = new AdRequest(new MultiTypeHolder(29));
+        InterstitialLoader.load(this, "ca-app-pub-0000000000000000/0000000000", adRequest, new AdLoadCallback(this, 28));
+        getBackDispatcher().addCallback(this, new ActivityBackCallback(this, 0));
+    }
+
+    @Override
+    public final void onPause() {
+        if (MainActivity.monthFragment != null) {
+            MainActivity.monthFragment.pause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (MainActivity.monthFragment != null) {
+            MainActivity.monthFragment.resume();
+            MainActivity.showAdView(adContainer);
+        } else {
+            adContainer.setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.google.android.gms.internal.ads;
+
+/**
+ * Holds three values fixed at construction; the fields are final and public.
+ */
+public final class II {
+    public final DI a;
+    public final XI b;
+    public final kd c;
+
+    public II(DI a, HI b, kd c) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
+}

@@ -1,0 +1,109 @@
+package cybetec;
+
+import app.dialogs.AdLoadListener;
+import app.dialogs.BackPressCallback;
+import app.ui.ViewClickHandler;
+import app.util.MultiTypeHolder;
+
+import X1.e_2;
+
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.ads.Pm;
+
+import j.l_2;
+
+import j2.a_2;
+
+import ixtadex.MainActivity;
+import ixtadex.R;
+
+/**
+ * Plays a looping bell or om sound, chosen by the stored "sound_falggg" value.
+ */
+public class audio_play extends l_2 {
+
+    public MediaPlayer mediaPlayer;                                                                //  media player
+    public ImageView imageview;                                                                       //  sound toggle image
+    public Animation fadeIn, fadeOut;                                                             //  bell animations
+    public a_2 interstitialAd;                                                                             //  ad loader
+    public int playCount = 0;                                                                  //  number of times playback was started
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.sound_play);                                                  //  set layout
+
+        // --- INITIALIZE VIEWS ---
+        imageview = (ImageView) findViewById(R.id.imagview);                                  //  sound toggle image
+
+        final Bundle bundle = getIntent().getExtras();                                         //  intent extras
+        if (bundle != null) {                                                                  //  check bundle
+            bundle.getString("filee");                                                      //  read but not used
+        }
+
+        // --- AUDIO SETUP ---
+        MultiTypeHolder adHelper = new MultiTypeHolder(16,false);
+
+        final ImageView imageView11 = (ImageView) findViewById(R.id.bellimg);                  //  bell image
+        final ImageView imageView22 = (ImageView) findViewById(R.id.bellimg2);                 //  bell image 2
+        final ImageView imageView33 = (ImageView) findViewById(R.id.bellimg3);                 //  bell image 3
+        // A missing key reads as 0 and selects the bell. Any other value selects om, and the bell
+        // images and animations are then left unset.
+        int soundFlag = getSharedPreferences("smart_tool_pref", 0).getInt("sound_falggg", 0);
+        if (soundFlag == 0) {
+            ((TextView) findViewById(R.id.title_txt)).setText("Bell Sound");                 //  set bell title
+            mediaPlayer = MediaPlayer.create(audio_play.this, (int) R.raw.bell);              //  bell sound
+            imageView11.setImageResource((int) R.drawable.mkbell3);                          //  bell image 1
+            imageView22.setImageResource((int) R.drawable.mkbell4);                          //  bell image 2
+            fadeIn = AnimationUtils.loadAnimation(audio_play.this, (int) R.anim.fade_in);       //  fade in animation
+            fadeOut = AnimationUtils.loadAnimation(audio_play.this, (int) R.anim.fade_in);      //  second fade in animation
+            imageView11.startAnimation(fadeIn);                                              //  start fade in on image 1
+            // The task runs on imageView22 50 ms after image 1's animation starts. imageView33 is
+            // looked up but never used.
+            imageView22.postDelayed(new Pm(24, audio_play.this, imageView22, false), 50L);   //  delayed task on image 2
+        } else {
+            ((TextView) findViewById(R.id.title_txt)).setText("Om Sound");                   //  set om sound title
+            mediaPlayer = MediaPlayer.create(audio_play.this, (int) R.raw.om);                //  om sound
+        }
+
+        (audio_play.this).playCount++;                                                         //  increment play count
+        // MediaPlayer.create returns an already prepared player, so start needs no prepare call.
+        // If creation fails it returns null, and this line then throws.
+        mediaPlayer.start();                                                                    //  start playback
+        // Looping continues until onDestroy stops the player.
+        mediaPlayer.setLooping(true);                                                // loop audio
+        imageview.setImageResource((int) R.drawable.mknot);                                  // initial icon
+
+        imageview.setOnClickListener(new ViewClickHandler(audio_play.this, adHelper, imageView11, imageView22, 0)); // click listener
+
+        MultiTypeHolder adsHelperInter = new MultiTypeHolder(29);
+        // 7 identifies this screen to both the ad listener and the back-press callback.
+        a_2.a(audio_play.this, "ca-app-pub-0000000000000000/0000000000", new e_2(adsHelperInter), new AdLoadListener(audio_play.this, 7)); // interstitial ad
+
+        m().a(this, new BackPressCallback(audio_play.this, 7));
+    }
+
+    // --- ON DESTROY ---
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // Both branches of onCreate assign mediaPlayer, so it is non-null here unless create
+        // returned null.
+        mediaPlayer.stop();                                                                      // stop playback on destroy
+    }
+
+    // --- ON RESUME ---
+    @Override
+    public final void onResume() {
+        super.onResume();
+        LinearLayout admob_linearlayout = (LinearLayout) findViewById(R.id.top_ad_layout);                          // top ad layout
+        MainActivity.showAdView(admob_linearlayout);                                                                // show ad view
+    }
+}

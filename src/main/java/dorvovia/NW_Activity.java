@@ -1,0 +1,71 @@
+package dorvovia;
+
+import B5.AdCallback;
+import B5.BackPressCallback;
+
+import K6.CopyShareClickListener;
+import K6.WordWatcher;
+
+import U4.MultiTypeHolder;
+
+import X1.AdRequest;
+
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import j.ActivityHost;
+
+import j2.InterstitialLoader;
+
+import ixtadex.MainActivity;
+
+public class NW_Activity extends ActivityHost {
+    public static final int DEFAULT_MODE = 0;
+    public MultiTypeHolder analytics;
+    public InterstitialLoader interstitialAd;
+
+    @Override
+    public final void onCreate(Bundle state) {
+        super.onCreate(state);
+        setContentView(R.layout.nw_layout);
+        analytics = new MultiTypeHolder(16, false);
+        AppCompatEditText navigationWordField = findViewById(R.id.navigationWord);
+        AppCompatTextView navigationLabel = findViewById(R.id.navigationLabel);
+        ImageView copyNavigationWord = findViewById(R.id.copyNavigationWord);
+        ImageView pasteNavigationWord = findViewById(R.id.pasteNavigationWord);
+        // Focus is requested so typing goes straight into the word field.
+        navigationWordField.requestFocus();
+        // Copy and paste share one listener class. The last argument, 0 or 1, tells the two
+        // buttons apart.
+        copyNavigationWord.setOnClickListener(new CopyShareClickListener(this, navigationLabel, navigationWordField, DEFAULT_MODE));
+        pasteNavigationWord.setOnClickListener(new CopyShareClickListener(this, navigationLabel, navigationWordField, 1));
+        // The watcher receives both the field and the label, so edits to the field can reach the
+        // label.
+        WordWatcher wordWatcher = new WordWatcher(this, navigationWordField, navigationLabel);
+        navigationWordField.addTextChangedListener(wordWatcher);
+        LinearLayout adContainer = findViewById(R.id.list_divider_textview);
+        analytics.getStoredInt(this, "Main_Daily_Click");
+        AdCallback adCallback = new AdCallback(this, 2);
+        String unitId = "ca-app-pub-0000000000000000/0000000000";
+
+        MultiTypeHolder builder = new MultiTypeHolder(29);
+
+        AdRequest request = new AdRequest(builder);
+
+        InterstitialLoader.load(this, unitId, request, adCallback);
+
+        getBackPressDispatcher().addCallback(this, new BackPressCallback(this, 2));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // This runs on every resume, so the ad view in this container is shown again each time the
+        // screen returns.
+        MainActivity.showAdView((LinearLayout) findViewById(R.id.list_divider_textview));
+    }
+}

@@ -1,0 +1,105 @@
+package drawerlayout;
+
+import nodeinfo.NodeAction;
+import nodeinfo.NodeInfoWrapper;
+
+import viewsupport.AccessibilityDelegateWrapper;
+import viewsupport.ViewSupport;
+
+import android.graphics.Rect;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import java.util.WeakHashMap;
+
+public final class DrawerLayoutAccessibilityDelegate extends AccessibilityDelegateWrapper {
+    public final DrawerLayout drawerLayout;
+    public final Rect tempRect = new Rect();
+
+    public DrawerLayoutAccessibilityDelegate(DrawerLayout drawerLayout) {
+        this.drawerLayout = drawerLayout;
+    }
+
+    @Override
+    public final void onInitializeAccessibilityEvent(View view, AccessibilityEvent accessibilityEvent) {
+        super.onInitializeAccessibilityEvent(view, accessibilityEvent);
+        accessibilityEvent.setClassName("androidx.drawerlayout.widget.DrawerLayout");
+    }
+
+    @Override
+    public final void onInitializeAccessibilityNodeInfo(View view, NodeInfoWrapper nodeInfo) {
+        boolean fillDirectly = DrawerLayout.d0;
+        View.AccessibilityDelegate delegate = this.delegate;
+        AccessibilityNodeInfo accessibilityNodeInfo = nodeInfo.info;
+        if (fillDirectly) {
+            delegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
+        } else {
+            // let the original delegate fill a copy, then take over the fields that are needed
+            AccessibilityNodeInfo superNode = AccessibilityNodeInfo.obtain(accessibilityNodeInfo);
+            delegate.onInitializeAccessibilityNodeInfo(view, superNode);
+            nodeInfo.sourceVirtualId = -1;
+            accessibilityNodeInfo.setSource(view);
+            WeakHashMap viewMap = ViewSupport.viewMap;
+            ViewParent parentForAccessibility = view.getParentForAccessibility();
+            if (parentForAccessibility instanceof View) {
+                View parentView = (View) parentForAccessibility;
+                nodeInfo.parentVirtualId = -1;
+                accessibilityNodeInfo.setParent(parentView);
+            }
+            Rect rect = this.tempRect;
+            superNode.getBoundsInScreen(rect);
+            accessibilityNodeInfo.setBoundsInScreen(rect);
+            accessibilityNodeInfo.setVisibleToUser(superNode.isVisibleToUser());
+            accessibilityNodeInfo.setPackageName(superNode.getPackageName());
+            nodeInfo.setClassName(superNode.getClassName());
+            accessibilityNodeInfo.setContentDescription(superNode.getContentDescription());
+            accessibilityNodeInfo.setEnabled(superNode.isEnabled());
+            accessibilityNodeInfo.setFocused(superNode.isFocused());
+            accessibilityNodeInfo.setAccessibilityFocused(superNode.isAccessibilityFocused());
+            accessibilityNodeInfo.setSelected(superNode.isSelected());
+            nodeInfo.addActions(superNode.getActions());
+            int childCount = ((ViewGroup) view).getChildCount();
+            for (int i = 0; i < childCount; i++) {
+                View childAt = ((ViewGroup) view).getChildAt(i);
+                if (DrawerLayout.m(childAt)) {
+                    accessibilityNodeInfo.addChild(childAt);
+                }
+            }
+        }
+        nodeInfo.setClassName("androidx.drawerlayout.widget.DrawerLayout");
+        accessibilityNodeInfo.setFocusable(false);
+        accessibilityNodeInfo.setFocused(false);
+        accessibilityNodeInfo.removeAction((AccessibilityNodeInfo.AccessibilityAction) NodeAction.FOCUS.action);
+        accessibilityNodeInfo.removeAction((AccessibilityNodeInfo.AccessibilityAction) NodeAction.CLEAR_FOCUS.action);
+    }
+
+    @Override
+    public final boolean dispatchPopulateAccessibilityEvent(View view, AccessibilityEvent accessibilityEvent) {
+        if (accessibilityEvent.getEventType() == 32) {
+            accessibilityEvent.getText();
+            DrawerLayout drawerLayout = this.drawerLayout;
+            View drawerView = drawerLayout.h();
+            if (drawerView != null) {
+                int gravity = drawerLayout.k(drawerView);
+                WeakHashMap viewMap = ViewSupport.viewMap;
+                Gravity.getAbsoluteGravity(gravity, drawerLayout.getLayoutDirection());
+            }
+            return true;
+        }
+        return this.delegate.dispatchPopulateAccessibilityEvent(view, accessibilityEvent);
+    }
+
+    @Override
+    public final boolean onRequestSendAccessibilityEvent(ViewGroup viewGroup, View view, AccessibilityEvent accessibilityEvent) {
+        if (DrawerLayout.d0 || DrawerLayout.m(view)) {
+            return this.delegate.onRequestSendAccessibilityEvent(viewGroup, view, accessibilityEvent);
+        }
+        return false;
+    }
+}
