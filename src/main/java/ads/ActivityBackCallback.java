@@ -3,15 +3,15 @@ package ads;
 import com.drarofen.calendar.panchanga.rashiphala.WebviewAnmegamActivity;
 import com.drarofen.calendar.panchanga.rashiphala.WebviewAnmegamContentActivity;
 
-import backpress.BackCallback;
-import host.ActivityHost;
-import interstitial.InterstitialLoader;
+import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-public final class ActivityBackCallback extends BackCallback {
+public final class ActivityBackCallback extends OnBackPressedCallback {
     public final int type;
-    public final ActivityHost activity;
+    public final AppCompatActivity activity;
 
-    public ActivityBackCallback(ActivityHost activityHost, int i) {
+    public ActivityBackCallback(AppCompatActivity activityHost, int i) {
         // Enabled from creation, so it receives every back press.
         super(true);
         this.type = i;
@@ -25,7 +25,7 @@ public final class ActivityBackCallback extends BackCallback {
         switch (this.type) {
             case 0:
                 WebviewAnmegamContentActivity webviewAnmegamContentActivity = (WebviewAnmegamContentActivity) this.activity;
-                InterstitialLoader interstitialLoader = webviewAnmegamContentActivity.interstitialAd;
+                InterstitialAd interstitialLoader = webviewAnmegamContentActivity.interstitialAd;
                 if (interstitialLoader != null) {
                     // The activity is not finished here. AdCallback finishes it when the ad is
                     // dismissed.

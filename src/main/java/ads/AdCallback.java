@@ -2,23 +2,22 @@ package ads;
 
 import android.util.Log;
 
-import dialogs.DialogHolder;
+import app.dialogs.AdLoadCallback;
 
 import com.drarofen.calendar.panchanga.rashiphala.WebviewActivityNew;
 import com.drarofen.calendar.panchanga.rashiphala.WebviewAnmegamContentActivity;
 
-import adsdk.FullScreenCallback;
-import adload.LoadCallbackBase;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * type selects the host cast: 0 means WebviewAnmegamContentActivity, anything else means
- * WebviewActivityNew. ad must be a DialogHolder.
+ * WebviewActivityNew. ad must be a AdLoadCallback.
  */
-public final class AdCallback extends FullScreenCallback {
+public final class AdCallback extends FullScreenContentCallback {
     public final int type;
-    public final LoadCallbackBase ad;
+    public final AdLoadCallback ad;
 
-    public AdCallback(LoadCallbackBase loadCallbackBase, int i) {
+    public AdCallback(AdLoadCallback loadCallbackBase, int i) {
         this.type = i;
         this.ad = loadCallbackBase;
     }
@@ -28,11 +27,11 @@ public final class AdCallback extends FullScreenCallback {
         switch (this.type) {
             case 0:
                 Log.d("TAG", "The ad was dismissed.");
-                ((WebviewAnmegamContentActivity) ((DialogHolder) this.ad).activity).finish();
+                ((WebviewAnmegamContentActivity) ((AdLoadCallback) this.ad).activity).finish();
                 return;
             default:
                 Log.d("TAG", "The ad was dismissed.");
-                ((WebviewActivityNew) ((DialogHolder) this.ad).activity).finish();
+                ((WebviewActivityNew) ((AdLoadCallback) this.ad).activity).finish();
                 return;
         }
     }
@@ -54,11 +53,11 @@ public final class AdCallback extends FullScreenCallback {
     public final void onAdShowedFullScreenContent() {
         switch (this.type) {
             case 0:
-                ((WebviewAnmegamContentActivity) ((DialogHolder) this.ad).activity).interstitialAd = null;
+                ((WebviewAnmegamContentActivity) ((AdLoadCallback) this.ad).activity).interstitialAd = null;
                 Log.d("TAG", "The ad was shown.");
                 return;
             default:
-                ((WebviewActivityNew) ((DialogHolder) this.ad).activity).interstitialAd = null;
+                ((WebviewActivityNew) ((AdLoadCallback) this.ad).activity).interstitialAd = null;
                 Log.d("TAG", "The ad was shown.");
                 return;
         }

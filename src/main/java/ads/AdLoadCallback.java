@@ -1,13 +1,12 @@
 package ads;
 
-import com.google.android.gms.internal.ads.c6_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
-import adsdk.AdError;
-import adload.LoadCallbackBase;
+import com.google.android.gms.ads.LoadAdError;
 
-public final class AdLoadCallback extends LoadCallbackBase {
+public final class AdLoadCallback extends com.google.android.gms.ads.AdLoadCallback {
     public final AppOpenAdManager manager;
 
     public AdLoadCallback(AppOpenAdManager appOpenAdManager) {
@@ -15,12 +14,12 @@ public final class AdLoadCallback extends LoadCallbackBase {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdError adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
     }
 
     @Override
     public final void onAdLoaded(Object obj) {
-        c6_2 c6Var = (c6_2) obj;
+        AppOpenAd c6Var = (AppOpenAd) obj;
         AppOpenAdManager appOpenAdManager = this.manager;
         appOpenAdManager.appOpenAd = c6Var;
         // Time in milliseconds, which loadAd compares against its four-hour limit.

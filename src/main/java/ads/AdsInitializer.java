@@ -1,6 +1,8 @@
 package ads;
 
-public final class AdsInitializer {
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public final class AdsInitializer implements OnInitializationCompleteListener {
     public final int stage;
 
     public AdsInitializer(int stage) {
@@ -9,6 +11,11 @@ public final class AdsInitializer {
 
     private void reset() {
 
+    }
+
+    @Override
+    public void onInitializationComplete() {
+        logInitComplete();
     }
 
     /**

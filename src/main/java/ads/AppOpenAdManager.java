@@ -8,12 +8,12 @@ import android.os.Bundle;
 
 import com.google.android.gms.internal.ads.D7;
 import com.google.android.gms.internal.ads.b8;
-import com.google.android.gms.internal.ads.c6_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.drarofen.calendar.panchanga.rashiphala.MyApplication;
 
 import java.util.Date;
 
-import adsdk.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 import checks.Checks;
 import executors.AdExecutors;
 import flags.FlagStore;
@@ -21,9 +21,9 @@ import app.util.MultiTypeHolder;
 import observers.ProcessObserver;
 import tasks.AdLoadTask;
 
-public final class AppOpenAdManager implements androidx.lifecycle.o_2, Application.ActivityLifecycleCallbacks {
+public final class AppOpenAdManager implements androidx.lifecycle.LifecycleObserver, Application.ActivityLifecycleCallbacks {
     public Activity currentActivity;
-    public c6_2 appOpenAd = null;
+    public AppOpenAd appOpenAd = null;
     public long loadTime = 0;
     public final MyApplication app;
     public static boolean isShowingAd = false;
@@ -36,7 +36,7 @@ public final class AppOpenAdManager implements androidx.lifecycle.o_2, Applicati
     public AppOpenAdManager(MyApplication appOpenApplication) {
         this.app = appOpenApplication;
         appOpenApplication.registerActivityLifecycleCallbacks(this);
-        androidx.lifecycle.A_2.D.A.a(new ProcessObserver(this, 1));
+        androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle().addObserver(new ProcessObserver(this, 1));
     }
 
     /**

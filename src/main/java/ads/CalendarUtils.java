@@ -20,6 +20,10 @@ import com.drarofen.calendar.panchanga.rashiphala.R;
 
 import java.util.Calendar;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.pm.PackageInfoCompat;
+
 import util.DateUtils;
 
 /**
@@ -59,24 +63,24 @@ public abstract class CalendarUtils {
      */
     public static void openInCustomTab(final Context context, final String url) {
         try {
-            final B2.u_2 builder = new B2.u_2();
+            final CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
             final Bundle exitAnimation = ActivityOptions.makeCustomAnimation(context,
                     android.R.anim.slide_in_left, android.R.anim.slide_out_right).toBundle();
-            ((Intent) builder.w).putExtra("android.support.customtabs.extra.EXIT_ANIMATION_BUNDLE", exitAnimation);
+            builder.setExitAnimations(context, android.R.anim.slide_in_left, android.R.anim.slide_out_right);
 
             // ORing with 0xFF000000 forces full alpha, so 0x00336699 becomes 0xFF336699. The
             // secondary toolbar color keeps the resource's own alpha.
-            final Integer navigationBarColor = H.h_2.d(context, R.color.row2_1) | 0xFF000000;
-            final Integer toolbarColor = 0xFF000000 | H.h_2.d(context, R.color.row2_1);
-            final Integer secondaryToolbarColor = H.h_2.d(context, R.color.row2_1);
+            final Integer navigationBarColor = ContextCompat.getColor(context, R.color.row2_1) | 0xFF000000;
+            final Integer toolbarColor = 0xFF000000 | ContextCompat.getColor(context, R.color.row2_1);
+            final Integer secondaryToolbarColor = ContextCompat.getColor(context, R.color.row2_1);
 
             final Bundle colorBundle = new Bundle();
             colorBundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor);
             colorBundle.putInt("android.support.customtabs.extra.SECONDARY_TOOLBAR_COLOR", secondaryToolbarColor);
             colorBundle.putInt("androidx.browser.customtabs.extra.NAVIGATION_BAR_COLOR", navigationBarColor);
-            builder.A = colorBundle;
+            builder.setToolbarColor(toolbarColor).setSecondaryToolbarColor(secondaryToolbarColor);
 
-            builder.b().o(context, Uri.parse(url));
+            builder.build().launchUrl(context, Uri.parse(url));
 
         } catch (final ActivityNotFoundException | NullPointerException e) {
             e.printStackTrace();
@@ -407,9 +411,9 @@ public abstract class CalendarUtils {
             e2.printStackTrace();
         }
 
-        // From API 28 the code is read through I.a_2.b; below 28, versionCode is read directly.
+        // From API 28 the code is read through PackageInfoCompat.getLongVersionCode; below 28, versionCode is read directly.
         if (Build.VERSION.SDK_INT >= 28) {
-            return (int) I.a_2.b(pInfo);
+            return (int) PackageInfoCompat.getLongVersionCode(pInfo);
 
         } else {
             return pInfo.versionCode;

@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import ui.recyclerview.animator.U_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Card row holder. Its views stay null after construction and must be assigned once inflation is
  * done.
  */
-public final class CardItemViewHolder extends U_2 {
+public final class CardItemViewHolder extends ViewHolder {
 
     public TextView titleView;
     public TextView subtitleView;

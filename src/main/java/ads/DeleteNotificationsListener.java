@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.drarofen.calendar.panchanga.rashiphala.NotificationList;
 
-import prefs.PrefsHelper;
+import app.prefs.PrefsHelper;
 
 /**
  * Confirm action for the notification list. Mode 0 deletes rows from noti_cal, and any other mode

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import adevents.BannerAdListener;
+import adlisteners.BannerAdListener;
 import com.drarofen.calendar.panchanga.rashiphala.FestivalActivity;
 import com.drarofen.calendar.panchanga.rashiphala.HalliSoundListActivity;
 import com.drarofen.calendar.panchanga.rashiphala.MainActivity;
@@ -46,21 +46,21 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 28: {
-                X1.g_2 currentAdView = MainActivity.rasiAdView;
+                com.google.android.gms.ads.AdView currentAdView = MainActivity.rasiAdView;
                 MainActivity mainActivity = this.activity;
                 // The Rasi page banner is created and loaded only once
                 if (currentAdView == null) {
                     // rasiAdView is static, so one banner is shared by every MainActivity instance
                     // for the life of the process. Size, unit id and listener are set before the
-                    // request is loaded with b.
-                    MainActivity.rasiAdView = new X1.g_2(mainActivity);
+                    // request is loaded.
+                    MainActivity.rasiAdView = new com.google.android.gms.ads.AdView(mainActivity);
                     MainActivity.rasiAdView.setAdSize(mainActivity.getAdSize());
                     MainActivity.rasiAdView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
                     MainActivity.rasiAdView.setAdListener(new BannerAdListener(2));
-                    U4.c_2 requestBuilder = new U4.c_2(29);
-                    X1.e_2 adRequest = new X1.e_2(requestBuilder);
-                    MainActivity.rasiAdView.b(adRequest);
-                    MainActivity.rasiAdView.c();
+                    app.util.MultiTypeHolder requestBuilder = new app.util.MultiTypeHolder(29);
+                    com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(requestBuilder);
+                    MainActivity.rasiAdView.loadAd(adRequest);
+                    MainActivity.rasiAdView.pause();
                 }
                 // The title goes into preferences under fess_title rather than into an intent
                 // extra, and it is written before the launch.
@@ -69,7 +69,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 27: {
-                X1.g_2 adView = MainActivity.notificationAdView;
+                com.google.android.gms.ads.AdView adView = MainActivity.notificationAdView;
                 MainActivity mainActivity = this.activity;
                 // Cases 24 to 27 share one static notification banner and load it only if none
                 // exists yet. Cases 24, 25 and 26 all open the same list screen.
@@ -80,7 +80,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 26: {
-                X1.g_2 adView = MainActivity.notificationAdView;
+                com.google.android.gms.ads.AdView adView = MainActivity.notificationAdView;
                 MainActivity mainActivity = this.activity;
                 if (adView == null) {
                     mainActivity.loadNotificationAd();
@@ -89,7 +89,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 25: {
-                X1.g_2 adView = MainActivity.notificationAdView;
+                com.google.android.gms.ads.AdView adView = MainActivity.notificationAdView;
                 MainActivity mainActivity = this.activity;
                 if (adView == null) {
                     mainActivity.loadNotificationAd();
@@ -98,7 +98,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 24: {
-                X1.g_2 adView = MainActivity.notificationAdView;
+                com.google.android.gms.ads.AdView adView = MainActivity.notificationAdView;
                 MainActivity mainActivity = this.activity;
                 if (adView == null) {
                     mainActivity.loadNotificationAd();

@@ -16,7 +16,7 @@ import com.drarofen.calendar.panchanga.rashiphala.SavedNotification;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import j.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Row adapter for NotificationList in mode 0 and for SavedNotification in any other mode. activity
@@ -29,9 +29,9 @@ public final class NotificationListAdapter extends ArrayAdapter {
      */
     public Object holder;
     public final int mode;
-    public final l_2 activity;
+    public final AppCompatActivity activity;
 
-    public NotificationListAdapter(l_2 host, Context context, ArrayList arrayList, int i) {
+    public NotificationListAdapter(AppCompatActivity host, Context context, ArrayList arrayList, int i) {
         super(context, 2131493046, arrayList);
         this.mode = i;
         this.activity = host;

@@ -27,7 +27,7 @@ public final class RateDialogClickListener implements View.OnClickListener {
         switch (this.index) {
             default: {
                 this.dialog.dismiss();
-                this.activity.ratePrompt.onDeclined(this.activity);
+                this.activity.interstitialAd.show(this.activity);
                 break;
             }
             case 0: {

@@ -20,7 +20,7 @@ public final class RateDismissListener implements DialogInterface.OnDismissListe
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
         if (flags[0] == 0) {
-            activity.prefHelper.putString(activity, "rate_date", CalendarUtils.currentDateString());
+            activity.prefs.putString(activity, "rate_date", CalendarUtils.currentDateLabel());
         }
     }
 }

@@ -9,7 +9,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.drarofen.calendar.panchanga.rashiphala.MainActivity;
 
 public final class ScrollVisibilityListener
-implements j3.c_2 {
+implements com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener {
     // 0: main screen toolbar, 1: DailyPanchangaFragment header
     public final int mode;
     public final Object target;
@@ -42,7 +42,7 @@ implements j3.c_2 {
 
     // Shows the title views once the app bar is scrolled fully out of range, hides them again otherwise
     @Override
-    public final void a(AppBarLayout appBarLayout, int offset) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
         if (this.mode == 0) {
             if (this.scrollRange == -1) {
                 this.scrollRange = appBarLayout.getTotalScrollRange();

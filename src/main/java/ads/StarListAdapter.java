@@ -12,14 +12,14 @@ import com.drarofen.calendar.panchanga.rashiphala.StarListActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import ui.recyclerview.animator.U_2;
-import ui.recyclerview.animator.w_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 /**
  * Grid adapter for StarListActivity. Each item is a PageInfo whose url is the name of a drawable
  * resource.
  */
-public final class StarListAdapter extends w_2 {
+public final class StarListAdapter extends Adapter {
 
     public final StarListActivity activity;
     public final List items;
@@ -33,13 +33,13 @@ public final class StarListAdapter extends w_2 {
 
     // Number of items
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     // View type of an item: its position
     @Override
-    public final int c(int i) {
+    public final int getItemViewType(int i) {
         // Each position gets its own view type, so a holder is never reused for a different
         // position.
         return i;
@@ -47,7 +47,7 @@ public final class StarListAdapter extends w_2 {
 
     // Binds an item to its holder
     @Override
-    public final void e(final U_2 viewHolder, final int i) {
+    public final void onBindViewHolder(final ViewHolder viewHolder, final int i) {
         final StarViewHolder holder = (StarViewHolder) viewHolder;
         final PageInfo pageInfo = (PageInfo) this.items.get(i);
         holder.root.setVisibility(View.VISIBLE);
@@ -66,7 +66,7 @@ public final class StarListAdapter extends w_2 {
 
     // Creates a holder for one item
     @Override
-    public final U_2 f(final ViewGroup viewGroup, final int i) {
+    public final ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int i) {
         // attachToRoot is false because the list attaches the row itself; attaching here as well
         // would add it twice.
         final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_star, viewGroup, false);

@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import ui.recyclerview.animator.U_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holder for one star cell. Its fields stay null until StarListAdapter assigns them after
  * inflation.
  */
-public final class StarViewHolder extends U_2 {
+public final class StarViewHolder extends ViewHolder {
 
     public RelativeLayout root;
     public ImageView iconView;

@@ -7,7 +7,7 @@ import com.drarofen.calendar.panchanga.rashiphala.UpavasamActivity;
  * Labels each tab by its index from UpavasamActivity.spareItems. Mode 0 also sets the icon from
  * CalendarUtils.drawableIds.
  */
-public final class TabSetupCallback implements L3.k {
+public final class TabSetupCallback implements com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
 
     public final int tabMode;
     public final UpavasamActivity activity;
@@ -18,7 +18,7 @@ public final class TabSetupCallback implements L3.k {
     }
 
     @Override
-    public void a(final L3.g_2 tab, final int i) {
+    public void onConfigureTab(final com.google.android.material.tabs.TabLayout.Tab tab, final int i) {
         switch (this.tabMode) {
             case 0: {
                 UpavasamActivity upavasamActivity = this.activity;
@@ -26,20 +26,10 @@ public final class TabSetupCallback implements L3.k {
                 // Set custom tab icon
                 int icon = CalendarUtils.drawableIds[i];
 
-                if (tab.f != null) {
-                    tab.a = Q3.b_2.h(tab.f.getContext(), icon);
+                if (tab.parent != null) {
+                    tab.setIcon(icon);
 
-                    TabLayout tabLayout = tab.f;
-                    if (tabLayout.U == 1 || tabLayout.a0 == 2) {
-                        tabLayout.i(true);
-                    }
-
-                    L3.i_2 tabView = tab.g;
-                    if (tabView != null) {
-                        tabView.e();
-                    }
-
-                    tab.a((CharSequence) upavasamActivity.spareItems.get(i));
+                    tab.setText((CharSequence) upavasamActivity.spareItems.get(i));
                     break;
                 } else {
                     // The icon is loaded with the parent TabLayout's context, so a tab with no
@@ -49,7 +39,7 @@ public final class TabSetupCallback implements L3.k {
             }
             default: {
                 UpavasamActivity upavasamActivity = this.activity;
-                tab.a((CharSequence) upavasamActivity.spareItems.get(i));
+                tab.setText((CharSequence) upavasamActivity.spareItems.get(i));
                 break;
             }
         }

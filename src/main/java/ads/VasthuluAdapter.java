@@ -12,14 +12,14 @@ import com.drarofen.calendar.panchanga.rashiphala.VasthuluActivity;
 import java.util.ArrayList;
 import java.util.Random;
 
-import recyclerview.RecyclerHolder;
-import recyclerview.RecyclerAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 
 /**
  * Binds one card per entry of activity.items. The lists are read from the activity on every call,
  * so the adapter keeps no copy of them.
  */
-public final class VasthuluAdapter extends RecyclerAdapter {
+public final class VasthuluAdapter extends Adapter {
     public final VasthuluActivity activity;
 
     public VasthuluAdapter(VasthuluActivity activity) {
@@ -33,7 +33,7 @@ public final class VasthuluAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerHolder recyclerHolder, int i) {
+    public final void onBindViewHolder(ViewHolder recyclerHolder, int i) {
         CardItemViewHolder cardItemViewHolder = (CardItemViewHolder) recyclerHolder;
         cardItemViewHolder.titleView.setText((CharSequence) activity.items.get(i));
         // The number label is 1-based: position 0 shows the maneyandaru string followed by 1.
@@ -67,7 +67,7 @@ public final class VasthuluAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final RecyclerHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_vasthulu, viewGroup, false);
         CardItemViewHolder cardItemViewHolder = new CardItemViewHolder(inflate);
         cardItemViewHolder.titleView = inflate.findViewById(R.id.title);

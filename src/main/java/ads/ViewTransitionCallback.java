@@ -5,20 +5,20 @@ import com.drarofen.calendar.panchanga.rashiphala.MainActivity;
 import com.drarofen.calendar.panchanga.rashiphala.NotificationImageActivity;
 import com.drarofen.calendar.panchanga.rashiphala.NotificationTextActivity;
 
-import X1.b_2;
-import X1.j_2;
-import j.l_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * host must be the activity that kind names; otherwise both callbacks fail with
  * ClassCastException.
  */
-public final class ViewTransitionCallback extends b_2 {
+public final class ViewTransitionCallback extends AdListener {
     // 0: DayActivity, 1: MainActivity, 2: NotificationImageActivity, otherwise NotificationTextActivity
     public final int kind;
-    public final l_2 host;
+    public final AppCompatActivity host;
 
-    public ViewTransitionCallback(l_2 activityHost, int kind) {
+    public ViewTransitionCallback(AppCompatActivity activityHost, int kind) {
         this.kind = kind;
         this.host = activityHost;
     }
@@ -27,7 +27,7 @@ public final class ViewTransitionCallback extends b_2 {
      * NotificationTextActivity.
      */
     @Override
-    public void b(j_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         switch (kind){
             case 1:
                 MainActivity mainActivity= (MainActivity) host;
@@ -60,17 +60,17 @@ public final class ViewTransitionCallback extends b_2 {
      * Swaps the container's content to the banner view, or to adView for NotificationTextActivity.
      */
     @Override
-    public void h() {
+    public void onAdLoaded() {
         switch (kind){
             case 1:
                 MainActivity mainActivity= (MainActivity) host;
                 mainActivity.adContainer.removeAllViews();
-                mainActivity.adContainer.addView(mainActivity.bannerAd);
+                mainActivity.adContainer.addView(MainActivity.sharedAd);
                 break;
             case 0:
                 DayActivity dayActivity= (DayActivity) host;
                 dayActivity.adContainer.removeAllViews();
-                dayActivity.adContainer.addView(dayActivity.bannerAd);
+                dayActivity.adContainer.addView(dayActivity.adView);
                 break;
             case 2:
                 NotificationImageActivity notificationImageActivity= (NotificationImageActivity) host;

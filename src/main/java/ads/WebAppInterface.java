@@ -18,7 +18,7 @@ public final class WebAppInterface {
     @JavascriptInterface
     public void showToast(String str) {
         if (str.equals("success")) {
-            activity.prefHelper.putInt(1, activity, "reg_token" + CalendarUtils.getAppVersionCode(activity));
+            activity.prefs.putInt(1, activity, "reg_token" + CalendarUtils.getAppVersionCode(activity));
         }
         System.out.println("webview interface : ".concat(str));
     }

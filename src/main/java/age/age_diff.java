@@ -4,15 +4,15 @@ import app.dallalio.DallaLioClickListener;
 import app.dallalio.DateDiff;
 import app.dallalio.InputWatcher;
 import app.dallalio.ResetClickListener;
-import app.dialogs.AdLoadListener;
+import app.dialogs.AdLoadCallback;
 import app.dialogs.BackPressCallback;
 import app.util.MultiTypeHolder;
 
-import X1.e_2;
+import com.google.android.gms.ads.AdRequest;
 
-import j.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import j2.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import android.os.Bundle;
 import android.os.StrictMode;
@@ -30,11 +30,11 @@ import java.util.Calendar;
 import ixtadex.MainActivity;
 import ixtadex.R;
 
-public class age_diff extends l_2 {
+public class age_diff extends AppCompatActivity {
 
     public MultiTypeHolder adHelper;
     public LinearLayout resultPanel, resultLayout;
-    public a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public DateDiff dateDiff;
 
     public int resultDays;
@@ -200,10 +200,10 @@ public class age_diff extends l_2 {
                 toYearOfRefverArDateField, toMonthOfRefverArDateField, toDayOfRefverArDateField, tvDiff, tvDiff2, tvDiff3 ));                 //  calculate button
 
         MultiTypeHolder adsHelperInter = new MultiTypeHolder(29);
-        // AdLoadListener and BackPressCallback both get 6 on this screen; audio_play passes 7 to
+        // AdLoadCallback and BackPressCallback both get 6 on this screen; audio_play passes 7 to
         // both.
-        a_2.a(age_diff.this, "ca-app-pub-0000000000000000/0000000000", new e_2(adsHelperInter), new AdLoadListener(age_diff.this, 6));                                           //  load interstitial ad
-        m().a(this, new BackPressCallback(age_diff.this, 6));
+        InterstitialAd.a(age_diff.this, "ca-app-pub-0000000000000000/0000000000", new AdRequest(adsHelperInter), new AdLoadCallback(age_diff.this, 6));                                           //  load interstitial ad
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(age_diff.this, 6));
     }
 
     // --- ON RESUME ---

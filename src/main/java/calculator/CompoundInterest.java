@@ -1,8 +1,8 @@
 package calculator;
 
-import X1.e_2;
+import com.google.android.gms.ads.AdRequest;
 
-import U4.c_2;
+import app.util.MultiTypeHolder;
 
 import android.os.Bundle;
 import android.view.View;
@@ -17,7 +17,7 @@ import android.widget.ScrollView;
 import android.widget.Spinner;
 
 import app.dialogs.BackPressCallback;
-import callbacks.DialogAction;
+import app.dialogs.AdLoadCallback;
 
 import app.click.ClickActionListener;
 
@@ -25,9 +25,9 @@ import calculator.listeners.CompoundPeriodListener;
 import calculator.listeners.CompoundTextWatcher;
 import calculator.listeners.SpinnerItemSelectedListener;
 
-import j.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import j2.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import ixtadex.MainActivity;
 import ixtadex.R;
@@ -36,12 +36,12 @@ import ixtadex.R;
  * Compound interest screen. Principal, rate, compoundings and time inputs each report edits to a
  * watcher tagged with its own index.
  */
-public class CompoundInterest extends l_2 {
+public class CompoundInterest extends AppCompatActivity {
     public LinearLayout custom_layout;
     public RelativeLayout main;
     public EditText p,r,n,t;
     public Button calculate;
-    public a_2 mInterstitialAd;
+    public InterstitialAd mInterstitialAd;
     public ScrollView scroll;
     public WebView webView;
     public RadioGroup group;
@@ -92,10 +92,10 @@ public class CompoundInterest extends l_2 {
         calculate.setOnClickListener(new ClickActionListener(this,9,spinounder));
 
 
-        e_2 adRequest = new e_2(new c_2(29));
+        AdRequest adRequest = new AdRequest(new MultiTypeHolder(29));
         // Creates and loads an ad
-        a_2.a(this, "YOUR_AD_UNIT_ID", adRequest, new DialogAction(this,9));
-        m().a(this,new BackPressCallback(this,9));
+        InterstitialAd.a(this, "YOUR_AD_UNIT_ID", adRequest, new AdLoadCallback(this,9));
+        getOnBackPressedDispatcher().addCallback(this,new BackPressCallback(this,9));
     }
 
 

@@ -1,12 +1,12 @@
 package calculator;
 
 import app.dialogs.BackPressCallback;
-import callbacks.DialogAction;
+import app.dialogs.AdLoadCallback;
 import clicks.ClickListener;
 
-import U4.c_2;
+import app.util.MultiTypeHolder;
 
-import X1.e_2;
+import com.google.android.gms.ads.AdRequest;
 
 import android.os.Bundle;
 import android.view.View;
@@ -21,9 +21,9 @@ import android.widget.ScrollView;
 import calculator.listeners.RadioModeListener;
 import calculator.listeners.EmiTextWatcher;
 
-import j.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import j2.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import ixtadex.MainActivity;
 import ixtadex.R;
@@ -32,12 +32,12 @@ import ixtadex.R;
  * EMI screen with principal, rate and time inputs. Unlike the compound screen it has no
  * compoundings field.
  */
-public class EMICalulcation extends l_2 {
+public class EMICalulcation extends AppCompatActivity {
     public LinearLayout custom_layout;
     public WebView webView;
     public EditText p,r,t;
     public Button calculate;
-    public a_2 mInterstitialAd;
+    public InterstitialAd mInterstitialAd;
     public RadioGroup per;
     public RelativeLayout main;
     public ScrollView scrollView;
@@ -69,12 +69,12 @@ public class EMICalulcation extends l_2 {
         t.addTextChangedListener(new EmiTextWatcher(this,2));
         calculate.setOnClickListener(new ClickListener(this,4));
 
-        e_2 adRequest = new e_2(new c_2(29));
+        AdRequest adRequest = new AdRequest(new MultiTypeHolder(29));
         // Creates and loads an ad
-        a_2.a(this, "YOUR_AD_UNIT_ID", adRequest, new DialogAction(this,10));
+        InterstitialAd.a(this, "YOUR_AD_UNIT_ID", adRequest, new AdLoadCallback(this,10));
         // The ad callback and back-press handler here both take code 10, while the calculate
         // button uses ClickListener code 4.
-        m().a(this,new BackPressCallback(this,10));
+        getOnBackPressedDispatcher().addCallback(this,new BackPressCallback(this,10));
 
     }
 

@@ -1,11 +1,11 @@
 package cybetec;
 
-import app.dialogs.AdLoadListener;
+import app.dialogs.AdLoadCallback;
 import app.dialogs.BackPressCallback;
 import app.ui.ViewClickHandler;
 import app.util.MultiTypeHolder;
 
-import X1.e_2;
+import com.google.android.gms.ads.AdRequest;
 
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -15,11 +15,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.Pm;
+import app.task.DelayedAction;
 
-import j.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import j2.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import ixtadex.MainActivity;
 import ixtadex.R;
@@ -27,12 +27,12 @@ import ixtadex.R;
 /**
  * Plays a looping bell or om sound, chosen by the stored "sound_falggg" value.
  */
-public class audio_play extends l_2 {
+public class audio_play extends AppCompatActivity {
 
     public MediaPlayer mediaPlayer;                                                                //  media player
     public ImageView imageview;                                                                       //  sound toggle image
     public Animation fadeIn, fadeOut;                                                             //  bell animations
-    public a_2 interstitialAd;                                                                             //  ad loader
+    public InterstitialAd interstitialAd;                                                                             //  ad loader
     public int playCount = 0;                                                                  //  number of times playback was started
 
     @Override
@@ -67,7 +67,7 @@ public class audio_play extends l_2 {
             imageView11.startAnimation(fadeIn);                                              //  start fade in on image 1
             // The task runs on imageView22 50 ms after image 1's animation starts. imageView33 is
             // looked up but never used.
-            imageView22.postDelayed(new Pm(24, audio_play.this, imageView22, false), 50L);   //  delayed task on image 2
+            imageView22.postDelayed(new DelayedAction(24, audio_play.this, imageView22), 50L);   //  delayed task on image 2
         } else {
             ((TextView) findViewById(R.id.title_txt)).setText("Om Sound");                   //  set om sound title
             mediaPlayer = MediaPlayer.create(audio_play.this, (int) R.raw.om);                //  om sound
@@ -85,9 +85,9 @@ public class audio_play extends l_2 {
 
         MultiTypeHolder adsHelperInter = new MultiTypeHolder(29);
         // 7 identifies this screen to both the ad listener and the back-press callback.
-        a_2.a(audio_play.this, "ca-app-pub-0000000000000000/0000000000", new e_2(adsHelperInter), new AdLoadListener(audio_play.this, 7)); // interstitial ad
+        InterstitialAd.load(audio_play.this, "ca-app-pub-0000000000000000/0000000000", new AdRequest(adsHelperInter), new AdLoadCallback(audio_play.this, 7)); // interstitial ad
 
-        m().a(this, new BackPressCallback(audio_play.this, 7));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(audio_play.this, 7));
     }
 
     // --- ON DESTROY ---

@@ -1,14 +1,14 @@
 package dorvovia;
 
-import B5.AdCallback;
-import B5.BackPressCallback;
+import app.dialogs.AdLoadCallback;
+import app.dialogs.BackPressCallback;
 
-import K6.CopyShareClickListener;
+import app.click.CopyShareClickListener;
 import K6.WordWatcher;
 
-import U4.MultiTypeHolder;
+import app.util.MultiTypeHolder;
 
-import X1.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import android.os.Bundle;
 import android.widget.ImageView;
@@ -17,16 +17,16 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import j.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
-import j2.InterstitialLoader;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import ixtadex.MainActivity;
 
-public class NW_Activity extends ActivityHost {
+public class NW_Activity extends AppCompatActivity {
     public static final int DEFAULT_MODE = 0;
     public MultiTypeHolder analytics;
-    public InterstitialLoader interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public final void onCreate(Bundle state) {
@@ -49,16 +49,16 @@ public class NW_Activity extends ActivityHost {
         navigationWordField.addTextChangedListener(wordWatcher);
         LinearLayout adContainer = findViewById(R.id.list_divider_textview);
         analytics.getStoredInt(this, "Main_Daily_Click");
-        AdCallback adCallback = new AdCallback(this, 2);
+        AdLoadCallback adCallback = new AdLoadCallback(this, 2);
         String unitId = "ca-app-pub-0000000000000000/0000000000";
 
         MultiTypeHolder builder = new MultiTypeHolder(29);
 
         AdRequest request = new AdRequest(builder);
 
-        InterstitialLoader.load(this, unitId, request, adCallback);
+        InterstitialAd.load(this, unitId, request, adCallback);
 
-        getBackPressDispatcher().addCallback(this, new BackPressCallback(this, 2));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 2));
     }
 
     @Override

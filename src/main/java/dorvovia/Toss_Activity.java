@@ -1,15 +1,15 @@
 package dorvovia;
 
-import B2.ResetRunnable;
+import app.tasks.ResetRunnable;
 
-import B5.AdCallback;
-import B5.BackPressCallback;
+import app.dialogs.AdLoadCallback;
+import app.dialogs.BackPressCallback;
 
-import K6.TossClickListener;
+import app.click.TossClickListener;
 
-import U4.MultiTypeHolder;
+import app.util.MultiTypeHolder;
 
-import X1.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import android.animation.ObjectAnimator;
 import android.media.MediaPlayer;
@@ -22,20 +22,16 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import j.ActivityHost;
-import j.ThemeDefaults;
-import j.ThemeState;
+import androidx.appcompat.app.AppCompatActivity;
 
-import j2.InterstitialLoader;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.Random;
 
-import p.ThemeColors;
-
 import ixtadex.MainActivity;
 
-public class Toss_Activity extends ActivityHost implements Animation.AnimationListener {
-    public InterstitialLoader adInterstitial;
+public class Toss_Activity extends AppCompatActivity implements Animation.AnimationListener {
+    public InterstitialAd adInterstitial;
 
     public Animation flipAnimation;
     public ImageView coinImage;
@@ -45,7 +41,7 @@ public class Toss_Activity extends ActivityHost implements Animation.AnimationLi
 
     public ResetRunnable resetRunnable;
 
-    public Handler handler;
+    public Handler handler = new Handler(android.os.Looper.getMainLooper());
     public final Random random = new Random();
 
     public final int[] coinImageIds = {R.drawable.smart_coin_up, R.drawable.smart_coin_down};
@@ -54,8 +50,6 @@ public class Toss_Activity extends ActivityHost implements Animation.AnimationLi
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ThemeState themeState = ThemeDefaults.current;
-        int primaryColor = ThemeColors.primary;
 
 // Сетим контент
         setContentView(R.layout.toss_layout);
@@ -81,10 +75,10 @@ public class Toss_Activity extends ActivityHost implements Animation.AnimationLi
         MultiTypeHolder holder = new MultiTypeHolder(29);
         String unitId = "ca-app-pub-0000000000000000/0000000000";
         AdRequest request = new AdRequest(holder);
-        InterstitialLoader.load(this, unitId, request, new AdCallback(this, 3));
+        InterstitialAd.load(this, unitId, request, new AdLoadCallback(this, 3));
 
 // Обработка нажатия кнопки назад
-        getBackPressDispatcher().addCallback(this, new BackPressCallback(this, 3));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 3));
     }
 
 

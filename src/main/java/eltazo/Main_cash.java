@@ -2,9 +2,9 @@ package eltazo;
 
 import keyboard.KeyboardController;
 
-import X1.e_2;
+import com.google.android.gms.ads.AdRequest;
 
-import U4.c_2;
+import app.util.MultiTypeHolder;
 
 import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
@@ -17,15 +17,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.dialogs.BackPressCallback;
-import callbacks.DialogAction;
+import app.dialogs.AdLoadCallback;
 import clicks.ClickListener;
 import app.input.CashTextWatcher;
 import app.input.KeyboardActionListener;
 import app.input.NumberWords;
 
-import j.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import j2.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.text.NumberFormat;
 import java.util.Locale;
@@ -37,12 +37,12 @@ import ixtadex.R;
  * Cash tally screen. grand_total sums value1 to value13, coin_total sums value21 to value29 and
  * other_total sums value31 to value34. The three groups are never mixed.
  */
-public class Main_cash extends l_2 {
+public class Main_cash extends AppCompatActivity {
 
     public Button submit;
     public EditText f1, f2, f3, f4, f5, f6, f7, f8, f9, f10, f11, f12, f13;
     public TextView rowtotal1, rowtotal2, rowtotal3, rowtotal4, rowtotal5, rowtotal6, rowtotal7, rowtotal8, rowtotal9, grand_total, coin_total, rowtotal10, rowtotal11, rowtotal12, rowtotal13,other_total, words_as_amount;
-    public a_2 mInterstitialAd;
+    public InterstitialAd mInterstitialAd;
     public long value1 = 0, value2 = 0, value3 = 0, value4 = 0, value5 = 0, value6 = 0, value7 = 0,
             value8 = 0, value9 = 0, value10 = 0, value11 = 0, value12 = 0, value13 = 0;
 
@@ -168,9 +168,9 @@ public class Main_cash extends l_2 {
 
         submit.setOnClickListener(new ClickListener(this,8));
 
-        e_2 adRequest = new e_2(new c_2(29));
-        a_2.a(this, "YOUR_AD_UNIT_ID", adRequest, new DialogAction(this,13));
-        m().a(this,new BackPressCallback(this,13));
+        AdRequest adRequest = new AdRequest(new MultiTypeHolder(29));
+        InterstitialAd.a(this, "YOUR_AD_UNIT_ID", adRequest, new AdLoadCallback(this,13));
+        getOnBackPressedDispatcher().addCallback(this,new BackPressCallback(this,13));
     }
 
     @Override

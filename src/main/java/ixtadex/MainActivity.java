@@ -6,9 +6,9 @@ import app.click.ClickActionListener;
 
 import app.util.MultiTypeHolder;
 
-import X1.e_2;
-import X1.f_2;
-import X1.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import age.age_diff;
 
@@ -46,7 +46,7 @@ import app.ads.Strings;
 
 import flashh.FlashlightIntentService;
 
-import j.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import dorvovia.Clock_Activity;
 import dorvovia.NW_Activity;
@@ -54,14 +54,14 @@ import dorvovia.Toss_Activity;
 
 import stop_watch.Main_stop;
 
-public class MainActivity extends l_2 {
+public class MainActivity extends AppCompatActivity {
     public MultiTypeHolder settings;
 
     /**
      * Static so one banner is shared by every screen; showAdView moves it into whichever layout
      * asks.
      */
-    public static g_2 adView;
+    public static AdView adView;
 
     /**
      * Dispatches on the tapped view's tag. Most branches store a title before starting their
@@ -227,7 +227,7 @@ public class MainActivity extends l_2 {
 
         if(AdGate.canShowAds(this)){
 
-            adView = new g_2(this);
+            adView = new AdView(this);
             Display display = getWindowManager().getDefaultDisplay();
             DisplayMetrics outMetrics = new DisplayMetrics();
             display.getMetrics(outMetrics);
@@ -236,14 +236,14 @@ public class MainActivity extends l_2 {
             float density = outMetrics.density;
             // Banner width in dp. For example, 1080 px at density 3.0 gives 360.
             int adWidth = (int) (widthPx / density);
-            adView.setAdSize(f_2.a(this, adWidth));
+            adView.setAdSize(AdSize.a(this, adWidth));
             adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
             adView.setAdListener(new BannerAdListener(0));
 
 
             MultiTypeHolder multiTypeHolder=new MultiTypeHolder(29);
 
-            e_2 adRequest = new e_2(multiTypeHolder);
+            AdRequest adRequest = new AdRequest(multiTypeHolder);
             adView.b(adRequest);
 
         }

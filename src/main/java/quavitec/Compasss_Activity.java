@@ -6,7 +6,7 @@ import app.dialogs.ExitDialogListener;
 
 import app.util.MultiTypeHolder;
 
-import admob.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -27,18 +27,18 @@ import androidx.cardview.widget.CardView;
 
 import com.drarofen.calendar.panchanga.rashiphala.R;
 
-import activity.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
-import interstitial.InterstitialLoader;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import ixtadex.MainActivity;
 
-public class Compasss_Activity extends ActivityHost implements SensorEventListener {
+public class Compasss_Activity extends AppCompatActivity implements SensorEventListener {
     public ImageView image;
     public float currentDegree = 0f;
     public SensorManager sensorManager;
     public TextView tvHeading;
-    public InterstitialLoader interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -68,9 +68,9 @@ public class Compasss_Activity extends ActivityHost implements SensorEventListen
         }
 
         AdRequest adRequest = new AdRequest(new MultiTypeHolder(29));
-        InterstitialLoader.load(this, "ca-app-pub-0000000000000000/0000000000", adRequest, new AdLoadCallback(this, 0));
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", adRequest, new AdLoadCallback(this, 0));
 
-        getBackDispatcher().addCallback(this, new BackPressCallback(this, 0));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 0));
     }
 
     @Override

@@ -10,8 +10,8 @@ import app.log.AdLog;
  * Each callback reads and invokes delegate while holding lock, and a null delegate means the call
  * is dropped.
  */
-public final class DelegatingAdListener extends X1.b_2 {
-    public X1.b_2 delegate;
+public final class DelegatingAdListener extends com.google.android.gms.ads.AdListener {
+    public com.google.android.gms.ads.AdListener delegate;
 
     public final AdSession session;
 
@@ -25,7 +25,7 @@ public final class DelegatingAdListener extends X1.b_2 {
     @Override
     public final void a() {
         synchronized (this.lock) {
-            X1.b_2 delegate = this.delegate;
+            com.google.android.gms.ads.AdListener delegate = this.delegate;
             if (delegate != null) {
                 delegate.a();
             }
@@ -33,7 +33,7 @@ public final class DelegatingAdListener extends X1.b_2 {
     }
 
     @Override
-    public final void b(X1.j_2 adError) {
+    public final void b(com.google.android.gms.ads.LoadAdError adError) {
         // Before forwarding, the session's current ad data is given to sink. If service is null or
         // the remote call fails, null is delivered instead.
         ResultSink sink = this.session.sink;
@@ -49,7 +49,7 @@ public final class DelegatingAdListener extends X1.b_2 {
         // holds lock.
         sink.deliver(adData);
         synchronized (this.lock) {
-            X1.b_2 delegate = this.delegate;
+            com.google.android.gms.ads.AdListener delegate = this.delegate;
             if (delegate != null) {
                 delegate.b(adError);
             }
@@ -59,7 +59,7 @@ public final class DelegatingAdListener extends X1.b_2 {
     @Override
     public final void d() {
         synchronized (this.lock) {
-            X1.b_2 delegate = this.delegate;
+            com.google.android.gms.ads.AdListener delegate = this.delegate;
             if (delegate != null) {
                 delegate.d();
             }
@@ -81,7 +81,7 @@ public final class DelegatingAdListener extends X1.b_2 {
         }
         sink.deliver(adData);
         synchronized (this.lock) {
-            X1.b_2 delegate = this.delegate;
+            com.google.android.gms.ads.AdListener delegate = this.delegate;
             if (delegate != null) {
                 delegate.h();
             }
@@ -91,7 +91,7 @@ public final class DelegatingAdListener extends X1.b_2 {
     @Override
     public final void i() {
         synchronized (this.lock) {
-            X1.b_2 delegate = this.delegate;
+            com.google.android.gms.ads.AdListener delegate = this.delegate;
             if (delegate != null) {
                 delegate.i();
             }
@@ -101,7 +101,7 @@ public final class DelegatingAdListener extends X1.b_2 {
     @Override
     public final void p() {
         synchronized (this.lock) {
-            X1.b_2 delegate = this.delegate;
+            com.google.android.gms.ads.AdListener delegate = this.delegate;
             if (delegate != null) {
                 delegate.p();
             }

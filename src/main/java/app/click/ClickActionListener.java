@@ -34,7 +34,7 @@ import calculator.SimpleInterestActivity;
 
 import eltazo.Main_cash;
 
-import com.google.android.gms.internal.ads.ov;
+import ads.MyWebViewClient;
 import com.drarofen.calendar.panchanga.rashiphala.DayActivity;
 import com.drarofen.calendar.panchanga.rashiphala.FestivalActivity;
 import com.drarofen.calendar.panchanga.rashiphala.MonthActivity;
@@ -61,7 +61,7 @@ import stop_watch.Main_stop;
 
 import text.TextBuilderUtil;
 
-import ui.ToastUtil;
+import app.toast.ToastUtil;
 
 import ixtadex.MainActivity;
 import ixtadex.QRScannerActivity;
@@ -434,7 +434,7 @@ public final class ClickActionListener
 						interest.resultWebView
 								.setWebChromeClient(new WebChromeClient());
 						interest.resultWebView
-								.setWebViewClient(new ov(interest, 2));
+								.setWebViewClient(new MyWebViewClient(interest, 2));
 						interest.resultWebView
 								.loadDataWithBaseURL(
 										"same://ur/l/tat/does/not/work/compound",
@@ -665,25 +665,25 @@ public final class ClickActionListener
 			case 15 : {
 				((Dialog) extra).dismiss();
 				DayActivity activity = (DayActivity) target;
-				activity.adLoader.show(activity);
+				activity.interstitialAd.show(activity);
 				break;
 			}
 			case 16 : {
 				((Dialog) extra).dismiss();
 				FestivalActivity activity = (FestivalActivity) target;
-				activity.adLoader.show(activity);
+				activity.interstitialAd.show(activity);
 				break;
 			}
 			case 17 : {
 				((Dialog) extra).dismiss();
 				MonthActivity activity = (MonthActivity) target;
-				activity.adLoader.show(activity);
+				activity.interstitialAd.show(activity);
 				break;
 			}
 			case 18 : {
 				((Dialog) extra).dismiss();
 				MuhurthActivity activity = (MuhurthActivity) target;
-				activity.adLoader.show(activity);
+				activity.interstitialAd.show(activity);
 				break;
 			}
 			case 19 : {

@@ -12,7 +12,7 @@ import app.ads.Strings;
 
 import dorvovia.NW_Activity;
 
-import util.ToastUtil;
+import app.toast.ToastUtil;
 
 /**
  * Kind 0 copies to the clipboard. Any other kind shares through an ACTION_SEND chooser.

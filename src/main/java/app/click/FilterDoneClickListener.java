@@ -5,7 +5,7 @@ import android.view.View;
 import dorvovia.Clock_Activity;
 import dorvovia.Filter_Time_Zone;
 
-import util.ToastUtil;
+import app.toast.ToastUtil;
 
 /**
  * Kind 0 checks the selection before closing. Any other kind just closes.

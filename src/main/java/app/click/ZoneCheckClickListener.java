@@ -11,7 +11,7 @@ import java.util.HashMap;
 import dorvovia.Clock_Activity;
 import dorvovia.Filter_Time_Zone;
 
-import util.ToastUtil;
+import app.toast.ToastUtil;
 
 /**
  * Mode 0 is attached to the checkbox, mode 1 to the whole row. In mode 0 the box has already

@@ -18,7 +18,7 @@ import java.util.List;
 import dorvovia.Filter_Time_Zone;
 
 import app.calendar.month.PanchangaItem;
-import j.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * The field roles are swapped between kinds. In kind 0, source is the zone list and target the
@@ -37,7 +37,7 @@ public final class ZoneFilterAdapter extends BaseAdapter {
         this.source = arrayList;
     }
 
-    public ZoneFilterAdapter(l_2 activity, ArrayList arrayList) {
+    public ZoneFilterAdapter(Activity activity, ArrayList arrayList) {
         super();
 
         this.kind = 1;

@@ -16,7 +16,7 @@ import java.util.HashMap;
 import dorvovia.Clock_Activity;
 
 import ads.ListItemClickListener;
-import j.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Kind 0 shows zone rows from an ArrayList of HashMaps, with extra holding the Clock_Activity.
@@ -37,7 +37,7 @@ public final class ZoneListAdapter extends BaseAdapter {
         this.data = arrayList;
     }
 
-    public ZoneListAdapter(l_2 activity, String[] strArr, String str) {
+    public ZoneListAdapter(Context activity, String[] strArr, String str) {
         super();
         this.kind = 1;
         this.context = activity;

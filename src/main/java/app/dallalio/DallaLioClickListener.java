@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import java.util.Calendar;
 import java.util.StringTokenizer;
 
-import util.ToastUtil;
+import app.toast.ToastUtil;
 
 /**
  * Click handler for the calculate button. It runs in one of two modes: the age of one birth date
@@ -129,8 +129,8 @@ public final class DallaLioClickListener implements View.OnClickListener {
         boolean ageMode = this.activity.getSharedPreferences("smart_tool_pref", 0).getString("fess_title", "")
                 .equals("Age calculator");
         if (ageMode) {
-            if (StringHelper.textLength(this.yearInput) > 0 && StringHelper.textLength(this.monthInput) > 0
-                    && StringHelper.textLength(this.dayInput) > 0) {
+            if (HtmlBuilder.textLength(this.yearInput) > 0 && HtmlBuilder.textLength(this.monthInput) > 0
+                    && HtmlBuilder.textLength(this.dayInput) > 0) {
                 this.activity.yearA = Integer.parseInt(this.yearInput.getText().toString());
                 this.activity.monthA = Integer.parseInt(this.monthInput.getText().toString());
                 this.activity.dayA = Integer.parseInt(this.dayInput.getText().toString());
@@ -160,10 +160,10 @@ public final class DallaLioClickListener implements View.OnClickListener {
                 birthDate.set(1, this.activity.yearA);
                 // Field 7 (DAY_OF_WEEK) runs 1 for Sunday to 7 for Saturday. So dayNames needs
                 // seven entries starting with Sunday.
-                todayWeekdayView.setText(StringHelper.concat("(", this.activity.dayNames[today.get(7) - 1], ")"));
+                todayWeekdayView.setText(HtmlBuilder.concat("(", this.activity.dayNames[today.get(7) - 1], ")"));
                 birthDateView.setText(ToastUtil.formatNumber("" + this.activity.dayA) + "-"
                         + ToastUtil.formatNumber("" + this.activity.monthA) + "-" + this.activity.yearA);
-                birthWeekdayView.setText(StringHelper.concat("(", this.activity.dayNames[birthDate.get(7) - 1], ")"));
+                birthWeekdayView.setText(HtmlBuilder.concat("(", this.activity.dayNames[birthDate.get(7) - 1], ")"));
                 // dateDiff takes the month zero-based, the same as Calendar.
                 this.activity.dateDiff.setDate(this.activity.yearA, this.activity.monthA - 1, this.activity.dayA);
                 this.activity.dateDiff.calculateDays();
@@ -427,9 +427,9 @@ public final class DallaLioClickListener implements View.OnClickListener {
             } else {
                 ToastUtil.showToast(this.activity, "Please enter a date");
             }
-        } else if (StringHelper.textLength(this.yearInput) > 0 && StringHelper.textLength(this.monthInput) > 0
-                && StringHelper.textLength(this.dayInput) > 0 && StringHelper.textLength(this.year2Input) > 0
-                && StringHelper.textLength(this.month2Input) > 0 && StringHelper.textLength(this.day2Input) > 0) {
+        } else if (HtmlBuilder.textLength(this.yearInput) > 0 && HtmlBuilder.textLength(this.monthInput) > 0
+                && HtmlBuilder.textLength(this.dayInput) > 0 && HtmlBuilder.textLength(this.year2Input) > 0
+                && HtmlBuilder.textLength(this.month2Input) > 0 && HtmlBuilder.textLength(this.day2Input) > 0) {
             this.activity.yearA = Integer.parseInt(this.yearInput.getText().toString());
             this.activity.monthA = Integer.parseInt(this.monthInput.getText().toString());
             this.activity.dayA = Integer.parseInt(this.dayInput.getText().toString());

@@ -39,13 +39,13 @@ import com.drarofen.calendar.panchanga.rashiphala.WebviewActivityNew;
 
 import quavitec.Compasss_Activity;
 
-import e.n_2;
+import androidx.activity.OnBackPressedCallback;
 
-import j.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import j0.F_2;
 
-import interstitial.InterstitialLoader;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import dorvovia.Clock_Activity;
 import dorvovia.NW_Activity;
@@ -67,7 +67,7 @@ import app.click.ClickActionListener;
  * Back-press handler shared by the app's screens; the mode selects the screen,
  * which either shows its exit confirmation dialog or simply finishes.
  */
-public final class BackPressCallback extends n_2 {
+public final class BackPressCallback extends OnBackPressedCallback {
 
     /**
      * Selects the branch in a(). The target must be an instance of the class that branch casts to,
@@ -81,7 +81,7 @@ public final class BackPressCallback extends n_2 {
      * The host is stored uncast, and the mode given here decides what type it is cast to later.
      * Mode 14 casts to F_2, and the F_2 constructor below is the one that always sets that mode.
      */
-    public BackPressCallback(l_2 host, int mode) {
+    public BackPressCallback(AppCompatActivity host, int mode) {
         super(true);
         this.mode = mode;
         this.target = host;
@@ -262,7 +262,7 @@ public final class BackPressCallback extends n_2 {
                 EMICalulcation activity = (EMICalulcation) this.target;
                 // This screen shows the interstitial straight away, with no confirmation dialog.
                 // It finishes only when there is no ad object.
-                InterstitialLoader interstitialLoader = activity.interstitialAd;
+                InterstitialAd interstitialLoader = activity.interstitialAd;
                 if (interstitialLoader != null) {
                     interstitialLoader.showAd(activity);
                     return;
@@ -339,8 +339,8 @@ public final class BackPressCallback extends n_2 {
             case 15: {
                 DayActivity activity = (DayActivity) this.target;
                 // An open guide panel is set to GONE first, and the press ends there.
-                if (activity.guidePanel.getVisibility() == 0) {
-                    activity.guidePanel.setVisibility(8);
+                if (activity.guidPanel.getVisibility() == 0) {
+                    activity.guidPanel.setVisibility(8);
                     return;
                 }
                 String type = activity.type;
@@ -348,7 +348,7 @@ public final class BackPressCallback extends n_2 {
                 // before finishing. With an ad loader, both paths call showDialog() alike. A null
                 // type is handled like any other value.
                 if (type != null && type.equals("daily_noti")) {
-                    if (activity.adLoader != null) {
+                    if (activity.interstitialAd != null) {
                         activity.showDialog();
                         return;
                     } else {
@@ -357,7 +357,7 @@ public final class BackPressCallback extends n_2 {
                         return;
                     }
                 }
-                if (activity.adLoader != null) {
+                if (activity.interstitialAd != null) {
                     activity.showDialog();
                     return;
                 } else {
@@ -367,8 +367,7 @@ public final class BackPressCallback extends n_2 {
             }
             case 16: {
                 FestivalActivity activity = (FestivalActivity) this.target;
-                // This screen gates the dialog on adLoader, not on an interstitial field.
-                if (activity.adLoader != null) {
+                if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
                     dialog.setContentView(2131492916);
                     TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
@@ -387,9 +386,9 @@ public final class BackPressCallback extends n_2 {
                 // does at most one of them, in this order: the drawerLayout check, hiding
                 // adContainer, the first-press toast, the rate prompt, then the exit dialog or
                 // exitApp().
-                View drawer = activity.drawerLayout.f(8388611);
-                if (drawer != null ? DrawerLayout.o(drawer) : false) {
-                    activity.drawerLayout.d();
+                View drawer = activity.findViewById(R.id.nav_view);
+                if (drawer != null ? activity.drawerLayout.isDrawerOpen(drawer) : false) {
+                    activity.drawerLayout.closeDrawers();
                     return;
                 }
                 if (activity.adContainer.getVisibility() == 0) {
@@ -403,11 +402,11 @@ public final class BackPressCallback extends n_2 {
                     CalendarUtils.showToast(activity, "Press one more time to exit");
                     return;
                 }
-                // While the stored "rate_date" differs from CalendarUtils.currentDateString(), the
+                // While the stored "rate_date" differs from CalendarUtils.currentDateLabel(), the
                 // press goes no further than this block. The rate dialog appears only if
                 // "rate_yes" in prefs "pref" is not 1. The exit dialog is reached only when the
                 // two strings are equal.
-                if (!activity.prefsHelper.getPrefString(activity, "rate_date").equals(CalendarUtils.currentDateString())) {
+                if (!activity.prefs.getPrefString(activity, "rate_date").equals(CalendarUtils.currentDateLabel())) {
                     if (activity.getSharedPreferences("pref", 0).getInt("rate_yes", 0) != 1) {
                         // A one-element array lets the feedback click listener and the dismiss
                         // listener share one mutable value through the same reference.
@@ -446,10 +445,10 @@ public final class BackPressCallback extends n_2 {
             }
             case 18: {
                 MonthActivity activity = (MonthActivity) this.target;
-                if (activity.guidePanel.getVisibility() == 0) {
-                    activity.guidePanel.setVisibility(8);
+                if (activity.guidPanel.getVisibility() == 0) {
+                    activity.guidPanel.setVisibility(8);
                     return;
-                } else if (activity.adLoader != null) {
+                } else if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
                     dialog.setContentView(2131492916);
                     TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
@@ -465,7 +464,7 @@ public final class BackPressCallback extends n_2 {
             }
             case 19: {
                 MuhurthActivity activity = (MuhurthActivity) this.target;
-                if (activity.adLoader != null) {
+                if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
                     dialog.setContentView(2131492916);
                     TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);

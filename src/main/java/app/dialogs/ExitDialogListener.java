@@ -36,7 +36,7 @@ public final class ExitDialogListener implements View.OnClickListener {
                 return;
             default:
                 this.dialog.dismiss();
-                compasss_Activity.interstitialAd.showAd(compasss_Activity);
+                compasss_Activity.interstitialAd.show(compasss_Activity);
                 return;
         }
     }

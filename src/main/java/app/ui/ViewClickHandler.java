@@ -20,7 +20,7 @@ import bmi.Bmirange;
 
 import app.ads.Strings;
 
-import app.activity.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -59,11 +59,11 @@ public final class ViewClickHandler implements android.view.View.OnClickListener
                     activity.mediaPlayer.start();
                     activity.mediaPlayer.setLooping(true);
                     // icon shown while playing
-                    activity.soundIcon.setImageResource(2131230977);
+                    activity.imageview.setImageResource(2131230977);
                     // The icon animation runs only while the stored sound_falggg value is 0; the
                     // pause branch checks the same flag before cancelling.
                     if (holder.getStoredInt(activity, "sound_falggg") == 0) {
-                        ((ImageView) resolved).startAnimation(activity.iconAnimation);
+                        ((ImageView) resolved).startAnimation(activity.fadeIn);
                         DelayedAction action = new DelayedAction(this, 12);
                         ((ImageView) cachedMethod).postDelayed(action, 50L);
                     }
@@ -71,10 +71,10 @@ public final class ViewClickHandler implements android.view.View.OnClickListener
                     activity.playCount = 0;
                     activity.mediaPlayer.pause();
                     // icon shown while paused
-                    activity.soundIcon.setImageResource(2131230978);
+                    activity.imageview.setImageResource(2131230978);
                     if (holder.getStoredInt(activity, "sound_falggg") == 0) {
-                        activity.iconAnimation.cancel();
-                        activity.pendingAnimation.cancel();
+                        activity.fadeIn.cancel();
+                        activity.fadeOut.cancel();
                     }
                 }
                 break;
@@ -194,7 +194,7 @@ public final class ViewClickHandler implements android.view.View.OnClickListener
      * Mode 0 expects an audio_play context, a MultiTypeHolder target and two ImageViews; mode 1
      * expects a BMI context and EditTexts for age, weight and height.
      */
-    public ViewClickHandler(ActivityHost context, Object target, View resolved, View cachedMethod, int mode) {
+    public ViewClickHandler(AppCompatActivity context, Object target, View resolved, View cachedMethod, int mode) {
         this.kind = mode;
         this.context = context;
         this.target = target;

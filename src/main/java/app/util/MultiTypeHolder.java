@@ -58,7 +58,7 @@ import com.drarofen.calendar.panchanga.rashiphala.DayActivity;
 import com.drarofen.calendar.panchanga.rashiphala.MainActivity;
 import com.drarofen.calendar.panchanga.rashiphala.MonthActivity;
 
-import app.ads.B0_2;
+import app.ads.RequestBuilder;
 import app.ads.I_2;
 
 import e3.o_2;
@@ -265,9 +265,9 @@ public class MultiTypeHolder implements i_2, q_2, j_2, u_2, P.a_2, WebMessageLis
                 new Handler(Looper.getMainLooper(), new J3.e_2(this, 0));
                 return;
             case 29: {
-                B0_2 builder = new B0_2();
+                RequestBuilder builder = new RequestBuilder();
                 this.target = builder;
-                builder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+                builder.ids.add("B3EEABB8EE11C2BE770B684D95219ECB");
                 return;
             }
             default:
@@ -286,10 +286,10 @@ public class MultiTypeHolder implements i_2, q_2, j_2, u_2, P.a_2, WebMessageLis
      * the flag is absent, so the preloaded id stays unless the flag is set to true.
      */
     public void addAdMobExtras(Bundle bundle) {
-        B0_2 builder = (B0_2) this.target;
-        builder.b.putBundle(AdMobAdapter.class.getName(), bundle);
+        RequestBuilder builder = (RequestBuilder) this.target;
+        builder.extras.putBundle(AdMobAdapter.class.getName(), bundle);
         if (bundle.getBoolean("_emulatorLiveAds")) {
-            builder.d.remove("B3EEABB8EE11C2BE770B684D95219ECB");
+            builder.ids.remove("B3EEABB8EE11C2BE770B684D95219ECB");
         }
     }
 
@@ -305,7 +305,7 @@ public class MultiTypeHolder implements i_2, q_2, j_2, u_2, P.a_2, WebMessageLis
      */
     @Override
     public boolean l(k menu, MenuItem item) {
-        C3.e_2 listener = ((NavigationView) this.target).E;
+        com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener listener = (com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener) this.target;
         if (listener == null) {
             return false;
         }
@@ -313,7 +313,7 @@ public class MultiTypeHolder implements i_2, q_2, j_2, u_2, P.a_2, WebMessageLis
         int itemId = item.getItemId();
         if (itemId == 2131296520) {
             Intent intent = new Intent(activity, DayActivity.class);
-            intent.putExtra("date", "" + CalendarUtils.getDate());
+            intent.putExtra("date", "" + CalendarUtils.currentDateLabel());
             activity.startActivity(intent);
         } else if (itemId == 2131296800) {
             activity.startActivity(new Intent(activity, MonthActivity.class));
@@ -336,14 +336,14 @@ public class MultiTypeHolder implements i_2, q_2, j_2, u_2, P.a_2, WebMessageLis
             activity.handleDrawerItem();
         } else if (itemId == 2131296917) {
             // The browser is opened only when online; otherwise a message string is shown instead.
-            if (!CalendarUtils.isOnline(activity)) {
-                CalendarUtils.showMessage(activity, activity.getString(2131886149));
+            if (!CalendarUtils.isNetworkConnected(activity)) {
+                CalendarUtils.showToast(activity, activity.getString(2131886149));
             } else {
                 activity.startActivity(new Intent("android.intent.action.VIEW",
                         Uri.parse("https://app.example/privacy-policy.html")));
             }
         }
-        activity.drawerLayout.d();
+        activity.drawerLayout.closeDrawers();
         return true;
     }
 

@@ -8,7 +8,7 @@ import calculator.SimpleInterestActivity;
 
 import com.drarofen.calendar.panchanga.rashiphala.R;
 
-import j.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * One listener serves three screens. Mode 0 expects EMICalulcation, mode 1 GstCalulation and any
@@ -16,9 +16,9 @@ import j.l_2;
  */
 public final class RadioModeListener implements RadioGroup.OnCheckedChangeListener {
     private final int mode;
-    private final l_2 target;
+    private final AppCompatActivity target;
 
-    public RadioModeListener(l_2 host, int i) {
+    public RadioModeListener(AppCompatActivity host, int i) {
         this.mode = i;
         this.target = host;
     }

@@ -32,8 +32,8 @@ import com.drarofen.calendar.panchanga.rashiphala.SisuNameActivity;
 import com.drarofen.calendar.panchanga.rashiphala.UpavasamActivity;
 import com.drarofen.calendar.panchanga.rashiphala.WebviewActivityNew;
 
-import E5.a_2;
-import E5.b_2;
+import com.google.android.material.tabs.TabLayoutMediator;
+import app.tasks.FestivalScrollRunnable;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -248,7 +248,7 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                 FestivalActivity festivalActivity = (FestivalActivity) target;
                 // The year is read from the spinner's selected item rather than from position, so
                 // the spinner must hold year strings.
-                festivalActivity.year = festivalActivity.yearSpinner.getSelectedItem().toString();
+                festivalActivity.year = festivalActivity.s3.getSelectedItem().toString();
                 String year = festivalActivity.year;
                 festivalActivity.contentLayout.removeAllViews();
                 // i4 counts the month sections added so far and serves as the section index
@@ -264,11 +264,11 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                 for (index = 0;index < 12;index += 1) {
                     Cursor dailyCursor;
                     if (festivalActivity.title.equals(festivalActivity.getString(R.string.menu_festival))) {
-                        dailyCursor = festivalActivity.database.query("select * from regional_main  where festivals != '-' AND year = '" + year + "' AND month = '" + CalendarUtils.monthNames[index] + "' ");
+                        dailyCursor = festivalActivity.db.query("select * from regional_main  where festivals != '-' AND year = '" + year + "' AND month = '" + CalendarUtils.monthNames[index] + "' ");
                     } else if (festivalActivity.title.endsWith(festivalActivity.getString(R.string.dev_muhurta))) {
-                        dailyCursor = festivalActivity.database.query("SELECT *  FROM regional_main  WHERE marriage_date='1' AND month= '" + CalendarUtils.monthNames[index] + "' AND year= '" + year + "'");
+                        dailyCursor = festivalActivity.db.query("SELECT *  FROM regional_main  WHERE marriage_date='1' AND month= '" + CalendarUtils.monthNames[index] + "' AND year= '" + year + "'");
                     } else {
-                        dailyCursor = festivalActivity.database.query("SELECT *  FROM regional_main  WHERE trim(Holidays)  != '-' AND month= '" + CalendarUtils.monthNames[index] + "' AND year= '" + year + "'");
+                        dailyCursor = festivalActivity.db.query("SELECT *  FROM regional_main  WHERE trim(Holidays)  != '-' AND month= '" + CalendarUtils.monthNames[index] + "' AND year= '" + year + "'");
                     }
                     // Builds list so that every month up to the last non-empty one maps to a
                     // section index. Example: January is empty and February has rows, so
@@ -353,17 +353,17 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                 final Calendar instance = Calendar.getInstance();
                 // Runs 200 ms after the sections above are added and receives the month-to-section
                 // list built in the loop.
-                festivalActivity.scrollView.postDelayed(new b_2(festivalActivity, year, instance, list, 17), 200L);
+                festivalActivity.scrollView.postDelayed(new FestivalScrollRunnable(festivalActivity, year, instance, list, 17), 200L);
                 break;
             case 5:
                 MuhurthActivity muhurthActivity = (MuhurthActivity) target;
-                muhurthActivity.year = muhurthActivity.yearSpinner.getSelectedItem().toString();
+                muhurthActivity.year = muhurthActivity.s3.getSelectedItem().toString();
                 String year2 = muhurthActivity.year;
                 muhurthActivity.contentLayout.removeAllViews();
                 // Scrolls back to the top because the list is rebuilt for a new year.
                 muhurthActivity.scrollView.scrollTo(0, 0);
                 // Matches dates that end with "/" followed by the selected year.
-                Cursor weekColCursor = muhurthActivity.database.query("select * from subhamuhurtalu  where  date like '%/" + year2 + "'");
+                Cursor weekColCursor = muhurthActivity.db.query("select * from subhamuhurtalu  where  date like '%/" + year2 + "'");
                 if (weekColCursor.getCount() != 0) {
                     for (int i8 = 0;i8 < weekColCursor.getCount();i8 += 1) {
                         weekColCursor.moveToPosition(i8);
@@ -414,16 +414,16 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                     TimeTableFragment timeTableFragment = new TimeTableFragment();
                     Bundle bundle = new Bundle();
                     bundle.putString("title", CalendarUtils.weekdayLongNames[i4]);
-                    bundle.putString("type", panjaHoraActivity.type);
+                    bundle.putString("type", panjaHoraActivity.title);
                     bundle.putString("year", panjaHoraActivity.year);
-                    timeTableFragment.L(bundle);
+                    timeTableFragment.setArguments(bundle);
                     panjaHoraActivity.fragments.add(timeTableFragment);
                     panjaHoraActivity.titles.add( CalendarUtils.weekdayLongNames[i4]);
                     i4++;
                 }
                 viewPager.setAdapter(new PanchangaListAdapter(panjaHoraActivity, panjaHoraActivity, 1));
-                viewPager.b(panjaHoraActivity.selectedIndex, false);
-                new a_2(panjaHoraActivity.tabLayout, panjaHoraActivity.viewPager, new NotificationRowState(panjaHoraActivity, 20)).a();
+                viewPager.setCurrentItem(panjaHoraActivity.selectedIndex, false);
+                new TabLayoutMediator(panjaHoraActivity.tabLayout, panjaHoraActivity.viewPager, new NotificationRowState(panjaHoraActivity, 20)).attach();
                 break;
             case 7:
                 SisuNameActivity sisuNameActivity = (SisuNameActivity) target;
@@ -484,7 +484,7 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                         Bundle bundle3 = new Bundle();
                         bundle3.putString("title", CalendarUtils.monthNames[index2]);
                         bundle3.putInt("year", selectedYear);
-                        monthFestivalFragment.L(bundle3);
+                        monthFestivalFragment.setArguments(bundle3);
                         upavasamActivity.tabTitles.add(monthFestivalFragment);
                         upavasamActivity.spareItems.add(CalendarUtils.monthNames[index2]);
                         index2++;
@@ -507,7 +507,7 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                         Bundle bundle4 = new Bundle();
                         bundle4.putString("title", CalendarUtils.lunarPhaseNames[index2]);
                         bundle4.putString("year", "" + selectedYear);
-                        monthListFragment.L(bundle4);
+                        monthListFragment.setArguments(bundle4);
                         upavasamActivity.tabTitles.add(monthListFragment);
                         upavasamActivity.spareItems.add(CalendarUtils.lunarPhaseNames[index2]);
                         index2++;
@@ -515,9 +515,9 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                 }
                 // The tab callback mode is 1 for the festivals pages and 0 otherwise.
                 if (!upavasamActivity.title.equals(upavasamActivity.getString(R.string.festivals))) {
-                    new a_2(upavasamActivity.tabLayout, upavasamActivity.viewPager, new TabSetupCallback(upavasamActivity, 0)).a();
+                    new TabLayoutMediator(upavasamActivity.tabLayout, upavasamActivity.viewPager, new TabSetupCallback(upavasamActivity, 0)).attach();
                 }else {
-                    new a_2(upavasamActivity.tabLayout, upavasamActivity.viewPager, new TabSetupCallback(upavasamActivity, 1)).a();
+                    new TabLayoutMediator(upavasamActivity.tabLayout, upavasamActivity.viewPager, new TabSetupCallback(upavasamActivity, 1)).attach();
                 }
                 break;
             default:

@@ -1,8 +1,8 @@
 package scanner.finder;
 
-import Z4.ResultPoint;
+import com.google.zxing.ResultPoint;
 
-import d5.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -22,14 +22,14 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.drarofen.calendar.panchanga.rashiphala.CustomWebview;
 import com.drarofen.calendar.panchanga.rashiphala.R;
 
-import j0.p_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Shows one day's panchanga for the date passed under "title" in the arguments. The main row comes
  * from regional_main, the four weekday timings from kalangal, the twelve rasi texts from
  * daily_rasi, and the rasi chakram grid, built as HTML, from rasi_chakram.
  */
-public class DailyPanchangaFragment extends p_2 {
+public class DailyPanchangaFragment extends Fragment {
     public DayNavigationListener listener;
     public TextView dateText, monthWeekdayText, kannadaInfoText, pakshaText, holidayIcon;
     public TextView raguText, gulikaText, yamakandamText, ardhaText;
@@ -59,13 +59,13 @@ public class DailyPanchangaFragment extends p_2 {
      * its own and is hidden when rasi_chakram has no row.
      */
     @Override
-    public final View x(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.month_fragment_daily_panchanga, container, false);
         // Whatever h() returns must implement DayNavigationListener, or this cast throws
         // ClassCastException.
-        listener = (DayNavigationListener) h();
-        database = new DatabaseHelper(h());
-        args = A;
+        listener = (DayNavigationListener) getActivity();
+        database = new DatabaseHelper(getActivity());
+        args = getArguments();
         panchangaContainer = (LinearLayout) root.findViewById(R.id.panchangaContainer);
         rasiContainer = (LinearLayout) root.findViewById(R.id.rasiContainer);
         rasiChakramContainer = (RelativeLayout) root.findViewById(R.id.rasi_cart_relative);
@@ -93,7 +93,7 @@ public class DailyPanchangaFragment extends p_2 {
         shubhaContainer = (LinearLayout) root.findViewById(R.id.shubhaContainer);
         festivalText = (TextView) root.findViewById(R.id.fastdays);
         upavasaText = (TextView) root.findViewById(R.id.upavase);
-        LayoutInflater in = (LayoutInflater) h().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater in = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Inflated with no parent, so the XML root's layout params are dropped and addView applies
         // the container's defaults. The text views are bound before the view is attached.
         View panchangaView = in.inflate(R.layout.month_simple_panchanga, null);
@@ -107,7 +107,7 @@ public class DailyPanchangaFragment extends p_2 {
         yokaText = (TextView) panchangaView.findViewById(R.id.yoka);
         panchangaContainer.addView(panchangaView);
 
-        in = (LayoutInflater) h().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        in = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View rasiView = in.inflate(R.layout.month_rasi_chakram, null);
         dailyRasi1 = (TextView) rasiView.findViewById(R.id.rasi1);
         dailyRasi2 = (TextView) rasiView.findViewById(R.id.rasi2);
@@ -159,29 +159,29 @@ public class DailyPanchangaFragment extends p_2 {
             // Each check is a substring test, so one Upavasa_dina value can add several icons, and
             // they are added in this order. addUpavasaIcon later matches the same string resource
             // by equality to pick the image.
-            if (cursor.getString(cursor.getColumnIndexOrThrow("Upavasa_dina")).contains(n(R.string.ekadasi1))) {
-                addUpavasaIcon(n(R.string.ekadasi1));
+            if (cursor.getString(cursor.getColumnIndexOrThrow("Upavasa_dina")).contains(getString(R.string.ekadasi1))) {
+                addUpavasaIcon(getString(R.string.ekadasi1));
             }
-            if (cursor.getString(cursor.getColumnIndexOrThrow("Upavasa_dina")).contains(n(R.string.ekadasi2))) {
-                addUpavasaIcon(n(R.string.ekadasi2));
+            if (cursor.getString(cursor.getColumnIndexOrThrow("Upavasa_dina")).contains(getString(R.string.ekadasi2))) {
+                addUpavasaIcon(getString(R.string.ekadasi2));
             }
-            if (cursor.getString(cursor.getColumnIndexOrThrow("Upavasa_dina")).contains(n(R.string.krishna1))) {
-                addUpavasaIcon(n(R.string.krishna1));
+            if (cursor.getString(cursor.getColumnIndexOrThrow("Upavasa_dina")).contains(getString(R.string.krishna1))) {
+                addUpavasaIcon(getString(R.string.krishna1));
             }
-            if (cursor.getString(cursor.getColumnIndexOrThrow("Upavasa_dina")).contains(n(R.string.ekadasi3))) {
-                addUpavasaIcon(n(R.string.ekadasi3));
+            if (cursor.getString(cursor.getColumnIndexOrThrow("Upavasa_dina")).contains(getString(R.string.ekadasi3))) {
+                addUpavasaIcon(getString(R.string.ekadasi3));
             }
-            if (cursor.getString(cursor.getColumnIndexOrThrow("Upavasa_dina")).contains(n(R.string.shivaratri1))) {
-                addUpavasaIcon(n(R.string.shivaratri1));
+            if (cursor.getString(cursor.getColumnIndexOrThrow("Upavasa_dina")).contains(getString(R.string.shivaratri1))) {
+                addUpavasaIcon(getString(R.string.shivaratri1));
             }
-            if (cursor.getString(cursor.getColumnIndexOrThrow("Upavasa_dina")).contains(n(R.string.ekla1))) {
-                addUpavasaIcon(n(R.string.ekla1));
+            if (cursor.getString(cursor.getColumnIndexOrThrow("Upavasa_dina")).contains(getString(R.string.ekla1))) {
+                addUpavasaIcon(getString(R.string.ekla1));
             }
-            if (cursor.getString(cursor.getColumnIndexOrThrow("Upavasa_dina")).contains(n(R.string.tritiya1))) {
-                addUpavasaIcon(n(R.string.tritiya1));
+            if (cursor.getString(cursor.getColumnIndexOrThrow("Upavasa_dina")).contains(getString(R.string.tritiya1))) {
+                addUpavasaIcon(getString(R.string.tritiya1));
             }
-            if (cursor.getString(cursor.getColumnIndexOrThrow("Upavasa_dina")).contains(n(2131886406))) {
-                addUpavasaIcon(n(2131886406));
+            if (cursor.getString(cursor.getColumnIndexOrThrow("Upavasa_dina")).contains(getString(2131886406))) {
+                addUpavasaIcon(getString(2131886406));
             }
 
             // "-" marks an empty column. Every hyphen is removed, not only a lone one, so "-"
@@ -373,8 +373,8 @@ public class DailyPanchangaFragment extends p_2 {
      * hidden. The tag keeps the name on the image.
      */
     public final void addUpavasaIcon(String icon_name) {
-        if (h() != null) {
-            Context mContext = h();
+        if (getActivity() != null) {
+            Context mContext = getActivity();
 
             LayoutInflater inflater = (LayoutInflater) mContext
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -382,21 +382,21 @@ public class DailyPanchangaFragment extends p_2 {
             // Inflate the layout from XML
             View view = inflater.inflate(R.layout.month_upavasa_food_kannada, null);
             ImageView iv = view.findViewById(R.id.upavasaImageView);
-            if (icon_name.equals(n((R.string.ekadasi1)))) {
+            if (icon_name.equals(getString((R.string.ekadasi1)))) {
                 iv.setImageResource(R.drawable.akadasi1_img);
-            } else if (icon_name.equals(n((R.string.ekadasi2)))) {
+            } else if (icon_name.equals(getString((R.string.ekadasi2)))) {
                 iv.setImageResource(2131230924);
-            } else if (icon_name.equals(n((R.string.krishna1)))) {
+            } else if (icon_name.equals(getString((R.string.krishna1)))) {
                 iv.setImageResource(R.drawable.krishna1_img);
-            } else if (icon_name.equals(n((R.string.ekadasi3)))) {
+            } else if (icon_name.equals(getString((R.string.ekadasi3)))) {
                 iv.setImageResource(2131231114);
-            } else if (icon_name.equals(n((R.string.shivaratri1)))) {
+            } else if (icon_name.equals(getString((R.string.shivaratri1)))) {
                 iv.setImageResource(R.drawable.ekadasi1_img);
-            } else if (icon_name.equals(n((2131886406)))) {
+            } else if (icon_name.equals(getString((2131886406)))) {
                 iv.setImageResource(2131231115);
-            } else if (icon_name.equals(n((R.string.ekla1)))) {
+            } else if (icon_name.equals(getString((R.string.ekla1)))) {
                 iv.setImageResource(R.drawable.ekada1_img);
-            } else if (icon_name.equals(n((R.string.tritiya1)))) {
+            } else if (icon_name.equals(getString((R.string.tritiya1)))) {
                 iv.setImageResource(R.drawable.tritiya1_img);
             } else {
                 iv.setVisibility(View.GONE);

@@ -1,7 +1,7 @@
 package app.calendar.month;
 
 import ads.DatabaseHelper;
-import prefs.PrefsHelper;
+import app.prefs.PrefsHelper;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -13,13 +13,13 @@ import android.widget.TextView;
 
 import com.drarofen.calendar.panchanga.rashiphala.R;
 
-import j0.p_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Lists one month's days under two headings, each heading taken from a string resource. A day goes
  * under a heading when its Upavasa_dina text contains that heading's text.
  */
-public class MonthFestivalFragment extends p_2 {
+public class MonthFestivalFragment extends Fragment {
     public DatabaseHelper database;
     public PrefsHelper prefs;
 
@@ -28,17 +28,17 @@ public class MonthFestivalFragment extends p_2 {
     }
 
     @Override
-    public final View x(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
 
         View root = inflater.inflate(R.layout.month_fragment_festival_list, container, false);
         // The year filter comes from the stored "year" preference. The int read from the arguments
         // below is not used.
         prefs = new PrefsHelper(9);
-        database = new DatabaseHelper(this.h());
-        String month = A.getString("title");
-        A.getInt("year");
+        database = new DatabaseHelper(this.getActivity());
+        String month = getArguments().getString("title");
+        getArguments().getInt("year");
 
-        String year2 = prefs.readString(h(), "year");
+        String year2 = prefs.readString(getActivity(), "year");
         System.out.println("year :" + year2);
 
         LinearLayout container2 = (LinearLayout) root.findViewById(R.id.container2);
@@ -46,19 +46,19 @@ public class MonthFestivalFragment extends p_2 {
         // exactly. When there are no rows, nothing is added to container2.
         Cursor cursor = this.database.query("select * from regional_main  where month='" + month + "' AND year = '" + year2 + "'");
         if (cursor.getCount() != 0) {
-            Context mContext = h();
+            Context mContext = getActivity();
             LayoutInflater inflater1 = (LayoutInflater) mContext
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
             View view1 = inflater1.inflate(R.layout.month_upavasa_festivals, null);
             TextView title_text = (TextView) view1.findViewById(R.id.upavasa_title_text);
             ViewGroup containerView = (LinearLayout) view1.findViewById(R.id.upavase_list_linear_layout);
-            title_text.setText(n(2131886121));
+            title_text.setText(getString(2131886121));
 
             View view2 = inflater1.inflate(R.layout.month_upavasa_festivals, null);
             TextView title_text2 = (TextView) view2.findViewById(R.id.upavasa_title_text);
             ViewGroup containerView2 = (LinearLayout) view2.findViewById(R.id.upavase_list_linear_layout);
-            title_text2.setText(n(2131886331));
+            title_text2.setText(getString(2131886331));
 
 
             // counter counts only matching rows, so the stripes follow list position: the first
@@ -68,8 +68,8 @@ public class MonthFestivalFragment extends p_2 {
             for (int i = 0; i < cursor.getCount(); i++) {
                 cursor.moveToPosition(i);
                 String festival = cursor.getString(cursor.getColumnIndexOrThrow("Upavasa_dina"));
-                if (festival.contains(n(2131886121))) {
-                    Context mContext2 = h();
+                if (festival.contains(getString(2131886121))) {
+                    Context mContext2 = getActivity();
                     LayoutInflater inflater2 = (LayoutInflater) mContext2
                             .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
@@ -81,7 +81,7 @@ public class MonthFestivalFragment extends p_2 {
                     tv1.setText("" + cursor.getString(cursor.getColumnIndexOrThrow("weekday")));
 
                     if (counter % 2 != 0) {
-                        int color = m().getColor(R.color.backgroundColor_disabled);
+                        int color = getResources().getColor(R.color.backgroundColor_disabled);
                         temp_linear_layout.setBackgroundColor(color);
 
                     }
@@ -96,8 +96,8 @@ public class MonthFestivalFragment extends p_2 {
                 String festival = cursor.getString(cursor.getColumnIndexOrThrow("Upavasa_dina"));
                 // Works like the first pass, with its own stripe counter. A day whose text
                 // contains both headings appears in both lists.
-                if (festival.contains(n(2131886331))) {
-                    Context mContext2 = h();
+                if (festival.contains(getString(2131886331))) {
+                    Context mContext2 = getActivity();
                     LayoutInflater inflater2 = (LayoutInflater) mContext2
                             .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
@@ -108,7 +108,7 @@ public class MonthFestivalFragment extends p_2 {
                     tv1.setText("" + cursor.getString(cursor.getColumnIndexOrThrow("day")));
                     tv2.setText("" + cursor.getString(cursor.getColumnIndexOrThrow("weekday")));
                     if (counter2 % 2 != 0) {
-                        int color = m().getColor(R.color.backgroundColor_disabled);
+                        int color = getResources().getColor(R.color.backgroundColor_disabled);
                         temp_linear_layout.setBackgroundColor(color);
                     }
                     counter2++;

@@ -18,11 +18,11 @@ import app.ui.adapter.ItemListAdapter;
 import ads.CalendarUtils;
 import ads.DatabaseHelper;
 
-import j0.p_2;
+import androidx.fragment.app.Fragment;
 
 import java.util.Calendar;
 
-public class MonthGridFragment extends p_2 {
+public class MonthGridFragment extends Fragment {
     public CustomGridView calendarGrid;
     public TextView emptyText;
     public TextView monthTitle;
@@ -46,16 +46,16 @@ public class MonthGridFragment extends p_2 {
     }
 
     @Override
-    public void C() {
-        X = true;
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public View x(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         View view = inflater.inflate(2131492959, container, false);
 
-        BaseBundle args = A;
-        dbHelper = new DatabaseHelper(h());
+        BaseBundle args = getArguments();
+        dbHelper = new DatabaseHelper(getActivity());
         Calendar.getInstance();
         emptyText = view.findViewById(2131296736);
         monthTitle = view.findViewById(2131296647);
@@ -75,7 +75,7 @@ public class MonthGridFragment extends p_2 {
         calendarGrid.setOnItemClickListener(new GridItemClickListener(this, 2));
 
 
-        ZoneListAdapter zoneListAdapter = new ZoneListAdapter(h(), weekdayNames, "");
+        ZoneListAdapter zoneListAdapter = new ZoneListAdapter(getActivity(), weekdayNames, "");
         weekdayGrid.setAdapter(zoneListAdapter);
 
         // Quotes in the month name are doubled to keep it inside the SQL literal. yearNumber is an
@@ -135,46 +135,46 @@ public class MonthGridFragment extends p_2 {
                 // These checks are not exclusive, so when several names match, the last matching
                 // check sets fastingNames. A null Upavasa_dina throws here.
                 if (cursor.getString(cursor.getColumnIndexOrThrow
-                        ("Upavasa_dina")).contains(n(2131886113))) {
+                        ("Upavasa_dina")).contains(getString(2131886113))) {
                     fastingFlags[i] = "1";
-                    fastingNames[i] = n(2131886113);
+                    fastingNames[i] = getString(2131886113);
                 }
 
                 if (cursor.getString(cursor.getColumnIndexOrThrow
-                        ("Upavasa_dina")).contains(n(2131886134))) {
+                        ("Upavasa_dina")).contains(getString(2131886134))) {
                     fastingFlags[i] = "1";
-                    fastingNames[i] = n(2131886134);
+                    fastingNames[i] = getString(2131886134);
                 }
 
                 if (cursor.getString(cursor.getColumnIndexOrThrow
-                        ("Upavasa_dina")).contains(n(2131886179))) {
+                        ("Upavasa_dina")).contains(getString(2131886179))) {
                     fastingFlags[i] = "1";
-                    fastingNames[i] = n(2131886179);
+                    fastingNames[i] = getString(2131886179);
                 }
                 if (cursor.getString(cursor.getColumnIndexOrThrow
-                        ("Upavasa_dina")).contains(n(2131886391))) {
+                        ("Upavasa_dina")).contains(getString(2131886391))) {
                     fastingFlags[i] = "1";
-                    fastingNames[i] = n(2131886391);
+                    fastingNames[i] = getString(2131886391);
                 }
                 if (cursor.getString(cursor.getColumnIndexOrThrow
-                        ("Upavasa_dina")).contains(n(2131886148))) {
+                        ("Upavasa_dina")).contains(getString(2131886148))) {
                     fastingFlags[i] = "1";
-                    fastingNames[i] = n(2131886148);
+                    fastingNames[i] = getString(2131886148);
                 }
                 if (cursor.getString(cursor.getColumnIndexOrThrow
-                        ("Upavasa_dina")).contains(n(2131886360))) {
+                        ("Upavasa_dina")).contains(getString(2131886360))) {
                     fastingFlags[i] = "1";
-                    fastingNames[i] = n(2131886360);
+                    fastingNames[i] = getString(2131886360);
                 }
                 if (cursor.getString(cursor.getColumnIndexOrThrow
-                        ("Upavasa_dina")).contains(n(2131886406))) {
+                        ("Upavasa_dina")).contains(getString(2131886406))) {
                     fastingFlags[i] = "1";
-                    fastingNames[i] = n(2131886406);
+                    fastingNames[i] = getString(2131886406);
                 }
                 if (cursor.getString(cursor.getColumnIndexOrThrow
-                        ("Upavasa_dina")).contains(n(2131886389))) {
+                        ("Upavasa_dina")).contains(getString(2131886389))) {
                     fastingFlags[i] = "1";
-                    fastingNames[i] = n(2131886389);
+                    fastingNames[i] = getString(2131886389);
                 }
                 // Any value other than "-" after trimming counts as a holiday.
                 if (!cursor.getString(cursor.getColumnIndexOrThrow("Holidays")).trim().equals("-")) {
@@ -220,7 +220,7 @@ public class MonthGridFragment extends p_2 {
                 // to the same cell in all arrays. The remarks column takes its leading part from
                 // CalendarUtils.daysOfMonth instead of blanks, so that call must return exactly
                 // weekdayIndex(firstWeekday) entries to keep the columns aligned.
-                adapter = new ItemListAdapter(h(),
+                adapter = new ItemListAdapter(getActivity(),
                         strArr,
                         CalendarUtils.concatArrays(CalendarUtils.concatArrays(CalendarUtils.newEmptyStringArray(CalendarUtils.weekdayIndex(firstWeekday)), dates), CalendarUtils.newEmptyStringArray(x)),
 
@@ -245,7 +245,7 @@ public class MonthGridFragment extends p_2 {
                     strArr = CalendarUtils.concatArrays(strArr, CalendarUtils.newEmptyStringArray(x));
                 }
 
-                adapter = new ItemListAdapter(h(), strArr,
+                adapter = new ItemListAdapter(getActivity(), strArr,
                         CalendarUtils.concatArrays(dates, CalendarUtils.newEmptyStringArray(x)),
                         CalendarUtils.concatArrays(holidayFlags, CalendarUtils.newEmptyStringArray(x)),
                         CalendarUtils.concatArrays(fastingFlags, CalendarUtils.newEmptyStringArray(x)),

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import app.tasks.ScrollRunnable;
 
-import j0.p_2;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -22,7 +22,7 @@ import ads.DatabaseHelper;
 
 import app.prefs.PrefsHelper;
 
-public class MonthListFragment extends p_2 {
+public class MonthListFragment extends Fragment {
 
     public LinearLayout monthContainer;
     public String year = "";
@@ -35,24 +35,24 @@ public class MonthListFragment extends p_2 {
     }
 
     @Override
-    public void C() {
-        X = true;
+    public void onResume() {
+        super.onResume();
         // sv is only assigned in x, so this must run after the view has been created, or sv is
         // still null.
         sv.postDelayed(new ScrollRunnable(this,15, Calendar.getInstance()), 200L);
     }
 
     @Override
-    public View x(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         int month = 0;
         View v = layoutInflater.inflate(2131493068, viewGroup, false);
 
         settings = new PrefsHelper(9);
-        dbHelper = new DatabaseHelper(h());
+        dbHelper = new DatabaseHelper(getActivity());
 
-        String upa = A.getString("title");
+        String upa = getArguments().getString("title");
 
-        String savedYear = settings.getPreference(h(), "year");
+        String savedYear = settings.getPreference(getActivity(), "year");
          year = savedYear;
         System.out.println("year :" + year);
 
@@ -87,7 +87,7 @@ public class MonthListFragment extends p_2 {
                 // section added to monthContainer.
                 position++;
 
-                LayoutInflater layoutInflater1 = (LayoutInflater) h().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+                LayoutInflater layoutInflater1 = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
                 View inflate = layoutInflater1.inflate(2131492964, null);
                 ((TextView) inflate.findViewById(2131296645)).setText(CalendarUtils.monthNames[i]);
@@ -100,7 +100,7 @@ public class MonthListFragment extends p_2 {
                     String col2="";
                     col2 = col2 + cursor.getString(cursor.getColumnIndexOrThrow("weekday"));
 
-                    LayoutInflater layoutInflater2 = (LayoutInflater) h().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+                    LayoutInflater layoutInflater2 = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
                     View inflate1 = layoutInflater2.inflate(2131492931, null);
 
@@ -114,7 +114,7 @@ public class MonthListFragment extends p_2 {
                     // Every second row within a month is shaded, and b restarts at 0 for each
                     // month.
                     if (b % 2 != 0) {
-                        linearLayout1.setBackgroundColor(m().getColor(2131100451));
+                        linearLayout1.setBackgroundColor(getResources().getColor(2131100451));
                     }
 
                     linearLayout.addView(inflate1);

@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-public final class MonthTitleScrollListener implements j3.c_2 {
+public final class MonthTitleScrollListener implements com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener {
 
-    public final MonthFragment fragment;
+    public final MonthGridFragment fragment;
     public final TextView titleView;
     public boolean collapsed;
     public int scrollRange;
 
-    public MonthTitleScrollListener(MonthFragment fragment, TextView titleView) {
+    public MonthTitleScrollListener(MonthGridFragment fragment, TextView titleView) {
         this.fragment = fragment;
         this.titleView = titleView;
         this.collapsed = false;
@@ -20,7 +20,7 @@ public final class MonthTitleScrollListener implements j3.c_2 {
     }
 
     @Override
-    public void a(AppBarLayout appBarLayout, int verticalOffset) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // -1 marks the range as not yet measured. It is read once and reused for every later
         // offset.
         if (scrollRange == -1) {
@@ -34,7 +34,7 @@ public final class MonthTitleScrollListener implements j3.c_2 {
 
         if (position == 0) {
             titleView.setVisibility(View.VISIBLE);
-            titleView.setText(fragment.monthNameView.getText().toString());
+            titleView.setText(fragment.monthTitle.getText().toString());
             collapsed = true;
         } else if (collapsed) {
             titleView.setVisibility(View.GONE);

@@ -4,6 +4,7 @@ import ads.DatabaseHelper;
 import app.click.ZoneFilterAdapter;
 
 import android.database.Cursor;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,7 @@ import android.widget.TextView;
 
 import com.drarofen.calendar.panchanga.rashiphala.R;
 
-import j0.p_2;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
@@ -20,7 +21,7 @@ import java.util.ArrayList;
  * Shows one weekday's timetable. A self-join pairs the daytime row and the night row that share a
  * Samaya, so a Samaya missing either row is dropped.
  */
-public class TimeTableFragment extends p_2 {
+public class TimeTableFragment extends Fragment {
     public DatabaseHelper database;
     public TextView emptyView;
 
@@ -28,13 +29,13 @@ public class TimeTableFragment extends p_2 {
     }
 
     @Override
-    public final View x(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View root = inflater.inflate(R.layout.month_fragment_timetable_list, container, false);
-        this.database = new DatabaseHelper(this.h());
-        String weekday = this.A.getString("title");
-        String table_name = this.A.getString("type");
-        this.A.getString("year");
+        this.database = new DatabaseHelper(this.getActivity());
+        String weekday = this.getArguments().getString("title");
+        String table_name = this.getArguments().getString("type");
+        this.getArguments().getString("year");
         ListView listView = (ListView) root.findViewById(R.id.listView);
         this.emptyView = (TextView) root.findViewById(R.id.empty_view);
         Cursor cursor;
@@ -42,7 +43,7 @@ public class TimeTableFragment extends p_2 {
         // A "type" equal to the gowri_panchangam string reads gowri_panchangam with Parihara
         // columns. Any other value reads ora_table with yokam columns, and there the day side uses
         // a different literal.
-        if (table_name.equals(n(R.string.gowri_panchangam))) {
+        if (table_name.equals(getString(R.string.gowri_panchangam))) {
             cursor = database.query("SELECT p.Samaya , p.day,p.Parihara,p1.day as day1 ,p1.Parihara as Parihara1 " +
 
                             "FROM gowri_panchangam p, gowri_panchangam p1" +
@@ -68,7 +69,7 @@ public class TimeTableFragment extends p_2 {
             for (int i = 0; i < cursor.getCount(); i++) {
                 cursor.moveToPosition(i);
                 PanchangaItem panchangaItem;
-                if (table_name.equals(n(R.string.gowri_panchangam))) {
+                if (table_name.equals(getString(R.string.gowri_panchangam))) {
                     // "day1", "Parihara1" and "yokam1" must match the aliases in the query, or
                     // getColumnIndexOrThrow throws.
                     panchangaItem = new PanchangaItem(cursor.getString(cursor.getColumnIndexOrThrow("Samaya")), cursor.getString(cursor.getColumnIndexOrThrow("day")), cursor.getString(cursor.getColumnIndexOrThrow("day" + "1")), cursor.getString(cursor.getColumnIndexOrThrow("Parihara")), cursor.getString(cursor.getColumnIndexOrThrow("Parihara" + "1")));
@@ -79,7 +80,7 @@ public class TimeTableFragment extends p_2 {
             }
         }
         // With no rows, the adapter receives an empty list.
-        listView.setAdapter(new ZoneFilterAdapter(h(), itemsData));
+        listView.setAdapter(new ZoneFilterAdapter(getActivity(), itemsData));
         return root;
     }
 }

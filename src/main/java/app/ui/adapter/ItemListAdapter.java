@@ -9,7 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import j.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Calendar;
 
@@ -29,7 +29,7 @@ public final class ItemListAdapter extends BaseAdapter {
     public final String[] categories;
     public final String[] subtexts;
 
-    public ItemListAdapter(l_2 context, String[] texts, String[] dates, String[] highlighted, String[] badges, String[] iconKeys, String[] categories, String[] subtexts) {
+    public ItemListAdapter(Context context, String[] texts, String[] dates, String[] highlighted, String[] badges, String[] iconKeys, String[] categories, String[] subtexts) {
         // Numbers cells that have neither a date nor a subtext, starting at 1.
         this.counter = 1;
         this.context = context;

@@ -1,8 +1,8 @@
 package com.drarofen.calendar.panchanga.rashiphala;
 
-import adkit.AdLoadRequest;
-import adkit.AdSizeHelper;
-import adkit.BannerAdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import android.app.Dialog;
 import android.database.Cursor;
@@ -18,49 +18,49 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import base.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.click.ClickActionListener;
-import clicks.GuideClickListener;
+import clicks.ClickListener;
 
 import app.dialogs.BackPressCallback;
 import app.dialogs.DialogDismissListener;
-import dialogs.InterstitialLoadCallback;
+import app.dialogs.AdLoadCallback;
 
 import ads.CalendarUtils;
 import ads.DatabaseHelper;
 import ads.PanchangaListAdapter;
 import ads.ViewTransitionCallback;
 
-import host.PageHost;
+import app.calendar.month.DayNavigationListener;
 
-import interstitial.InterstitialLoader;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.ArrayList;
 
 import app.calendar.month.DailyPanchangaFragment;
 
-import prefs.PrefsHelper;
+import app.prefs.PrefsHelper;
 
-import screens.PanchangaItem;
+import androidx.fragment.app.Fragment;
 
 import app.util.MultiTypeHolder;
 
 /**
  * One pager page per date row after 2019, opened on the requested date or today.
  */
-public class DayActivity extends ActivityHost implements PageHost {
+public class DayActivity extends AppCompatActivity implements DayNavigationListener {
     public final PrefsHelper preferenceHelper = new PrefsHelper(9);
     public TextView adLabel, guideButton;
     public final ArrayList<String> titles = new ArrayList<>();
-    public final ArrayList<PanchangaItem> items = new ArrayList<>();
+    public final ArrayList<Fragment> pages = new ArrayList<>();
     public String selectedDate;
     public String type = "";
     public ViewPager2 viewPager;
     public LinearLayout adContainer, guidPanel;
-    public BannerAdView adView = null;
+    public AdView adView = null;
     public int selectedIndex = 0;
-    public InterstitialLoader mInterstitialAd;
+    public InterstitialAd interstitialAd;
     public ImageView guideArrow;
 
     /**
@@ -105,19 +105,19 @@ public class DayActivity extends ActivityHost implements PageHost {
                 // Only the daily-notification entry loads its own banner. Every other entry reuses
                 // MainActivity.sharedAd or hides the container.
                 if(type != null && type.equals("daily_noti")){
-                    adView = new BannerAdView(DayActivity.this);
+                    adView = new AdView(DayActivity.this);
                     Display display = getWindowManager().getDefaultDisplay();
                     DisplayMetrics displayMetrics = new DisplayMetrics();
                     display.getMetrics(displayMetrics);
                     // This is the width in dp for the adaptive size, e.g. 1080 px at density 3.0
                     // gives 360.
                     int adWidth = (int) (displayMetrics.widthPixels / displayMetrics.density);
-                    adView.setAdSize(AdSizeHelper.forWidth(this,adWidth));
+                    adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this,adWidth));
                     adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                     adView.setAdListener(new ViewTransitionCallback(this,0));
                     MultiTypeHolder adRequestBuilder = new MultiTypeHolder(29);
-                    AdLoadRequest adRequest = new AdLoadRequest(adRequestBuilder);
-                    adView.load(adRequest);
+                    AdRequest adRequest = new AdRequest(adRequestBuilder);
+                    adView.loadAd(adRequest);
                 }
                 else{
                     if(MainActivity.sharedAd != null){
@@ -131,8 +131,8 @@ public class DayActivity extends ActivityHost implements PageHost {
             // A fresh interstitial is requested on every opening, but only while a network is
             // connected.
             MultiTypeHolder adRequestBuilder = new MultiTypeHolder(29);
-            AdLoadRequest adRequest = new AdLoadRequest(adRequestBuilder);
-            InterstitialLoader.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID",adRequest,new InterstitialLoadCallback(this,14));
+            AdRequest adRequest = new AdRequest(adRequestBuilder);
+            InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID",adRequest,new AdLoadCallback(this,14));
         }
 
         // If no row matches, selectedIndex stays 0. If several match, the last one wins.
@@ -140,7 +140,7 @@ public class DayActivity extends ActivityHost implements PageHost {
             c.moveToPosition(i);
 
             if(selectedDate.equals("")){
-                if (c.getString(0).equals(CalendarUtils.todayDate()))
+                if (c.getString(0).equals(CalendarUtils.currentDateLabel()))
                     selectedIndex=i;
             }else{
                 if (c.getString(0).equals(selectedDate))
@@ -148,14 +148,14 @@ public class DayActivity extends ActivityHost implements PageHost {
 
             }
 
-            PanchangaItem fragment = new DailyPanchangaFragment();
+            Fragment fragment = new DailyPanchangaFragment();
             // Each page's title is its date string, passed to the fragment as its "title"
             // argument.
             String title ="" + c.getString(0);
             Bundle args = new Bundle();
             args.putString("title",title);
             fragment.setArguments(args);
-            items.add(fragment);
+            pages.add(fragment);
             titles.add(title);
 
         }
@@ -178,12 +178,17 @@ public class DayActivity extends ActivityHost implements PageHost {
             Animation slide_up = AnimationUtils.loadAnimation(this,
                     R.anim.left_right);
             guideArrow.startAnimation(slide_up);
-            guideButton.setOnClickListener(new GuideClickListener(this,13));
+            guideButton.setOnClickListener(new ClickListener(this,13));
         }else{
             guidPanel.setVisibility(View.GONE);
         }
-        getBackDispatcher().addCallback(this, new BackPressCallback(this,15));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this,15));
 
+    }
+
+    @Override
+    public void moveDays(int offset) {
+        viewPager.setCurrentItem(viewPager.getCurrentItem() + offset);
     }
 
     @Override

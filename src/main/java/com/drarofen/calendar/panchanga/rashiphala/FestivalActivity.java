@@ -1,6 +1,6 @@
 package com.drarofen.calendar.panchanga.rashiphala;
 
-import adkit.AdLoadRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import android.os.Bundle;
 import android.view.View;
@@ -11,15 +11,15 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 
-import base.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.dialogs.BackPressCallback;
-import dialogs.InterstitialLoadCallback;
+import app.dialogs.AdLoadCallback;
 
 import ads.CalendarUtils;
 import ads.DatabaseHelper;
 
-import interstitial.InterstitialLoader;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.Calendar;
 
@@ -27,11 +27,11 @@ import calculator.listeners.SpinnerItemSelectedListener;
 
 import app.util.MultiTypeHolder;
 
-public class FestivalActivity extends ActivityHost {
+public class FestivalActivity extends AppCompatActivity {
     public DatabaseHelper db;
-    public InterstitialLoader mInterstitialAd;
+    public InterstitialAd interstitialAd;
     public AppCompatSpinner s3;
-    public LinearLayout llEvent;
+    public LinearLayout contentLayout;
     public String title;
     /**
      * This is a default; the spinner below selects a year from the database.
@@ -52,14 +52,14 @@ public class FestivalActivity extends ActivityHost {
         s3 = (AppCompatSpinner) findViewById(R.id.spinner);
         TextView tv = (TextView) findViewById(R.id.month);
         tv.setText(title + "");
-        llEvent=(LinearLayout) findViewById(R.id.events);
+        contentLayout=(LinearLayout) findViewById(R.id.events);
         adContainer = (LinearLayout) findViewById(R.id.adView);
         TextView adLabel = (TextView) findViewById(R.id.adTitle);
         // An interstitial is requested on each creation, but only while a network is connected.
         if (CalendarUtils.isNetworkConnected(this)){
             MultiTypeHolder adRequestBuilder = new MultiTypeHolder(29);
-            AdLoadRequest adRequest = new AdLoadRequest(adRequestBuilder);
-            InterstitialLoader.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID",adRequest,new InterstitialLoadCallback(this,15));
+            AdRequest adRequest = new AdRequest(adRequestBuilder);
+            InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID",adRequest,new AdLoadCallback(this,15));
         }
         ArrayAdapter<String> wardList=new ArrayAdapter<>(this,
                 R.layout.spinner_item,CalendarUtils.queryYears(db));
@@ -74,7 +74,7 @@ public class FestivalActivity extends ActivityHost {
             }
         }
         s3.setOnItemSelectedListener(new SpinnerItemSelectedListener(this,4));
-        getBackDispatcher().addCallback(this, new BackPressCallback(this,16));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this,16));
 
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import base.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.WeekdayClickListener;
 
-public class HalliSoundListActivity extends ActivityHost {
+public class HalliSoundListActivity extends AppCompatActivity {
     public TextView option1, option2, option3, option4, option5, option6,
             option7;
     public LinearLayout adContainer;

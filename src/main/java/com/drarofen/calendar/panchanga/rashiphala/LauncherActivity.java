@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.StrictMode;
 
-import base.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.MobileAds;
 
@@ -12,7 +12,7 @@ import ads.AdsInitializer;
 
 import launch.LaunchTimer;
 
-public class LauncherActivity extends ActivityHost {
+public class LauncherActivity extends AppCompatActivity {
     public CountDownTimer countDownTimer;
     @Override
     public final void onCreate(Bundle savedInstanceState) {

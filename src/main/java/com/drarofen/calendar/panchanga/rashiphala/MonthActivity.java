@@ -1,6 +1,6 @@
 package com.drarofen.calendar.panchanga.rashiphala;
 
-import adkit.AdLoadRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import android.database.Cursor;
 import android.os.Bundle;
@@ -13,30 +13,30 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import base.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
-import clicks.GuideClickListener;
+import clicks.ClickListener;
 
 import app.dialogs.BackPressCallback;
-import dialogs.InterstitialLoadCallback;
+import app.dialogs.AdLoadCallback;
 
 import ads.CalendarUtils;
 import ads.DatabaseHelper;
 import ads.FragmentListPagerAdapter;
 
-import interstitial.InterstitialLoader;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.Calendar;
 
-import pages.MonthFragment;
+import app.calendar.month.MonthGridFragment;
 
-import prefs.PrefsHelper;
+import app.prefs.PrefsHelper;
 
-import screens.PanchangaItem;
+import androidx.fragment.app.Fragment;
 
 import app.util.MultiTypeHolder;
 
-public class MonthActivity extends ActivityHost {
+public class MonthActivity extends AppCompatActivity {
     public TextView guideButton;
     public FragmentListPagerAdapter monthAdapter;
     public String month="", year="";
@@ -47,7 +47,7 @@ public class MonthActivity extends ActivityHost {
      * If no row matches, -1 reaches setCurrentItem, and ViewPager2 clamps it to the first page.
      */
     public int selectedIndex=-1;
-    public InterstitialLoader mInterstitialAd;
+    public InterstitialAd interstitialAd;
     public ImageView guideArrow;
     public ViewPager2 viewPager;
     @Override
@@ -62,8 +62,8 @@ public class MonthActivity extends ActivityHost {
 
         if (CalendarUtils.isNetworkConnected(this)){
             MultiTypeHolder adRequestBuilder = new MultiTypeHolder(29);
-            AdLoadRequest adRequest = new AdLoadRequest(adRequestBuilder);
-            InterstitialLoader.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID",adRequest,new InterstitialLoadCallback(this,17));
+            AdRequest adRequest = new AdRequest(adRequestBuilder);
+            InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID",adRequest,new AdLoadCallback(this,17));
 
         }
 
@@ -92,7 +92,7 @@ public class MonthActivity extends ActivityHost {
                     selectedIndex=i;
             }
 
-            PanchangaItem fragment = new MonthFragment();
+            Fragment fragment = new MonthGridFragment();
             // The title is "month,year", e.g. "<month>,2021". The same string goes to the fragment
             // and to the adapter's title list.
             String title = c.getString(c.getColumnIndexOrThrow("month")) + ","
@@ -101,8 +101,8 @@ public class MonthActivity extends ActivityHost {
             args.putString("title",title);
             fragment.setArguments(args);
             // The fragments and titles lists are filled in step, before the adapter is attached.
-            monthAdapter.fragments.add(fragment);
-            monthAdapter.titles.add(title);
+            monthAdapter.items.add(fragment);
+            monthAdapter.tabTitles.add(title);
         }
 
         viewPager.setAdapter(monthAdapter);
@@ -119,12 +119,12 @@ public class MonthActivity extends ActivityHost {
             Animation slide_up = AnimationUtils.loadAnimation(this,
                     R.anim.left_right);
             guideArrow.startAnimation(slide_up);
-            guideButton.setOnClickListener(new GuideClickListener(this,14));
+            guideButton.setOnClickListener(new ClickListener(this,14));
         }else{
             guidPanel.setVisibility(View.GONE);
         }
 
-        getBackDispatcher().addCallback(this, new BackPressCallback(this,18));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this,18));
 
     }
 

@@ -1,6 +1,6 @@
 package com.drarofen.calendar.panchanga.rashiphala;
 
-import adkit.AdLoadRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import android.os.Bundle;
 import android.view.View;
@@ -11,15 +11,15 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 
-import base.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.dialogs.BackPressCallback;
-import dialogs.InterstitialLoadCallback;
+import app.dialogs.AdLoadCallback;
 
 import ads.CalendarUtils;
 import ads.DatabaseHelper;
 
-import interstitial.InterstitialLoader;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -28,8 +28,8 @@ import calculator.listeners.SpinnerItemSelectedListener;
 
 import app.util.MultiTypeHolder;
 
-public class MuhurthActivity extends ActivityHost {
-    public LinearLayout llEvent;
+public class MuhurthActivity extends AppCompatActivity {
+    public LinearLayout contentLayout;
     public String title;
     /**
      * This is a default; the spinner below selects a year from the database.
@@ -39,7 +39,7 @@ public class MuhurthActivity extends ActivityHost {
     public AppCompatSpinner s3;
     public ScrollView scrollView;
     public LinearLayout adContainer;
-    public InterstitialLoader mInterstitialAd;
+    public InterstitialAd interstitialAd;
 
     public MuhurthActivity() {
         new ArrayList<>();
@@ -57,14 +57,14 @@ public class MuhurthActivity extends ActivityHost {
         s3 = (AppCompatSpinner) findViewById(R.id.spinner);
         TextView tv = (TextView) findViewById(R.id.month);
         tv.setText(title + "");
-        llEvent=(LinearLayout) findViewById(R.id.events);
+        contentLayout=(LinearLayout) findViewById(R.id.events);
         adContainer = (LinearLayout) findViewById(R.id.adView);
         TextView adLabel = (TextView) findViewById(R.id.adTitle);
         // An interstitial is requested on each creation, but only while a network is connected.
         if (CalendarUtils.isNetworkConnected(this)){
             MultiTypeHolder adRequestBuilder = new MultiTypeHolder(29);
-            AdLoadRequest adRequest = new AdLoadRequest(adRequestBuilder);
-            InterstitialLoader.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID",adRequest,new InterstitialLoadCallback(this,18));
+            AdRequest adRequest = new AdRequest(adRequestBuilder);
+            InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID",adRequest,new AdLoadCallback(this,18));
 
         }
 
@@ -81,7 +81,7 @@ public class MuhurthActivity extends ActivityHost {
             }
         }
         s3.setOnItemSelectedListener(new SpinnerItemSelectedListener(this,5));
-        getBackDispatcher().addCallback(this, new BackPressCallback(this,19));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this,19));
 
     }
 

@@ -23,17 +23,17 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
-import base.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import prefs.PrefsHelper;
+import app.prefs.PrefsHelper;
 
 import ads.DeleteNotificationsListener;
 import ads.NotificationListAdapter;
 
-public class NotificationList extends ActivityHost {
+public class NotificationList extends AppCompatActivity {
     public PrefsHelper adHelper;
 
     public ListView listView;
@@ -140,8 +140,8 @@ public class NotificationList extends ActivityHost {
         database.execSQL("CREATE TABLE IF NOT EXISTS notify_saved (uid integer NOT NULL PRIMARY KEY AUTOINCREMENT,id integer,title VARCHAR,message VARCHAR);");
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("Notification");
-        setAppBar(toolbar);
-        getAppBar().setBarTitle("Notification");
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("Notification");
         emptyView = findViewById(R.id.empty_view);
         listView = findViewById(R.id.list_view);
 

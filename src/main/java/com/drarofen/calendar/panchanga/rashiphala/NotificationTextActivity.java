@@ -3,13 +3,13 @@ package com.drarofen.calendar.panchanga.rashiphala;
 import app.dialogs.DialogDismissListener;
 import app.click.ClickActionListener;
 import app.dialogs.BackPressCallback;
-import dialogs.AdLoadListener;
+import app.dialogs.AdLoadCallback;
 
 import popup.PopupState;
 
-import adkit.AdRequest;
-import adkit.AdSizeHelper;
-import adkit.BannerAdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import handlers.MenuItemCallback;
 
@@ -37,12 +37,12 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 
-import com.google.android.gms.internal.ads.ov;
+import ads.MyWebViewClient;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import base.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
-import interstitial.InterstitialLoader;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import inflater.MenuInflater;
 
@@ -57,7 +57,7 @@ import ads.LongClickListener;
 import ads.ShareClickListener;
 import ads.ViewTransitionCallback;
 
-public class NotificationTextActivity extends ActivityHost implements MenuCallback {
+public class NotificationTextActivity extends AppCompatActivity implements MenuCallback {
     public String title;
     public String message;
 
@@ -69,17 +69,17 @@ public class NotificationTextActivity extends ActivityHost implements MenuCallba
     public FloatingActionButton favouriteFab;
     public String notiVia = "";
 
-    public BannerAdView adView = null;
+    public AdView adView = null;
     public LinearLayout adContainer;
     public ProgressBar progressBar;
-    public InterstitialLoader interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public AppCompatButton shareButton;
 
 
     @Override
     public final void onPause() {
-        BannerAdView bannerAdView = this.adView;
+        AdView bannerAdView = this.adView;
         if (bannerAdView != null) {
             bannerAdView.pause();
         }
@@ -90,7 +90,7 @@ public class NotificationTextActivity extends ActivityHost implements MenuCallba
 
     @Override
     public final void onDestroy() {
-        BannerAdView bannerAdView = this.adView;
+        AdView bannerAdView = this.adView;
         if (bannerAdView != null) {
             bannerAdView.destroy();
         }
@@ -100,7 +100,7 @@ public class NotificationTextActivity extends ActivityHost implements MenuCallba
     public final void onResume() {
         super.onResume();
 
-        BannerAdView bannerAdView = this.adView;
+        AdView bannerAdView = this.adView;
         if (bannerAdView != null) {
             bannerAdView.resume();
         }
@@ -156,7 +156,7 @@ public class NotificationTextActivity extends ActivityHost implements MenuCallba
             webView.loadDataWithBaseURL("", data, "text/html", "utf-8", null);
         }
 
-        webView.setWebViewClient(new ov(this, 7));
+        webView.setWebViewClient(new MyWebViewClient(this, 7));
         favouriteFab.setOnClickListener(new ShareClickListener(this, 1));
 
         adContainer = findViewById(R.id.ad_banner_view);
@@ -164,7 +164,7 @@ public class NotificationTextActivity extends ActivityHost implements MenuCallba
 
         if(CalendarUtils.isNetworkConnected(this)) {
             if (notiVia!=null && notiVia.equals("noti_via")) {
-                adView = new BannerAdView(this);
+                adView = new AdView(this);
                 Display display = getWindowManager().getDefaultDisplay();
                 DisplayMetrics outMetrics = new DisplayMetrics();
                 display.getMetrics(outMetrics);
@@ -172,7 +172,7 @@ public class NotificationTextActivity extends ActivityHost implements MenuCallba
                 float adWidthPixels = outMetrics.widthPixels;
                 int adWidth = (int) (adWidthPixels / density);
 
-                adView.setAdSize(AdSizeHelper.getAdSize(this, adWidth));
+                adView.setAdSize(AdSize.getAdSize(this, adWidth));
                 adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                 adView.setAdListener(new ViewTransitionCallback(this, 3));
                 MultiTypeHolder holder = new MultiTypeHolder(29);
@@ -185,12 +185,12 @@ public class NotificationTextActivity extends ActivityHost implements MenuCallba
                 }
             }
             MultiTypeHolder holder = new MultiTypeHolder(29);
-            InterstitialLoader.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest(holder), new AdLoadListener(this, 20));
+            InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest(holder), new AdLoadCallback(this, 20));
         }
         else
             adContainer.setVisibility(View.GONE);
 
-        getBackDispatcher().addCallback(this, new BackPressCallback(this, 21));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 21));
     }
 
     @SuppressLint("NonConstantResourceId")

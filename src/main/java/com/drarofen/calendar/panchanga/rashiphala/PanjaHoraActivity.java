@@ -4,8 +4,8 @@ import app.dialogs.BackPressCallback;
 
 import app.util.MultiTypeHolder;
 
-import adkit.AdRequest;
-import adkit.BannerAdController;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
 import android.os.Bundle;
 import android.view.View;
@@ -18,11 +18,11 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import base.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
-import interstitial.InterstitialLoader;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import dialogs.AdLoadListener;
+import app.dialogs.AdLoadCallback;
 
 import calculator.listeners.SpinnerItemSelectedListener;
 
@@ -32,7 +32,7 @@ import java.util.Calendar;
 import ads.CalendarUtils;
 import ads.DatabaseHelper;
 
-public class PanjaHoraActivity extends ActivityHost {
+public class PanjaHoraActivity extends AppCompatActivity {
 
     public TextView titleView;
 
@@ -41,14 +41,14 @@ public class PanjaHoraActivity extends ActivityHost {
     public TabLayout tabLayout;
 
     public LinearLayout adContainer;
-    public InterstitialLoader interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public DatabaseHelper yearSource;
     public final ArrayList fragments = new ArrayList();
-    public final ArrayList tabTitles = new ArrayList();
-    public int selectedPage=0;
+    public final ArrayList titles = new ArrayList();
+    public int selectedIndex=0;
     public String title="";
-    public String defaultYear = "2020";
+    public String year = "2020";
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -71,7 +71,7 @@ public class PanjaHoraActivity extends ActivityHost {
 
         if (CalendarUtils.isNetworkConnected(this)) {
             MultiTypeHolder holder = new MultiTypeHolder(29);
-            InterstitialLoader.load(this,"YOUR_HORA_INTERSTITIAL_AD_UNIT_ID", new AdRequest(holder), new AdLoadListener(this,21));
+            InterstitialAd.load(this,"YOUR_HORA_INTERSTITIAL_AD_UNIT_ID", new AdRequest(holder), new AdLoadCallback(this,21));
         }
 
         ArrayAdapter<String> adapter_template = new ArrayAdapter<String>(this,
@@ -95,13 +95,13 @@ public class PanjaHoraActivity extends ActivityHost {
 
         this.tabLayout = findViewById(R.id.tabLayout);
 
-        getBackDispatcher().addCallback(this, new BackPressCallback(this, 22));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 22));
     }
 
 
     @Override
     public final void onPause() {
-        BannerAdController bannerAdController = MainActivity.secondaryBannerAdController;
+        AdView bannerAdController = MainActivity.sharedAd;
         if (bannerAdController != null) {
             bannerAdController.pause();
         }
@@ -110,10 +110,10 @@ public class PanjaHoraActivity extends ActivityHost {
     @Override
     public final void onResume() {
         super.onResume();
-        BannerAdController bannerAdController = MainActivity.secondaryBannerAdController;
+        AdView bannerAdController = MainActivity.sharedAd;
         if (bannerAdController != null) {
             bannerAdController.resume();
-            MainActivity.showSecondaryBanner(adContainer);
+            MainActivity.attachSharedAd(adContainer);
         } else
             adContainer.setVisibility(View.GONE);
     }

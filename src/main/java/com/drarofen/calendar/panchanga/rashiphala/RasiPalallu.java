@@ -9,9 +9,9 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.ads.Strings;
 
-import base.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
-import storage.PrefsHelper;
+import app.prefs.PrefsHelper;
 
 import ads.CalendarUtils;
 
@@ -19,7 +19,7 @@ import ads.CalendarUtils;
  * Screen listing horoscope periods and the twelve rasis. The shared "fess_title" preference
  * decides which block shows, and it is carried on to RasiphalaluMain.
  */
-public class RasiPalallu extends ActivityHost {
+public class RasiPalallu extends AppCompatActivity {
 
     public PrefsHelper prefs;
     public LinearLayout ll;
@@ -38,7 +38,7 @@ public class RasiPalallu extends ActivityHost {
         prefs = new PrefsHelper(9);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        setToolbar(toolbar);
+        setSupportActionBar(toolbar);
         TextView t = findViewById(R.id.toolbar_title);
         t.setText("" + prefs.getValue(this, "fess_title"));
 
@@ -123,7 +123,7 @@ public class RasiPalallu extends ActivityHost {
             }else {
                 // Online periods need a connection. Offline, only a message is shown and no
                 // preference is changed.
-                if(CalendarUtils.isOnline(this)) {
+                if(CalendarUtils.isNetworkConnected(this)) {
                     // The "rasii" key follows the tag minus 100. Tag 105 gives "rasulu5", and the
                     // reader loads that name as the page file.
                     prefs.putValue(this, "rasii", "rasulu1");
@@ -131,7 +131,7 @@ public class RasiPalallu extends ActivityHost {
                     Strings.open(this, RasiphalaluMain.class);
                 }
                 else {
-                    CalendarUtils.showMessage(this,getString(R.string.internet_unavailable));
+                    CalendarUtils.showToast(this,getString(R.string.internet_unavailable));
                 }
             }
         }
@@ -142,13 +142,13 @@ public class RasiPalallu extends ActivityHost {
                 prefs.putValue(this,"rasii2",getString(R.string.kanya));
                 Strings.open(this, RasiphalaluMain.class);
             }else {
-                if(CalendarUtils.isOnline(this)) {
+                if(CalendarUtils.isNetworkConnected(this)) {
                     prefs.putValue(this, "rasii", "rasulu2");
                     prefs.putValue(this, "rasii2", getString(R.string.kanya));
                     Strings.open(this, RasiphalaluMain.class);
                 }
                 else {
-                    CalendarUtils.showMessage(this,getString(R.string.internet_unavailable));
+                    CalendarUtils.showToast(this,getString(R.string.internet_unavailable));
                 }
             }
         }
@@ -159,13 +159,13 @@ public class RasiPalallu extends ActivityHost {
                 prefs.putValue(this,"rasii2",getString(R.string.vrishabha));
                 Strings.open(this, RasiphalaluMain.class);
             }else {
-                if(CalendarUtils.isOnline(this)) {
+                if(CalendarUtils.isNetworkConnected(this)) {
                     prefs.putValue(this, "rasii", "rasulu3");
                     prefs.putValue(this, "rasii2", getString(R.string.vrishabha));
                     Strings.open(this, RasiphalaluMain.class);
                 }
                 else {
-                    CalendarUtils.showMessage(this,getString(R.string.internet_unavailable));
+                    CalendarUtils.showToast(this,getString(R.string.internet_unavailable));
                 }
             }
         }
@@ -176,13 +176,13 @@ public class RasiPalallu extends ActivityHost {
                 prefs.putValue(this,"rasii2",getString(R.string.mithuna));
                 Strings.open(this, RasiphalaluMain.class);
             }else {
-                if(CalendarUtils.isOnline(this)) {
+                if(CalendarUtils.isNetworkConnected(this)) {
                     prefs.putValue(this, "rasii", "rasulu4");
                     prefs.putValue(this, "rasii2", getString(R.string.mithuna));
                     Strings.open(this, RasiphalaluMain.class);
                 }
                 else {
-                    CalendarUtils.showMessage(this,getString(R.string.internet_unavailable));
+                    CalendarUtils.showToast(this,getString(R.string.internet_unavailable));
                 }
             }
         }
@@ -193,13 +193,13 @@ public class RasiPalallu extends ActivityHost {
                 prefs.putValue(this,"rasii2",getString(R.string.kataka));
                 Strings.open(this, RasiphalaluMain.class);
             }else {
-                if(CalendarUtils.isOnline(this)) {
+                if(CalendarUtils.isNetworkConnected(this)) {
                     prefs.putValue(this, "rasii", "rasulu5");
                     prefs.putValue(this, "rasii2", getString(R.string.kataka));
                     Strings.open(this, RasiphalaluMain.class);
                 }
                 else {
-                    CalendarUtils.showMessage(this,getString(R.string.internet_unavailable));
+                    CalendarUtils.showToast(this,getString(R.string.internet_unavailable));
                 }
             }
         }
@@ -210,13 +210,13 @@ public class RasiPalallu extends ActivityHost {
                 prefs.putValue(this,"rasii2",getString(R.string.makara));
                 Strings.open(this, RasiphalaluMain.class);
             }else {
-                if(CalendarUtils.isOnline(this)) {
+                if(CalendarUtils.isNetworkConnected(this)) {
                     prefs.putValue(this, "rasii", "rasulu6");
                     prefs.putValue(this, "rasii2", getString(R.string.makara));
                     Strings.open(this, RasiphalaluMain.class);
                 }
                 else {
-                    CalendarUtils.showMessage(this,getString(R.string.internet_unavailable));
+                    CalendarUtils.showToast(this,getString(R.string.internet_unavailable));
                 }
             }
         }
@@ -227,13 +227,13 @@ public class RasiPalallu extends ActivityHost {
                 prefs.putValue(this,"rasii2",getString(R.string.kumbha));
                 Strings.open(this, RasiphalaluMain.class);
             }else {
-                if(CalendarUtils.isOnline(this)) {
+                if(CalendarUtils.isNetworkConnected(this)) {
                     prefs.putValue(this, "rasii", "rasulu7");
                     prefs.putValue(this, "rasii2", getString(R.string.kumbha));
                     Strings.open(this, RasiphalaluMain.class);
                 }
                 else {
-                    CalendarUtils.showMessage(this,getString(R.string.internet_unavailable));
+                    CalendarUtils.showToast(this,getString(R.string.internet_unavailable));
                 }
             }
         }
@@ -244,13 +244,13 @@ public class RasiPalallu extends ActivityHost {
                 prefs.putValue(this,"rasii2",getString(R.string.mina));
                 Strings.open(this, RasiphalaluMain.class);
             }else {
-                if(CalendarUtils.isOnline(this)) {
+                if(CalendarUtils.isNetworkConnected(this)) {
                     prefs.putValue(this, "rasii", "rasulu8");
                     prefs.putValue(this, "rasii2", getString(R.string.mina));
                     Strings.open(this, RasiphalaluMain.class);
                 }
                 else {
-                    CalendarUtils.showMessage(this,getString(R.string.internet_unavailable));
+                    CalendarUtils.showToast(this,getString(R.string.internet_unavailable));
                 }
             }
         }
@@ -261,13 +261,13 @@ public class RasiPalallu extends ActivityHost {
                 prefs.putValue(this,"rasii2",getString(R.string.meena));
                 Strings.open(this, RasiphalaluMain.class);
             }else {
-                if(CalendarUtils.isOnline(this)) {
+                if(CalendarUtils.isNetworkConnected(this)) {
                     prefs.putValue(this, "rasii", "rasulu9");
                     prefs.putValue(this, "rasii2", getString(R.string.meena));
                     Strings.open(this, RasiphalaluMain.class);
                 }
                 else {
-                    CalendarUtils.showMessage(this,getString(R.string.internet_unavailable));
+                    CalendarUtils.showToast(this,getString(R.string.internet_unavailable));
                 }
             }
         }
@@ -278,13 +278,13 @@ public class RasiPalallu extends ActivityHost {
                 prefs.putValue(this,"rasii2",getString(R.string.dhanu));
                 Strings.open(this, RasiphalaluMain.class);
             }else {
-                if(CalendarUtils.isOnline(this)) {
+                if(CalendarUtils.isNetworkConnected(this)) {
                     prefs.putValue(this, "rasii", "rasulu10");
                     prefs.putValue(this, "rasii2", getString(R.string.dhanu));
                     Strings.open(this, RasiphalaluMain.class);
                 }
                 else {
-                    CalendarUtils.showMessage(this,getString(R.string.internet_unavailable));
+                    CalendarUtils.showToast(this,getString(R.string.internet_unavailable));
                 }
             }
         }
@@ -295,13 +295,13 @@ public class RasiPalallu extends ActivityHost {
                 prefs.putValue(this,"rasii2",getString(R.string.vrischika));
                 Strings.open(this, RasiphalaluMain.class);
             }else {
-                if(CalendarUtils.isOnline(this)) {
+                if(CalendarUtils.isNetworkConnected(this)) {
                     prefs.putValue(this, "rasii", "rasulu11");
                     prefs.putValue(this, "rasii2", getString(R.string.vrischika));
                     Strings.open(this, RasiphalaluMain.class);
                 }
                 else {
-                    CalendarUtils.showMessage(this,getString(R.string.internet_unavailable));
+                    CalendarUtils.showToast(this,getString(R.string.internet_unavailable));
                 }
             }
         }
@@ -312,13 +312,13 @@ public class RasiPalallu extends ActivityHost {
                 prefs.putValue(this,"rasii2",getString(R.string.simha));
                 Strings.open(this, RasiphalaluMain.class);
             }else {
-                if(CalendarUtils.isOnline(this)) {
+                if(CalendarUtils.isNetworkConnected(this)) {
                     prefs.putValue(this, "rasii", "rasulu12");
                     prefs.putValue(this, "rasii2", getString(R.string.simha));
                     Strings.open(this, RasiphalaluMain.class);
                 }
                 else {
-                    CalendarUtils.showMessage(this,getString(R.string.internet_unavailable));
+                    CalendarUtils.showToast(this,getString(R.string.internet_unavailable));
                 }
             }
         }
@@ -332,8 +332,8 @@ public class RasiPalallu extends ActivityHost {
     @Override
     public final void onResume() {
         super.onResume();
-        if (MainActivity.bannerAd != null) {
-            MainActivity.bannerAd.resume();
+        if (MainActivity.rasiAdView != null) {
+            MainActivity.rasiAdView.resume();
             MainActivity.attachBanner(ll);
         } else {
             // Without a loaded banner the container is collapsed so no empty strip is left.
@@ -347,8 +347,8 @@ public class RasiPalallu extends ActivityHost {
      */
     @Override
     public final void onPause() {
-        if (MainActivity.bannerAd != null) {
-            MainActivity.bannerAd.pause();
+        if (MainActivity.rasiAdView != null) {
+            MainActivity.rasiAdView.pause();
         }
         super.onPause();
     }

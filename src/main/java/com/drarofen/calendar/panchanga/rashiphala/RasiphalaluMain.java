@@ -1,11 +1,11 @@
 package com.drarofen.calendar.panchanga.rashiphala;
 
 import app.dialogs.BackPressCallback;
-import dialogs.InterstitialCallback;
+import app.dialogs.AdLoadCallback;
 
 import app.util.MultiTypeHolder;
 
-import adkit.AdRequestParams;
+import com.google.android.gms.ads.AdRequest;
 
 import android.os.Bundle;
 import android.view.View;
@@ -20,13 +20,13 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import click.RefreshClickListener;
+import clicks.ClickListener;
 
-import base.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
-import interstitial.InterstitialLoader;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import storage.PrefsHelper;
+import app.prefs.PrefsHelper;
 
 import ads.CalendarUtils;
 
@@ -36,7 +36,7 @@ import ads.LongClickListener;
  * Reader for one rasi. The toolbar shows "rasii2". The page comes from local assets for info and
  * nakshatra, and from the feed for every other period.
  */
-public class RasiphalaluMain extends ActivityHost {
+public class RasiphalaluMain extends AppCompatActivity {
 
     public Toolbar toolbar;
     public LinearLayout ll;
@@ -46,7 +46,7 @@ public class RasiphalaluMain extends ActivityHost {
     public WebView webView;
 
     public ProgressBar progressBar;
-    public InterstitialLoader interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -57,7 +57,7 @@ public class RasiphalaluMain extends ActivityHost {
 
         toolbar = findViewById(R.id.toolbar);
         t = findViewById(R.id.toolbar_title);
-        setToolbar(toolbar);
+        setSupportActionBar(toolbar);
         t.setText("" + prefs.getValue(this, "rasii2"));
 
         // "period" is set only when the stored title matches one of these strings.
@@ -79,11 +79,11 @@ public class RasiphalaluMain extends ActivityHost {
         TextView placeholder = findViewById(R.id.banner_placeholder);
         // The interstitial is requested only when online, so offline reading of asset pages makes
         // no ad request.
-        if (CalendarUtils.isOnline(this)) {
-            AdRequestParams adRequest = new AdRequestParams(new MultiTypeHolder(29));
-            InterstitialLoader.load(
+        if (CalendarUtils.isNetworkConnected(this)) {
+            AdRequest adRequest = new AdRequest(new MultiTypeHolder(29));
+            InterstitialAd.load(
                     this, "ca-app-pub-0000000000000000/0000000000" , adRequest,
-                    new InterstitialCallback(this, 22));
+                    new AdLoadCallback(this, 22));
         }
 
         progressBar = (ProgressBar) findViewById(R.id.progressBar1);
@@ -138,11 +138,11 @@ public class RasiphalaluMain extends ActivityHost {
         webView.setWebViewClient(new MyWebViewClient());
 
         FloatingActionButton refreshButton = findViewById(R.id.refresh_btn);
-        refreshButton.setOnClickListener(new RefreshClickListener(this, 15));
+        refreshButton.setOnClickListener(new ClickListener(this, 15));
 
         // Back presses go through this callback, registered with this activity as its lifecycle
         // owner.
-        backDispatcher().addCallback(this, new BackPressCallback(this, 23));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 23));
     }
 
     private class MyWebViewClient extends WebViewClient {
@@ -155,8 +155,8 @@ public class RasiphalaluMain extends ActivityHost {
     @Override
     public final void onResume() {
         super.onResume();
-        if (MainActivity.bannerAd != null) {
-            MainActivity.bannerAd.resume();
+        if (MainActivity.rasiAdView != null) {
+            MainActivity.rasiAdView.resume();
             MainActivity.attachBanner(ll);
         } else {
             ll.setVisibility(View.GONE);
@@ -165,8 +165,8 @@ public class RasiphalaluMain extends ActivityHost {
 
     @Override
     public final void onPause() {
-        if (MainActivity.bannerAd != null) {
-            MainActivity.bannerAd.pause();
+        if (MainActivity.rasiAdView != null) {
+            MainActivity.rasiAdView.pause();
         }
         super.onPause();
     }

@@ -23,12 +23,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
-import base.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import storage.PrefsHelper;
+import app.prefs.PrefsHelper;
 
 import ads.DeleteNotificationListener;
 import ads.NotificationListAdapter;
@@ -37,7 +37,7 @@ import ads.NotificationListAdapter;
  * Favourites list backed by the "notify_saved" table, with a selection mode for removing one,
  * several or all entries.
  */
-public class SavedNotification extends ActivityHost {
+public class SavedNotification extends AppCompatActivity {
 
     public PrefsHelper prefs;
 
@@ -85,9 +85,9 @@ public class SavedNotification extends ActivityHost {
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle("Favourite");
-        setToolbar(toolbar);
+        setSupportActionBar(toolbar);
 
-        supportBar().setTitleText("Favourite");
+        getSupportActionBar().setTitle("Favourite");
 
         v = findViewById(R.id.linearLayout_recycler);
         listView = (ListView) findViewById(R.id.listView);

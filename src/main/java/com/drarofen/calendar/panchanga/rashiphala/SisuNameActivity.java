@@ -6,7 +6,7 @@ import app.dialogs.BackPressCallback;
 
 import app.util.MultiTypeHolder;
 
-import X1.e_2;
+import com.google.android.gms.ads.AdRequest;
 
 import android.database.Cursor;
 import android.os.Bundle;
@@ -17,9 +17,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 
-import j.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import j2.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.ArrayList;
 
@@ -28,7 +28,7 @@ import ads.DatabaseHelper;
 
 import calculator.listeners.SpinnerItemSelectedListener;
 
-public class SisuNameActivity extends l_2 {
+public class SisuNameActivity extends AppCompatActivity {
     public AppCompatSpinner nakshatraSpinner;
     public TextView detailText1, detailText2, detailText3, detailText4, detailText5, detailText6, detailText7, detailText8;
     public final ArrayList<String> nakshatraNames = new ArrayList<>();
@@ -37,7 +37,7 @@ public class SisuNameActivity extends l_2 {
     public DatabaseHelper databaseHelper;
     public Cursor cursor;
     public LinearLayout adContainer;
-    public a_2 fullScreenAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -51,7 +51,7 @@ public class SisuNameActivity extends l_2 {
         TextView close = (TextView) findViewById(R.id.close);
         if (CalendarUtils.isNetworkConnected(this)) {
             MultiTypeHolder holder = new MultiTypeHolder(29);
-            a_2.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new e_2(holder), new AdLoadCallback(this, 23));
+            InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdRequest(holder), new AdLoadCallback(this, 23));
         }
 
         nakshatraSpinner = findViewById(R.id.nakshatra_spinner);
@@ -80,21 +80,21 @@ public class SisuNameActivity extends l_2 {
         nakshatraSpinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(this,7));
 
         // Back press
-        m().a(this, new BackPressCallback(this,24));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this,24));
     }
 
     @Override
     public final void onPause() {
-        if (MainActivity.Y0!=null) MainActivity.Y0.c();
+        if (MainActivity.sharedAd!=null) MainActivity.sharedAd.pause();
         super.onPause();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        if (MainActivity.Y0!=null) {
-            MainActivity.Y0.d();
-            MainActivity.G(adContainer);
+        if (MainActivity.sharedAd!=null) {
+            MainActivity.sharedAd.resume();
+            MainActivity.attachSharedAd(adContainer);
         }
         else adContainer.setVisibility(View.GONE);
     }

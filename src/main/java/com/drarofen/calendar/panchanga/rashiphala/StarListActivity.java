@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import ads.PageInfo;
 import ads.StarListAdapter;
 
-import j.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
-import prefs.PrefsHelper;
+import app.prefs.PrefsHelper;
 
-public class StarListActivity extends l_2 {
+public class StarListActivity extends AppCompatActivity {
 
     public RecyclerView starRecyclerView;
     public StarListAdapter starAdapter;
@@ -49,7 +49,7 @@ public class StarListActivity extends l_2 {
             info.url = englishStarNames[i];
             stars.add(info);
         }
-        starAdapter.a.b();
+        starAdapter.notifyDataSetChanged();
         // banner ad
         adContainer = (LinearLayout) findViewById(R.id.banner_container);
         TextView close = (TextView) findViewById(R.id.close);
@@ -57,16 +57,16 @@ public class StarListActivity extends l_2 {
 
     @Override
     public final void onPause() {
-        if (MainActivity.Y0!=null) MainActivity.Y0.c();
+        if (MainActivity.sharedAd!=null) MainActivity.sharedAd.pause();
         super.onPause();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        if (MainActivity.Y0!=null) {
-            MainActivity.Y0.d();
-            MainActivity.G(adContainer);
+        if (MainActivity.sharedAd!=null) {
+            MainActivity.sharedAd.resume();
+            MainActivity.attachSharedAd(adContainer);
         }
         else adContainer.setVisibility(View.GONE);
     }

@@ -6,7 +6,7 @@ import app.dialogs.BackPressCallback;
 
 import app.util.MultiTypeHolder;
 
-import X1.e_2;
+import com.google.android.gms.ads.AdRequest;
 
 import android.os.Bundle;
 import android.view.View;
@@ -19,32 +19,32 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import j.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import j2.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import prefs.PrefsHelper;
+import app.prefs.PrefsHelper;
 
 import ads.CalendarUtils;
 import ads.DatabaseHelper;
 
 import calculator.listeners.SpinnerItemSelectedListener;
 
-public class UpavasamActivity extends l_2 {
+public class UpavasamActivity extends AppCompatActivity {
     public String title = "";
     public AppCompatSpinner yearSpinner;
     public int selectedIndex = 0;
     public DatabaseHelper databaseHelper;
-    public final ArrayList<String> tabTitles = new ArrayList<String>();
+    public final ArrayList tabTitles = new ArrayList();
     public final ArrayList<String> spareItems = new ArrayList<String>();
     public TabLayout tabLayout;
     public ViewPager2 viewPager;
     public PrefsHelper helper;
     public LinearLayout adContainer;
-    public a_2 fullScreenAd;
+    public InterstitialAd interstitialAd;
     public static final int INITIAL_INDEX = 0;
 
     @Override
@@ -65,7 +65,7 @@ public class UpavasamActivity extends l_2 {
         TextView close = (TextView) findViewById(R.id.close);
         if (CalendarUtils.isNetworkConnected(this)) {
             MultiTypeHolder holder = new MultiTypeHolder(29);
-            a_2.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new e_2(holder), new AdLoadCallback(this, 24));
+            InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdRequest(holder), new AdLoadCallback(this, 24));
         }
 
         ArrayAdapter<String> yearAdapter = new ArrayAdapter<String>(this, R.layout.spinner_items, CalendarUtils.queryYears(databaseHelper));
@@ -83,21 +83,21 @@ public class UpavasamActivity extends l_2 {
         tabLayout = (TabLayout) findViewById(R.id.tabLayout);
 
         // Back press
-        m().a(this, new BackPressCallback(this,25));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this,25));
     }
 
     @Override
     public final void onPause() {
-        if (MainActivity.Y0!=null) MainActivity.Y0.c();
+        if (MainActivity.sharedAd!=null) MainActivity.sharedAd.pause();
         super.onPause();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        if (MainActivity.Y0!=null) {
-            MainActivity.Y0.d();
-            MainActivity.G(adContainer);
+        if (MainActivity.sharedAd!=null) {
+            MainActivity.sharedAd.resume();
+            MainActivity.attachSharedAd(adContainer);
         }
         else adContainer.setVisibility(View.GONE);
     }

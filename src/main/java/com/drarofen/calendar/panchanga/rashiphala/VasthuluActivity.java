@@ -6,7 +6,7 @@ import app.dialogs.BackPressCallback;
 
 import app.util.MultiTypeHolder;
 
-import X1.e_2;
+import com.google.android.gms.ads.AdRequest;
 
 import android.database.Cursor;
 import android.os.Bundle;
@@ -18,26 +18,26 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import j.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import j2.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.Random;
 
-import prefs.PrefsHelper;
+import app.prefs.PrefsHelper;
 
 import ads.CalendarUtils;
 import ads.DatabaseHelper;
 import ads.VasthuluAdapter;
 
-public class VasthuluActivity extends l_2 {
+public class VasthuluActivity extends AppCompatActivity {
 
     public static int getFirstVisiblePosition(RecyclerView recyclerView) {
         if (recyclerView != null) {
             RecyclerView.LayoutManager layour = recyclerView.getLayoutManager();
             if (layour instanceof LinearLayoutManager) {
-                return ((LinearLayoutManager) layour).P0();
+                return ((LinearLayoutManager) layour).findFirstVisibleItemPosition();
             }
         }
         return 0;
@@ -55,7 +55,7 @@ public class VasthuluActivity extends l_2 {
     public DatabaseHelper databaseHelper;
     public TextView titleText;
     public LinearLayout adContainer;
-    public a_2 fullScreenAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -72,7 +72,7 @@ public class VasthuluActivity extends l_2 {
         TextView close = (TextView) findViewById(R.id.close);
         if (CalendarUtils.isNetworkConnected(this)) {
             MultiTypeHolder holder = new MultiTypeHolder(29);
-            a_2.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new e_2(holder), new AdLoadCallback(this, 25));
+            InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdRequest(holder), new AdLoadCallback(this, 25));
         }
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
@@ -114,7 +114,7 @@ public class VasthuluActivity extends l_2 {
                 }
             }
         }
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
         // restore the last saved position for this list
         int position;
         if (title.equals(getString(R.string.proverbs))) {
@@ -124,23 +124,23 @@ public class VasthuluActivity extends l_2 {
         } else {
             position = getSharedPreferences("pref", MODE_PRIVATE).getInt("riddles_id", 0);
         }
-        recyclerView.g0(position);
+        recyclerView.scrollToPosition(position);
         // Back press
-        m().a(this, new BackPressCallback(this,26));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this,26));
     }
 
     @Override
     public final void onPause() {
-        if (MainActivity.Y0!=null) MainActivity.Y0.c();
+        if (MainActivity.sharedAd!=null) MainActivity.sharedAd.pause();
         super.onPause();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        if (MainActivity.Y0!=null) {
-            MainActivity.Y0.d();
-            MainActivity.G(adContainer);
+        if (MainActivity.sharedAd!=null) {
+            MainActivity.sharedAd.resume();
+            MainActivity.attachSharedAd(adContainer);
         }
         else adContainer.setVisibility(View.GONE);
     }

@@ -6,7 +6,7 @@ import app.dialogs.BackPressCallback;
 
 import app.util.MultiTypeHolder;
 
-import X1.e_2;
+import com.google.android.gms.ads.AdRequest;
 
 import android.os.Bundle;
 import android.view.View;
@@ -16,16 +16,16 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.ov;
+import ads.MyWebViewClient;
 
-import j.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import j2.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import ads.CalendarUtils;
 import ads.LongClickListener;
 
-public class WebviewActivity extends l_2 {
+public class WebviewActivity extends AppCompatActivity {
     public WebView webView;
     public ProgressBar progressBar;
     public TextView titleView;
@@ -33,7 +33,7 @@ public class WebviewActivity extends l_2 {
     public String message;
     public String displayTitle = "";
     public LinearLayout adContainer;
-    public a_2 fullScreenAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -54,7 +54,7 @@ public class WebviewActivity extends l_2 {
         TextView close = (TextView) findViewById(R.id.close);
         if (CalendarUtils.isNetworkConnected(this)) {
             MultiTypeHolder holder = new MultiTypeHolder(29);
-            a_2.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new e_2(holder), new AdLoadCallback(this, 26));
+            InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdRequest(holder), new AdLoadCallback(this, 26));
         }
         //Disable Longclick
         webView.setOnLongClickListener(new LongClickListener(4));
@@ -76,24 +76,24 @@ public class WebviewActivity extends l_2 {
             else webView.loadDataWithBaseURL("", final_text, "text/html", "utf-8", null);
         } else
             webView.loadDataWithBaseURL("", final_text, "text/html", "utf-8", null);
-        webView.setWebViewClient(new ov(this,9));
+        webView.setWebViewClient(new MyWebViewClient(this,9));
 
         // Back press
-        m().a(this, new BackPressCallback(this,27));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this,27));
     }
 
     @Override
     public final void onPause() {
-        if (MainActivity.Y0 != null) MainActivity.Y0.c();
+        if (MainActivity.sharedAd != null) MainActivity.sharedAd.pause();
         super.onPause();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        if (MainActivity.Y0 != null) {
-            MainActivity.Y0.d();
-            MainActivity.G(adContainer);
+        if (MainActivity.sharedAd != null) {
+            MainActivity.sharedAd.resume();
+            MainActivity.attachSharedAd(adContainer);
         } else adContainer.setVisibility(View.GONE);
     }
 }

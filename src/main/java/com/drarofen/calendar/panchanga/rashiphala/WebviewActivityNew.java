@@ -6,7 +6,7 @@ import app.dialogs.BackPressCallback;
 
 import app.util.MultiTypeHolder;
 
-import X1.e_2;
+import com.google.android.gms.ads.AdRequest;
 
 import android.os.Bundle;
 import android.view.View;
@@ -19,13 +19,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 
-import com.google.android.gms.internal.ads.ov;
+import ads.MyWebViewClient;
 
 import calculator.listeners.SpinnerItemSelectedListener;
 
-import j.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import j2.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.Calendar;
 
@@ -33,7 +33,7 @@ import ads.CalendarUtils;
 import ads.DatabaseHelper;
 import ads.LongClickListener;
 
-public class WebviewActivityNew extends l_2 {
+public class WebviewActivityNew extends AppCompatActivity {
     public AppCompatSpinner yearSpinner;
     public WebView webView;
     public ProgressBar progressBar;
@@ -44,7 +44,7 @@ public class WebviewActivityNew extends l_2 {
     public final String[] years = {"2023", "2024"};
     public String message1;
     public LinearLayout adContainer;
-    public a_2 fullScreenAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -84,13 +84,13 @@ public class WebviewActivityNew extends l_2 {
         TextView close = (TextView) findViewById(R.id.close);
         if (CalendarUtils.isNetworkConnected(this)) {
             MultiTypeHolder holder = new MultiTypeHolder(29);
-            a_2.a(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new e_2(holder), new AdLoadCallback(this, 27));
+            InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdRequest(holder), new AdLoadCallback(this, 27));
         }
 
-        webView.setWebViewClient(new ov(this,10));
+        webView.setWebViewClient(new MyWebViewClient(this,10));
 
         // Back press
-        m().a(this, new BackPressCallback(this,28));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this,28));
     }
 
     public final void loadContent(String s){
@@ -115,16 +115,16 @@ public class WebviewActivityNew extends l_2 {
 
     @Override
     public final void onPause() {
-        if (MainActivity.Y0 != null) MainActivity.Y0.c();
+        if (MainActivity.sharedAd != null) MainActivity.sharedAd.pause();
         super.onPause();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        if (MainActivity.Y0 != null) {
-            MainActivity.Y0.d();
-            MainActivity.G(adContainer);
+        if (MainActivity.sharedAd != null) {
+            MainActivity.sharedAd.resume();
+            MainActivity.attachSharedAd(adContainer);
         } else adContainer.setVisibility(View.GONE);
     }
 }

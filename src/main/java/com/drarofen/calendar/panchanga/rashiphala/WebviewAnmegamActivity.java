@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.ov;
+import ads.MyWebViewClient;
 
-import activity.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.ActivityBackCallback;
 import ads.LongClickListener;
 
-public class WebviewAnmegamActivity extends ActivityHost {
+public class WebviewAnmegamActivity extends AppCompatActivity {
     public WebView webView;
     public LinearLayout adContainer;
     public TextView titleText;
@@ -63,16 +63,16 @@ public class WebviewAnmegamActivity extends ActivityHost {
             webView.loadDataWithBaseURL("", htmlData, "text/html", "utf-8", null);
         }
 
-        webView.setWebViewClient(new ov(this, 11));
+        webView.setWebViewClient(new MyWebViewClient(this, 11));
         adContainer = findViewById(R.id.adContainer);
         TextView adText = findViewById(R.id.tvAdText);
-        getBackDispatcher().addCallback(this, new ActivityBackCallback(this, 1));
+        getOnBackPressedDispatcher().addCallback(this, new ActivityBackCallback(this, 1));
     }
 
     @Override
     public final void onPause() {
-        if (MainActivity.monthFragment != null) {
-            MainActivity.monthFragment.pause();
+        if (MainActivity.sharedAd != null) {
+            MainActivity.sharedAd.pause();
         }
         super.onPause();
     }
@@ -80,9 +80,9 @@ public class WebviewAnmegamActivity extends ActivityHost {
     @Override
     public final void onResume() {
         super.onResume();
-        if (MainActivity.monthFragment != null) {
-            MainActivity.monthFragment.resume();
-            MainActivity.showAdView(adContainer);
+        if (MainActivity.sharedAd != null) {
+            MainActivity.sharedAd.resume();
+            MainActivity.attachSharedAd(adContainer);
         } else {
             adContainer.setVisibility(View.GONE);
         }

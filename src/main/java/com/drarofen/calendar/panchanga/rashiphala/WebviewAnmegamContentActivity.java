@@ -1,6 +1,6 @@
 package com.drarofen.calendar.panchanga.rashiphala;
 
-import admob.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import android.os.Bundle;
 import android.view.View;
@@ -14,20 +14,20 @@ import app.dialogs.AdLoadCallback;
 
 import app.util.MultiTypeHolder;
 
-import com.google.android.gms.internal.ads.ov;
+import ads.MyWebViewClient;
 
-import activity.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
-import interstitial.InterstitialLoader;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import ads.ActivityBackCallback;
 import ads.LongClickListener;
 
-public class WebviewAnmegamContentActivity extends ActivityHost {
+public class WebviewAnmegamContentActivity extends AppCompatActivity {
     public WebView webView;
     public LinearLayout adContainer;
     public TextView titleText;
-    public InterstitialLoader interstitialAd;
+    public InterstitialAd interstitialAd;
     public ProgressBar progressBar;
     public String pageTitle = "";
     public String title;
@@ -72,18 +72,18 @@ public class WebviewAnmegamContentActivity extends ActivityHost {
             webView.loadDataWithBaseURL("", htmlData, "text/html", "utf-8", null);
         }
 
-        webView.setWebViewClient(new ov(this, 12));
+        webView.setWebViewClient(new MyWebViewClient(this, 12));
         adContainer = findViewById(R.id.adContainer);
         TextView adText = findViewById(R.id.tvAdText);
         AdRequest adRequest = new AdRequest(new MultiTypeHolder(29));
-        InterstitialLoader.load(this, "ca-app-pub-0000000000000000/0000000000", adRequest, new AdLoadCallback(this, 28));
-        getBackDispatcher().addCallback(this, new ActivityBackCallback(this, 0));
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", adRequest, new AdLoadCallback(this, 28));
+        getOnBackPressedDispatcher().addCallback(this, new ActivityBackCallback(this, 0));
     }
 
     @Override
     public final void onPause() {
-        if (MainActivity.monthFragment != null) {
-            MainActivity.monthFragment.pause();
+        if (MainActivity.sharedAd != null) {
+            MainActivity.sharedAd.pause();
         }
         super.onPause();
     }
@@ -91,9 +91,9 @@ public class WebviewAnmegamContentActivity extends ActivityHost {
     @Override
     public final void onResume() {
         super.onResume();
-        if (MainActivity.monthFragment != null) {
-            MainActivity.monthFragment.resume();
-            MainActivity.showAdView(adContainer);
+        if (MainActivity.sharedAd != null) {
+            MainActivity.sharedAd.resume();
+            MainActivity.attachSharedAd(adContainer);
         } else {
             adContainer.setVisibility(View.GONE);
         }

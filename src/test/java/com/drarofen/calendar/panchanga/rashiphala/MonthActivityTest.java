@@ -1,0 +1,114 @@
+package com.drarofen.calendar.panchanga.rashiphala;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import java.util.Calendar;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import ads.CalendarUtils;
+import ads.DatabaseHelper;
+
+@RunWith(RobolectricTestRunner.class)
+public class MonthActivityTest {
+
+    @Before
+    public void copyDatabase() {
+        new DatabaseHelper(ApplicationProvider.getApplicationContext()).createDatabase();
+    }
+
+    static MonthActivity open() {
+        // The main menu opens the month view with no extras.
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MonthActivity.class);
+        return Robolectric.buildActivity(MonthActivity.class, intent).setup().get();
+    }
+
+    static View page(MonthActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment f = activity.getSupportFragmentManager().findFragmentByTag("f" + activity.viewPager.getCurrentItem());
+        return f.getView();
+    }
+
+    static String title(Calendar c) {
+        return CalendarUtils.monthName(c.get(Calendar.MONTH)) + "-" + c.get(Calendar.YEAR);
+    }
+
+    @Test
+    public void opensOnTheCurrentMonthWithDaysUnderTheirWeekdaysAndSwipesToTheNext() {
+        MonthActivity activity = open();
+        View page = page(activity);
+        Calendar first = Calendar.getInstance();
+        first.set(Calendar.DAY_OF_MONTH, 1);
+        assertEquals(title(first), ((TextView) page.findViewById(R.id.month_title)).getText().toString());
+
+        GridView weekdays = page.findViewById(R.id.weekday_grid);
+        GridView grid = page.findViewById(R.id.calendar_grid);
+        int column = first.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY;
+        TextView header = (TextView) weekdays.getAdapter().getView(column, null, weekdays);
+        assertEquals(CalendarUtils.weekdayShortNames[column], header.getText().toString());
+        TextView dayOne = grid.getAdapter().getView(column, null, grid).findViewById(R.id.date);
+        assertEquals("1", dayOne.getText().toString());
+        assertEquals("1/" + (first.get(Calendar.MONTH) + 1) + "/" + first.get(Calendar.YEAR), dayOne.getTag());
+        assertEquals(0, grid.getAdapter().getCount() % 7);
+
+        activity.viewPager.setCurrentItem(activity.viewPager.getCurrentItem() + 1);
+        first.add(Calendar.MONTH, 1);
+        assertEquals(title(first), ((TextView) page(activity).findViewById(R.id.month_title)).getText().toString());
+    }
+
+    @Test
+    public void tappingADayOpensThatDay() {
+        MonthActivity activity = open();
+        GridView grid = page(activity).findViewById(R.id.calendar_grid);
+        Calendar c = Calendar.getInstance();
+        c.set(Calendar.DAY_OF_MONTH, 1);
+        int offset = c.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY;
+        grid.performItemClick(grid.getChildAt(offset + 9), offset + 9, 0);
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DayActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("10/" + (c.get(Calendar.MONTH) + 1) + "/" + c.get(Calendar.YEAR), next.getStringExtra("date"));
+
+        // A blank cell (before day one, or else after the last day) opens nothing.
+        int blank = offset > 0 ? 0 : grid.getCount() - 1;
+        grid.performItemClick(grid.getChildAt(blank), blank, 0);
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void guideShowsOnceAndBackHidesItThenAsksBeforeLeaving() {
+        MonthActivity first = open();
+        assertEquals(View.VISIBLE, first.guidPanel.getVisibility());
+        first.guideButton.performClick();
+        assertEquals(View.GONE, first.guidPanel.getVisibility());
+
+        MonthActivity second = open();
+        assertEquals(View.GONE, second.guidPanel.getVisibility());
+        second.guidPanel.setVisibility(View.VISIBLE);
+        second.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(View.GONE, second.guidPanel.getVisibility());
+
+        second.getOnBackPressedDispatcher().onBackPressed();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btn_yes).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(second.isFinishing());
+    }
+}
