@@ -36,16 +36,16 @@ public final class DeleteNotificationListener implements View.OnClickListener {
         ((SharedPreferences.Editor) ctx.prefs.editor).commit();
         if (this.deleteMode == 0) {
             // rowKey starts with " or ", which is cut off to leave the where clause
-            this.activity.database.execSQL("delete from notify_saved where " + this.rowKey.substring(4));
+            this.activity.db.execSQL("delete from notify_saved where " + this.rowKey.substring(4));
         } else {
-            this.activity.database.execSQL("delete from notify_saved ");
+            this.activity.db.execSQL("delete from notify_saved ");
         }
-        this.activity.menu.findItem(R.id.menuDelete).setVisible(false);
-        this.activity.menu.findItem(R.id.menuDeleteAll).setVisible(false);
-        this.activity.menu.findItem(R.id.menuSelectAll).setVisible(false);
+        this.activity.m.findItem(R.id.del).setVisible(false);
+        this.activity.m.findItem(R.id.select_all1).setVisible(false);
+        this.activity.m.findItem(R.id.select_all).setVisible(false);
         // Clearing idClause makes the next selection start a new " or id=" chain, so ids that were
         // already deleted are not carried into the next delete.
-        this.activity.idClause = "";
+        this.activity.id = "";
         this.activity.selectionMode = false;
         this.activity.selectAll = false;
         this.activity.loadNotifications();

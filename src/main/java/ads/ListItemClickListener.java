@@ -133,10 +133,10 @@ public final class ListItemClickListener implements View.OnClickListener {
             default:
                 // The positive button passes position to DeleteZoneClickListener.
                 // setCancelable(false) means only Yes or No closes the dialog.
-                clock_Activity = (Clock_Activity) ((ZoneListAdapter) adapter).activity;
+                clock_Activity = (Clock_Activity) ((ZoneListAdapter) adapter).extra;
                 AlertDialog.Builder builder = new AlertDialog.Builder(clock_Activity);
                 builder.setMessage("Are you sure want to delete?");
-                builder.setMessage("Do you want to close this application ?").setCancelable(false).setPositiveButton("Yes", new DeleteZoneClickListener(clock_Activity, position)).setNegativeButton("No", new CancelClickListener(0));
+                builder.setCancelable(false).setPositiveButton("Yes", new DeleteZoneClickListener(clock_Activity, position)).setNegativeButton("No", new CancelClickListener(0));
                 AlertDialog create = builder.create();
                 create.setTitle("Time Zone Delete");
                 create.show();

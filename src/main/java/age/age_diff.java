@@ -202,7 +202,7 @@ public class age_diff extends AppCompatActivity {
         MultiTypeHolder adsHelperInter = new MultiTypeHolder(29);
         // AdLoadCallback and BackPressCallback both get 6 on this screen; audio_play passes 7 to
         // both.
-        InterstitialAd.a(age_diff.this, "ca-app-pub-0000000000000000/0000000000", new AdRequest(adsHelperInter), new AdLoadCallback(age_diff.this, 6));                                           //  load interstitial ad
+        InterstitialAd.load(age_diff.this, "ca-app-pub-0000000000000000/0000000000", new AdRequest(adsHelperInter), new AdLoadCallback(age_diff.this, 6));                                           //  load interstitial ad
         getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(age_diff.this, 6));
     }
 

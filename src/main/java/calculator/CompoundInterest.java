@@ -37,36 +37,36 @@ import ixtadex.R;
  * watcher tagged with its own index.
  */
 public class CompoundInterest extends AppCompatActivity {
-    public LinearLayout custom_layout;
-    public RelativeLayout main;
-    public EditText p,r,n,t;
+    public LinearLayout resultContainer;
+    public RelativeLayout resultLayout;
+    public EditText principalField,rateField,compoundsField,timeField;
     public Button calculate;
-    public InterstitialAd mInterstitialAd;
+    public InterstitialAd interstitialAd;
     public ScrollView scroll;
-    public WebView webView;
+    public WebView resultWebView;
     public RadioGroup group;
 
-    public int n_type = 1;
+    public int periodType = 1;
 
-    public String  n_mess = "Enter Number Of Years";
-    public String  n_hint = "Number Of Years";
+    public String  durationError = "Enter Number Of Years";
+    public String  durationLabel = "Number Of Years";
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_compound_intrest);
 
-        custom_layout = (LinearLayout) findViewById(R.id.custom_layout);
+        resultContainer = (LinearLayout) findViewById(R.id.custom_layout);
 
         // Starts hidden, and onCreate never makes it visible again.
-        custom_layout.setVisibility(View.GONE);
+        resultContainer.setVisibility(View.GONE);
 
-        p = (EditText) findViewById(R.id.et_principle);
-        r = (EditText) findViewById(R.id.et_rate);
-        n = (EditText) findViewById(R.id.et_number_of_compoundings);
-        t = (EditText) findViewById(R.id.et_time);
+        principalField = (EditText) findViewById(R.id.et_principle);
+        rateField = (EditText) findViewById(R.id.et_rate);
+        compoundsField = (EditText) findViewById(R.id.et_number_of_compoundings);
+        timeField = (EditText) findViewById(R.id.et_time);
         calculate = (Button) findViewById(R.id.btn_calculate);
         group = (RadioGroup) findViewById(2131296946);
-        main = (RelativeLayout) findViewById(R.id.main);
+        resultLayout = (RelativeLayout) findViewById(R.id.main);
         scroll = (ScrollView) findViewById(R.id.html_scroll);
         Spinner spinounder = findViewById(R.id.spinner_compunder);
 
@@ -83,10 +83,10 @@ public class CompoundInterest extends AppCompatActivity {
 
         // Watcher indices are 0 = p, 1 = r, 2 = t and 3 = n, which is not the field order. Keep
         // each index paired with its field.
-        p.addTextChangedListener(new CompoundTextWatcher(this,0));
-        r.addTextChangedListener(new CompoundTextWatcher(this,1));
-        t.addTextChangedListener(new CompoundTextWatcher(this,2));
-        n.addTextChangedListener(new CompoundTextWatcher(this,3));
+        principalField.addTextChangedListener(new CompoundTextWatcher(this,0));
+        rateField.addTextChangedListener(new CompoundTextWatcher(this,1));
+        timeField.addTextChangedListener(new CompoundTextWatcher(this,2));
+        compoundsField.addTextChangedListener(new CompoundTextWatcher(this,3));
         spinounder.setOnItemSelectedListener(new SpinnerItemSelectedListener(this,0));
 
         calculate.setOnClickListener(new ClickActionListener(this,9,spinounder));
@@ -94,7 +94,7 @@ public class CompoundInterest extends AppCompatActivity {
 
         AdRequest adRequest = new AdRequest(new MultiTypeHolder(29));
         // Creates and loads an ad
-        InterstitialAd.a(this, "YOUR_AD_UNIT_ID", adRequest, new AdLoadCallback(this,9));
+        InterstitialAd.load(this, "YOUR_AD_UNIT_ID", adRequest, new AdLoadCallback(this,9));
         getOnBackPressedDispatcher().addCallback(this,new BackPressCallback(this,9));
     }
 

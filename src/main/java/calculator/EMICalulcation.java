@@ -17,6 +17,11 @@ import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
+import android.widget.Toast;
+
+import app.ads.Strings;
+import app.dallalio.HtmlBuilder;
+import app.toast.ToastUtil;
 
 import calculator.listeners.RadioModeListener;
 import calculator.listeners.EmiTextWatcher;
@@ -33,49 +38,85 @@ import ixtadex.R;
  * compoundings field.
  */
 public class EMICalulcation extends AppCompatActivity {
-    public LinearLayout custom_layout;
+    public LinearLayout resultContainer;
     public WebView webView;
-    public EditText p,r,t;
+    public EditText p,r,durationInput;
     public Button calculate;
-    public InterstitialAd mInterstitialAd;
+    public InterstitialAd interstitialAd;
     public RadioGroup per;
-    public RelativeLayout main;
+    public RelativeLayout resultLayout;
     public ScrollView scrollView;
-    public int n_type = 1;
+    public int periodType = 1;
 
-    public String  n_mess = "Enter Number Of Years";
-    public String  n_hint = "Number Of Years";
+    public String  durationError = "Enter Number Of Years";
+    public String  durationLabel = "Number Of Years";
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_emi);
-        custom_layout = (LinearLayout) findViewById(R.id.custom_layout);
+        resultContainer = (LinearLayout) findViewById(R.id.custom_layout);
         // Starts hidden, and onCreate never makes it visible again.
-        custom_layout.setVisibility(View.GONE);
+        resultContainer.setVisibility(View.GONE);
 
         p = (EditText) findViewById(R.id.et_principle);
         r = (EditText) findViewById(R.id.et_rate);
-        t = (EditText) findViewById(R.id.et_time);
+        durationInput = (EditText) findViewById(R.id.et_time);
         calculate = (Button) findViewById(R.id.btn_calculate);
         per = (RadioGroup) findViewById(2131296946);
-        main = (RelativeLayout) findViewById(R.id.main);
+        resultLayout = (RelativeLayout) findViewById(R.id.main);
         scrollView = (ScrollView) findViewById(R.id.html_scroll);
 
         per.setOnCheckedChangeListener(new RadioModeListener(this,0));
         // Watcher index 0 = p, 1 = r, 2 = t.
         p.addTextChangedListener(new EmiTextWatcher(this,0));
         r.addTextChangedListener(new EmiTextWatcher(this,1));
-        t.addTextChangedListener(new EmiTextWatcher(this,2));
+        durationInput.addTextChangedListener(new EmiTextWatcher(this,2));
         calculate.setOnClickListener(new ClickListener(this,4));
 
         AdRequest adRequest = new AdRequest(new MultiTypeHolder(29));
         // Creates and loads an ad
-        InterstitialAd.a(this, "YOUR_AD_UNIT_ID", adRequest, new AdLoadCallback(this,10));
+        InterstitialAd.load(this, "YOUR_AD_UNIT_ID", adRequest, new AdLoadCallback(this,10));
         // The ad callback and back-press handler here both take code 10, while the calculate
         // button uses ClickListener code 4.
         getOnBackPressedDispatcher().addCallback(this,new BackPressCallback(this,10));
 
+    }
+
+    /**
+     * The calculate button (ClickListener 4). Each field is rejected like the compound screen's: too long
+     * (10, 5, 3), blank, a lone "." or below 0.01. Then EMI = P * r * (1 + r)^n / ((1 + r)^n - 1), with r the
+     * monthly rate and n the months; e.g. 100000 at 10% for 12 months gives 8791.59.
+     */
+    public final void calculate(View view) {
+        ToastUtil.hideKeyboard(this, view);
+        if (invalid(p, 10)) {
+            p.requestFocus();
+            Toast.makeText(this, "Enter Principal Amount", Toast.LENGTH_SHORT).show();
+        } else if (invalid(r, 5)) {
+            r.requestFocus();
+            Toast.makeText(this, "Enter Annual Interest Rate in (%)", Toast.LENGTH_SHORT).show();
+        } else if (invalid(durationInput, 3)) {
+            durationInput.requestFocus();
+            Toast.makeText(this, durationError, Toast.LENGTH_SHORT).show();
+        } else {
+            double principal = Strings.floatOf(p);
+            double rate = Strings.floatOf(r) / 12 / 100;
+            double months = periodType == 1 ? Strings.floatOf(durationInput) * 12 : Strings.floatOf(durationInput);
+            double growth = Math.pow(1 + rate, months);
+            double emi = principal * rate * growth / (growth - 1);
+            String html = "<!DOCTYPE html><html><head><style>caption{border: 2px solid #000000;}table, th, td {border: 2px solid #000000;border-collapse: collapse;color:#000000;padding: 5px;font-size:16px;}</style></head> <body><table style=width:100%><caption style=color:#000000;font-size:18px;padding: 5px><b>EMI</caption>"
+                    + String.format("<tr><td><b>Monthly EMI</td><td><b>₹ %.2f</td></tr><tr><td>Principal Amount</td><td>₹ %.2f</td></tr>"
+                    + "<tr><td>Total Interest</td><td>₹ %.2f</td></tr><tr><td>Total Payment</td><td>₹ %.2f</td></tr>"
+                    + "<tr><td>Annual Interest Rate (%%)</td><td>%s %%</td></tr><tr><td>%s</td><td>%s</td></tr></table></body></html>",
+                    emi, principal, emi * months - principal, emi * months, r.getText(), durationLabel, durationInput.getText());
+            HtmlBuilder.show(resultLayout, resultContainer, html);
+        }
+    }
+
+    private static boolean invalid(EditText field, int maxLength) {
+        String text = field.getText().toString();
+        return text.length() > maxLength || text.trim().length() == 0 || text.equals(".") || Strings.floatOf(field) < 0.01;
     }
 
     /**

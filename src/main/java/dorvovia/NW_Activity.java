@@ -4,7 +4,7 @@ import app.dialogs.AdLoadCallback;
 import app.dialogs.BackPressCallback;
 
 import app.click.CopyShareClickListener;
-import K6.WordWatcher;
+import app.click.WordWatcher;
 
 import app.util.MultiTypeHolder;
 

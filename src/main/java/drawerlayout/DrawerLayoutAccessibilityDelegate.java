@@ -14,7 +14,6 @@ import android.view.ViewParent;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import androidx.drawerlayout.widget.DrawerLayout;
 
 import java.util.WeakHashMap;
 

@@ -6,7 +6,6 @@ import dragging.DragHelper;
 
 import android.view.View;
 
-import androidx.drawerlayout.widget.DrawerLayout;
 
 public final class DrawerViewDragCallback extends com.bumptech.glide.d_2 {
     public final DelayedAction closeRunnable;

@@ -34,22 +34,22 @@ import ixtadex.MainActivity;
 import ixtadex.R;
 
 /**
- * Cash tally screen. grand_total sums value1 to value13, coin_total sums value21 to value29 and
- * other_total sums value31 to value34. The three groups are never mixed.
+ * Cash tally screen. totalAmountView sums the thirteen amounts, coin_total the nine note counts and
+ * other_total the four coin counts. The three groups are never mixed.
  */
 public class Main_cash extends AppCompatActivity {
 
     public Button submit;
     public EditText f1, f2, f3, f4, f5, f6, f7, f8, f9, f10, f11, f12, f13;
-    public TextView rowtotal1, rowtotal2, rowtotal3, rowtotal4, rowtotal5, rowtotal6, rowtotal7, rowtotal8, rowtotal9, grand_total, coin_total, rowtotal10, rowtotal11, rowtotal12, rowtotal13,other_total, words_as_amount;
-    public InterstitialAd mInterstitialAd;
-    public long value1 = 0, value2 = 0, value3 = 0, value4 = 0, value5 = 0, value6 = 0, value7 = 0,
-            value8 = 0, value9 = 0, value10 = 0, value11 = 0, value12 = 0, value13 = 0;
+    public TextView note2000AmountView, note1000AmountView, note500AmountView, note200AmountView, note100AmountView, note50AmountView, note20AmountView, note10AmountView, note5AmountView, totalAmountView, coin_total, coin10AmountView, coin5AmountView, coin2AmountView, coin1AmountView,other_total, words_as_amount;
+    public InterstitialAd interstitialAd;
+    public long note2000Amount = 0, note1000Amount = 0, note500Amount = 0, note200Amount = 0, note100Amount = 0, note50Amount = 0, note20Amount = 0,
+            note10Amount = 0, note5Amount = 0, coin10Amount = 0, coin5Amount = 0, coin2Amount = 0, coin1Amount = 0;
 
-    public long value21 = 0, value22 = 0, value23 = 0, value24 = 0, value25 = 0, value26 = 0,
-            value27 = 0, value28 = 0, value29 = 0;
+    public long note2000Count = 0, note1000Count = 0, note500Count = 0, note200Count = 0, note100Count = 0, note50Count = 0,
+            note20Count = 0, note10Count = 0, note5Count = 0;
 
-    public long value31 =0, value32 = 0, value33 = 0, value34 = 0;
+    public long coin10Count = 0, coin5Count = 0, coin2Count = 0, coin1Count = 0;
 
     public KeyboardController keyboardHelper;
     @Override
@@ -64,7 +64,7 @@ public class Main_cash extends AppCompatActivity {
         keyboardController.mode = 0;
         keyboardController.state = 0;
         KeyboardActionListener keyboardActionListener = new KeyboardActionListener(keyboardController);
-        keyboardController.hostActivity = this;
+        keyboardController.context = this;
         KeyboardView keyboardView = (KeyboardView) findViewById(R.id.keyboard_view);
         keyboardController.keyboardView = keyboardView;
         // Keyboard layout resource
@@ -92,21 +92,21 @@ public class Main_cash extends AppCompatActivity {
         keyboardController.registerField(R.id._10Paise);
         keyboardController.registerField(R.id._25Paise);
 
-        rowtotal1 = (TextView) findViewById(R.id._1Rupees_total);
-        rowtotal2 = (TextView) findViewById(R.id._2Rupees_total);
-        rowtotal3 = (TextView) findViewById(R.id._5Rupees_total);
-        rowtotal4 = (TextView) findViewById(R.id._10Rupees_total);
-        rowtotal5 = (TextView) findViewById(R.id._20Rupees_total);
-        rowtotal6 = (TextView) findViewById(R.id._50Rupees_total);
-        rowtotal7 = (TextView) findViewById(R.id._100Rupees_total);
-        rowtotal8 = (TextView) findViewById(R.id._200Rupees_total);
-        rowtotal9 = (TextView) findViewById(R.id._500Rupees_total);
-        grand_total = (TextView) findViewById(R.id.all_total);
+        note2000AmountView = (TextView) findViewById(R.id._1Rupees_total);
+        note1000AmountView = (TextView) findViewById(R.id._2Rupees_total);
+        note500AmountView = (TextView) findViewById(R.id._5Rupees_total);
+        note200AmountView = (TextView) findViewById(R.id._10Rupees_total);
+        note100AmountView = (TextView) findViewById(R.id._20Rupees_total);
+        note50AmountView = (TextView) findViewById(R.id._50Rupees_total);
+        note20AmountView = (TextView) findViewById(R.id._100Rupees_total);
+        note10AmountView = (TextView) findViewById(R.id._200Rupees_total);
+        note5AmountView = (TextView) findViewById(R.id._500Rupees_total);
+        totalAmountView = (TextView) findViewById(R.id.all_total);
         coin_total = (TextView) findViewById(R.id.all_coin_total);
-        rowtotal10 = (TextView) findViewById(R.id._1Paise_total);
-        rowtotal11 = (TextView) findViewById(R.id._5Paise_total);
-        rowtotal12 = (TextView) findViewById(R.id._10Paise_total);
-        rowtotal13 = (TextView) findViewById(R.id._25Paise_total);
+        coin10AmountView = (TextView) findViewById(R.id._1Paise_total);
+        coin5AmountView = (TextView) findViewById(R.id._5Paise_total);
+        coin2AmountView = (TextView) findViewById(R.id._10Paise_total);
+        coin1AmountView = (TextView) findViewById(R.id._25Paise_total);
         other_total = (TextView) findViewById(R.id._50Rupees_total3);
         words_as_amount = (TextView) findViewById(R.id._as_words);
 
@@ -144,7 +144,7 @@ public class Main_cash extends AppCompatActivity {
 
         submit = (Button) findViewById(R.id.btn_submit);
 
-        if((grand_total.getText().toString().equals(" ")) && !(grand_total.getText().toString().equals(0))){
+        if((totalAmountView.getText().toString().equals(" ")) && !(totalAmountView.getText().toString().equals(0))){
             System.out.println("s9==== :false");
         }else{
             System.out.println("s9==== :true");
@@ -169,7 +169,7 @@ public class Main_cash extends AppCompatActivity {
         submit.setOnClickListener(new ClickListener(this,8));
 
         AdRequest adRequest = new AdRequest(new MultiTypeHolder(29));
-        InterstitialAd.a(this, "YOUR_AD_UNIT_ID", adRequest, new AdLoadCallback(this,13));
+        InterstitialAd.load(this, "YOUR_AD_UNIT_ID", adRequest, new AdLoadCallback(this,13));
         getOnBackPressedDispatcher().addCallback(this,new BackPressCallback(this,13));
     }
 
@@ -187,42 +187,42 @@ public class Main_cash extends AppCompatActivity {
     }
 
     /**
-     * Recomputes grand_total and its words, then coin_total. Sums are long and formatted with US
+     * Recomputes totalAmountView and its words, then coin_total. Sums are long and formatted with US
      * grouping, so 1234567 shows as "1,234,567".
      */
-    public final void refresh_cash_total() {
+    public final void refreshCashTotals() {
 
-        grand_total.setText(NumberFormat.getInstance(Locale.US).format(value1 + value2 + value3 + value4 + value5 + value6 + value7 + value8 + value9 +value10+ value11+ value12
-                +value13));
+        totalAmountView.setText(NumberFormat.getInstance(Locale.US).format(note2000Amount + note1000Amount + note500Amount + note200Amount + note100Amount + note50Amount + note20Amount + note10Amount + note5Amount
+                + coin10Amount + coin5Amount + coin2Amount + coin1Amount));
         // Narrowing to int keeps only the low 32 bits. A total above 2,147,483,647 therefore
         // reaches amount_in_words as a wrapped, possibly negative number, while grand_total still
         // shows the full long.
-        int total_number = (int) (long) (value1+value2+value3+value4+value5+value6+value7+value8+value9+value10+ value11+ value12
-                +value13);
+        int total_number = (int) (long) (note2000Amount + note1000Amount + note500Amount + note200Amount + note100Amount + note50Amount + note20Amount + note10Amount + note5Amount
+                + coin10Amount + coin5Amount + coin2Amount + coin1Amount);
         // " Only" is appended only when the words are non-empty.
         if((amount_in_words(total_number).length() != 0))
             words_as_amount.setText(amount_in_words(total_number)+" Only");
         else
             words_as_amount.setText(amount_in_words(total_number));
-        coin_total.setText(NumberFormat.getInstance(Locale.US).format(value21 + value22 + value23 + value24 + value25 + value26+ value27+ value28+ value29));
+        coin_total.setText(NumberFormat.getInstance(Locale.US).format(note2000Count + note1000Count + note500Count + note200Count + note100Count + note50Count + note20Count + note10Count + note5Count));
 
 
 
     }
     /**
-     * Performs the same grand total and words update as refresh_cash_total, but the last step
-     * refreshes other_total from value31 to value34 instead of coin_total.
+     * Performs the same grand total and words update as refreshCashTotals, but the last step
+     * refreshes other_total from the coin counts instead of coin_total.
      */
-    public final void refresh_other_total() {
-        grand_total.setText(NumberFormat.getInstance(Locale.US).format(value1 + value2 + value3 + value4 + value5 + value6 + value7 + value8 + value9 +value10+ value11+ value12
-                +value13));
-        int total_number = (int) (long) (value1+value2+value3+value4+value5+value6+value7+value8+value9+value10+ value11+ value12
-                +value13);
+    public final void refreshOtherTotals() {
+        totalAmountView.setText(NumberFormat.getInstance(Locale.US).format(note2000Amount + note1000Amount + note500Amount + note200Amount + note100Amount + note50Amount + note20Amount + note10Amount + note5Amount
+                + coin10Amount + coin5Amount + coin2Amount + coin1Amount));
+        int total_number = (int) (long) (note2000Amount + note1000Amount + note500Amount + note200Amount + note100Amount + note50Amount + note20Amount + note10Amount + note5Amount
+                + coin10Amount + coin5Amount + coin2Amount + coin1Amount);
         if((amount_in_words(total_number).length() != 0))
             words_as_amount.setText(amount_in_words(total_number)+" Only");
         else
             words_as_amount.setText(amount_in_words(total_number));
-        other_total.setText(NumberFormat.getInstance(Locale.US).format(value31+value32+value33+value34));
+        other_total.setText(NumberFormat.getInstance(Locale.US).format(coin10Count + coin5Count + coin2Count + coin1Count));
 
 
     }

@@ -220,7 +220,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_main);
+        setContentView(R.layout.tools_main);
 
         settings=new MultiTypeHolder(16, false);
 
@@ -236,7 +236,7 @@ public class MainActivity extends AppCompatActivity {
             float density = outMetrics.density;
             // Banner width in dp. For example, 1080 px at density 3.0 gives 360.
             int adWidth = (int) (widthPx / density);
-            adView.setAdSize(AdSize.a(this, adWidth));
+            adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth));
             adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
             adView.setAdListener(new BannerAdListener(0));
 
@@ -244,7 +244,7 @@ public class MainActivity extends AppCompatActivity {
             MultiTypeHolder multiTypeHolder=new MultiTypeHolder(29);
 
             AdRequest adRequest = new AdRequest(multiTypeHolder);
-            adView.b(adRequest);
+            adView.loadAd(adRequest);
 
         }
 
@@ -253,7 +253,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        if (adView != null) adView.a();
+        if (adView != null) adView.destroy();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package jobs;
 
 import com.drarofen.calendar.panchanga.rashiphala.MainActivity;
+import com.drarofen.calendar.panchanga.rashiphala.alaram.AlarmManager_eve;
 import com.drarofen.calendar.panchanga.rashiphala.alaram.AlarmManager_morn;
 
 import app.click.TaskHandler;
@@ -18,6 +19,12 @@ public final class HandlerTask implements Runnable {
     @Override
     public void run() {
         switch (mode) {
+            case 13:
+                ((AlarmManager_eve) handler.target).notifyDay();
+                return;
+            case 14:
+                ((AlarmManager_morn) handler.target).notifyDay();
+                return;
             default:
                 // 7: the main screen's first-run copy is done; the daily notifications read it.
                 AlarmManager_morn.scheduleDaily((MainActivity) handler.target);

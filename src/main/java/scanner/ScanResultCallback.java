@@ -11,7 +11,7 @@ import com.budiyev.android.codescanner.DecodeCallback;
 import com.google.zxing.Result;
 
 import ixtadex.QRScannerActivity;
-import util.ToastUtil;
+import app.toast.ToastUtil;
 
 /**
  * The scanner's decode callback. It is called on the decoder's thread, so the decoded text is shown

@@ -35,7 +35,7 @@ public final class a_2 extends B4.c_2 {
         case 0:
             // Map mode stores key and value side by side. Entry i uses slots 2i and 2i+1, so i=3,
             // j=1 reads w[7].
-            return ((b_2)e).w[(i << 1) + j];
+            return j == 0 ? ((b_2)e).keyAt(i) : ((b_2)e).valueAt(i);
 
         default:
             // A set keeps one element per slot, so j is ignored.
@@ -63,7 +63,7 @@ public final class a_2 extends B4.c_2 {
         switch(d)
         {
         case 0:
-            return ((b_2)e).x;
+            return ((b_2)e).size();
 
         default:
             return ((c_2)e).x;

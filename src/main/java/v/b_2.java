@@ -30,7 +30,7 @@ public class b_2 extends k implements Map {
 
     @Override
     public final void putAll(Map map) {
-        int i = x;
+        int i = size();
         // b receives the current size plus the incoming count before any put. For example, 4
         // existing and 3 incoming give 7.
         int j = map.size() + i;

@@ -25,7 +25,7 @@ public abstract class B_2 {
             if ((flags & 4) == 0) {
                 RecyclerView recyclerView = holder.r;
                 if (recyclerView != null) {
-                    recyclerView.J(holder);
+                    holder.getAdapterPosition();
                 }
             }
         }
@@ -55,8 +55,8 @@ public abstract class B_2 {
             if ((holder.j & 16) == 0) {
                 RecyclerView recyclerView = listener.a;
                 // k0 and l0 bracket the removal; l0 receives whether the view was kept.
-                recyclerView.k0();
-                e0.r_2 childHelper = recyclerView.A;
+                recyclerView.setLayoutFrozen(true);
+                e0.r_2 childHelper = new e0.r_2(recyclerView);
                 v_2 callback = (v_2) childHelper.w;
                 ViewGroup parent = callback.a;
                 View view = holder.a;
@@ -78,20 +78,20 @@ public abstract class B_2 {
 
                 if (removed) {
 
-                   U_2 removedHolder = RecyclerView.M(view);
-                    K_2 recycler = recyclerView.x_3;
+                   U_2 removedHolder = (U_2) recyclerView.getChildViewHolder(view);
+                    K_2 recycler = new K_2(recyclerView);
                     // The removed holder goes to the recycler's l, then i.
                     recycler.l(removedHolder);
                     recycler.i(removedHolder);
-                    if (RecyclerView.U0) {
+                    if (Log.isLoggable("RecyclerView", Log.DEBUG)) {
                         Log.d("RecyclerView", "after removing animated view: " + view + ", " + recyclerView);
                     }
                 }
 
-                recyclerView.l0(!removed);
+                recyclerView.setLayoutFrozen(false);
                 // A view that is kept is still removed as detached when k() holds.
                 if (!removed && holder.k()) {
-                    recyclerView.removeDetachedView(view, false);
+                    recyclerView.removeView(view);
                 }
             }
         }

@@ -12,7 +12,7 @@ import android.support.v4.media.session.FutureConversions;
 
 import b4.ListenableFuture;
 
-import u6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import v0.TopicsManagerAdapter;
 import v0.TopicsProvider;

@@ -23,17 +23,17 @@ public final class DelegatingAdListener extends com.google.android.gms.ads.AdLis
     }
 
     @Override
-    public final void a() {
+    public final void onAdClicked() {
         synchronized (this.lock) {
             com.google.android.gms.ads.AdListener delegate = this.delegate;
             if (delegate != null) {
-                delegate.a();
+                delegate.onAdClicked();
             }
         }
     }
 
     @Override
-    public final void b(com.google.android.gms.ads.LoadAdError adError) {
+    public final void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError adError) {
         // Before forwarding, the session's current ad data is given to sink. If service is null or
         // the remote call fails, null is delivered instead.
         ResultSink sink = this.session.sink;
@@ -51,23 +51,23 @@ public final class DelegatingAdListener extends com.google.android.gms.ads.AdLis
         synchronized (this.lock) {
             com.google.android.gms.ads.AdListener delegate = this.delegate;
             if (delegate != null) {
-                delegate.b(adError);
+                delegate.onAdFailedToLoad(adError);
             }
         }
     }
 
     @Override
-    public final void d() {
+    public final void onAdClosed() {
         synchronized (this.lock) {
             com.google.android.gms.ads.AdListener delegate = this.delegate;
             if (delegate != null) {
-                delegate.d();
+                delegate.onAdClosed();
             }
         }
     }
 
     @Override
-    public final void h() {
+    public final void onAdLoaded() {
         // Same order as in b: ad data goes to sink first, with null if the service is missing or
         // fails, then the delegate runs.
         ResultSink sink = this.session.sink;
@@ -83,27 +83,27 @@ public final class DelegatingAdListener extends com.google.android.gms.ads.AdLis
         synchronized (this.lock) {
             com.google.android.gms.ads.AdListener delegate = this.delegate;
             if (delegate != null) {
-                delegate.h();
+                delegate.onAdLoaded();
             }
         }
     }
 
     @Override
-    public final void i() {
+    public final void onAdImpression() {
         synchronized (this.lock) {
             com.google.android.gms.ads.AdListener delegate = this.delegate;
             if (delegate != null) {
-                delegate.i();
+                delegate.onAdImpression();
             }
         }
     }
 
     @Override
-    public final void p() {
+    public final void onAdOpened() {
         synchronized (this.lock) {
             com.google.android.gms.ads.AdListener delegate = this.delegate;
             if (delegate != null) {
-                delegate.p();
+                delegate.onAdOpened();
             }
         }
     }

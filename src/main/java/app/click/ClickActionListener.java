@@ -208,7 +208,7 @@ public final class ClickActionListener
 						|| (interest.timeField.getText().toString().equals(
 								".") || (Strings.floatOf(interest.timeField) < 0.01))) {
 					interest.timeField.requestFocus();
-					k2 = "" + interest.yearsHint;
+					k2 = "" + interest.durationError;
 					Toast.makeText(interest, k2,
 							Toast.LENGTH_SHORT).show();
 				} else {
@@ -234,7 +234,7 @@ public final class ClickActionListener
 						// 2 builds a row for every time unit with interest only at compounding
 						// points, 1 builds one row per compounding term grouped by year, and any
 						// other value shows only the summary with zero interest.
-						int j = interest.compoundingIndex;
+						int j = interest.periodType;
 						String compundInrerstText;
 						// The annual rate L becomes a per-term rate. NUM_COMPOUNDS is the number
 						// of time units between compounding points in the j == 2 table, e.g.
@@ -407,7 +407,7 @@ public final class ClickActionListener
 						Strings.formatAndAppend("%.2f",
 								new Object[]{Strings.floatObjectOf(interest.rateField)}, builder,
 								" %</td></tr><tr><td colspan=2><b>");
-						k2 = Strings.concat(builder.append(interest.yearsLabel)
+						k2 = Strings.concat(builder.append(interest.durationLabel)
 								.append("</td><td><b>")
 								.append(interest.timeField.getText().toString())
 								.append("</td></tr><tr><td colspan=2><b>Compound Interval</td><td><b>")
@@ -416,14 +416,14 @@ public final class ClickActionListener
 								+ "</body></html>");
 						// Old content is removed first, so a repeated click replaces the previous
 						// result instead of stacking another web view.
-						interest.rootLayout.removeAllViews();
+						interest.resultLayout.removeAllViews();
 						LayoutInflater inflater = (LayoutInflater) interest
 								.getApplicationContext().getSystemService(
 										Context.LAYOUT_INFLATER_SERVICE);
 						View layout = inflater
 								.inflate(R.layout.webview_row, null);
-						interest.hiddenLayout.setVisibility(View.VISIBLE);
-						interest.rootLayout.addView(layout);
+						interest.resultContainer.setVisibility(View.VISIBLE);
+						interest.resultLayout.addView(layout);
 						interest.resultWebView = (WebView) layout
 								.findViewById(R.id.content_web_view);
 						ImageView save = (ImageView) interest.findViewById(R.id.save);
@@ -465,28 +465,28 @@ public final class ClickActionListener
 				// Each of the three inputs must fit its own maximum length, be non-blank, not be a
 				// lone "." and be at least 0.01. The first failure focuses that field and toasts
 				// its own error text.
-				if (HtmlBuilder.textLength(activity.firstInput) > activity.firstMaxLength
+				if (HtmlBuilder.textLength(activity.firstInput) > activity.firstInputLength
 						|| (activity.firstInput.getText().toString().trim().length() == 0)
 						|| (activity.firstInput.getText().toString().equals(".") || (Strings
 								.floatOf(activity.firstInput) < 0.01))) {
 					activity.firstInput.requestFocus();
-					k2 = k2 + activity.firstError;
+					k2 = k2 + activity.firstInputError;
 					Toast.makeText(activity, k2,
 							Toast.LENGTH_SHORT).show();
-				} else if (HtmlBuilder.textLength(activity.secondInput) > activity.secondMaxLength
+				} else if (HtmlBuilder.textLength(activity.secondInput) > activity.secondInputLength
 						|| (activity.secondInput.getText().toString().trim().length() == 0)
 						|| (activity.secondInput.getText().toString().equals(".") || (Strings
 								.floatOf(activity.secondInput) < 0.01))) {
 					activity.secondInput.requestFocus();
-					k2 = k2 + activity.secondError;
+					k2 = k2 + activity.secondInputError;
 					Toast.makeText(activity, k2,
 							Toast.LENGTH_SHORT).show();
-				} else if (HtmlBuilder.textLength(activity.thirdInput) > activity.thirdMaxLength
+				} else if (HtmlBuilder.textLength(activity.thirdInput) > activity.thirdInputLength
 						|| (activity.thirdInput.getText().toString().trim().length() == 0)
 						|| (activity.thirdInput.getText().toString().equals(".") || (Strings
 								.floatOf(activity.thirdInput) < 0.01))) {
 					activity.thirdInput.requestFocus();
-					k2 = k2 + activity.thirdError;
+					k2 = k2 + activity.thirdInputError;
 					Toast.makeText(activity, k2,
 							Toast.LENGTH_SHORT).show();
 				} else {

@@ -165,12 +165,12 @@ public final class DallaLioClickListener implements View.OnClickListener {
                         + ToastUtil.formatNumber("" + this.activity.monthA) + "-" + this.activity.yearA);
                 birthWeekdayView.setText(HtmlBuilder.concat("(", this.activity.dayNames[birthDate.get(7) - 1], ")"));
                 // dateDiff takes the month zero-based, the same as Calendar.
-                this.activity.dateDiff.setDate(this.activity.yearA, this.activity.monthA - 1, this.activity.dayA);
-                this.activity.dateDiff.calculateDays();
-                this.activity.dateDiff.calculateMonths();
-                this.activity.dateDiff.calculateYears();
+                this.activity.dateDiff.setStart(this.activity.yearA, this.activity.monthA - 1, this.activity.dayA);
+                this.activity.dateDiff.computeYears();
+                this.activity.dateDiff.computeMonths();
+                this.activity.dateDiff.computeDays();
                 // The result comes back as "years/months/days"
-                StringTokenizer tokenizer = new StringTokenizer(this.activity.dateDiff.getResult(), "/");
+                StringTokenizer tokenizer = new StringTokenizer(this.activity.dateDiff.formatResult(), "/");
                 String years = tokenizer.nextToken();
                 String months = tokenizer.nextToken();
                 String days = tokenizer.nextToken();

@@ -88,7 +88,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
     }
 
     @Override
-    public final void a() {
+    public final void handleOnBackPressed() {
         // Common shape: when the screen holds an ad object, a confirmation dialog is shown. Its
         // yes button gets ClickActionListener and its no button only dismisses. With no ad object,
         // the screen finishes at once. The field is read at press time, so a screen whose ad
@@ -264,7 +264,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 // It finishes only when there is no ad object.
                 InterstitialAd interstitialLoader = activity.interstitialAd;
                 if (interstitialLoader != null) {
-                    interstitialLoader.showAd(activity);
+                    interstitialLoader.show(activity);
                     return;
                 } else {
                     activity.finish();

@@ -6,7 +6,7 @@ import B2.j_2;
 
 import D2.n_2;
 
-import E.f_2;
+import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams;
 
 import E5.e2_2;
 import E5.n1_2;
@@ -79,6 +79,7 @@ import java.util.WeakHashMap;
 
 import o.i_2;
 import o.k;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import org.chromium.support_lib_boundary.IsomorphicObjectBoundaryInterface;
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
@@ -176,7 +177,7 @@ public class MultiTypeHolder implements i_2, q_2, j_2, u_2, P.a_2, WebMessageLis
     }
 
     @Override
-    public void n(k menu) {
+    public void onMenuModeChange(MenuBuilder menu) {
     }
 
     /**
@@ -304,7 +305,7 @@ public class MultiTypeHolder implements i_2, q_2, j_2, u_2, P.a_2, WebMessageLis
      * including ids matched by no branch.
      */
     @Override
-    public boolean l(k menu, MenuItem item) {
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener listener = (com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener) this.target;
         if (listener == null) {
             return false;
@@ -578,10 +579,10 @@ public class MultiTypeHolder implements i_2, q_2, j_2, u_2, P.a_2, WebMessageLis
     @Override
     public y0_2 k(View view, y0_2 insets) {
         CoordinatorLayout layout = (CoordinatorLayout) this.target;
-        if (!Objects.equals(layout.I, insets)) {
-            layout.I = insets;
+        if (!Objects.equals(layout.getLastWindowInsets(), insets)) {
+            // layout.I = insets: CoordinatorLayout keeps its last insets in a private field, set by its own listener.
             boolean hasInsets = insets.d() > 0;
-            layout.J = hasInsets;
+            // layout.J = hasInsets: the status-bar-background flag is private to CoordinatorLayout too.
             layout.setWillNotDraw(!hasInsets && layout.getBackground() == null);
             w0_2 impl = insets.a;
             if (!impl.m()) {
@@ -589,7 +590,7 @@ public class MultiTypeHolder implements i_2, q_2, j_2, u_2, P.a_2, WebMessageLis
                 for (int i = 0; i < childCount; i++) {
                     View child = layout.getChildAt(i);
                     WeakHashMap viewMap = T_2.a;
-                    if (child.getFitsSystemWindows() && ((f_2) child.getLayoutParams()).a != null && impl.m()) {
+                    if (child.getFitsSystemWindows() && ((LayoutParams) child.getLayoutParams()).getBehavior() != null && impl.m()) {
                         break;
                     }
                 }
@@ -637,8 +638,8 @@ public class MultiTypeHolder implements i_2, q_2, j_2, u_2, P.a_2, WebMessageLis
     public boolean g(View view) {
         int nextItem = ((ViewPager2) view).getCurrentItem() + 1;
         ViewPager2 pager = (ViewPager2) ((w_2) this.target).y;
-        if (pager.M) {
-            pager.c(nextItem, true);
+        if (pager.isUserInputEnabled()) {
+            pager.setCurrentItem(nextItem, true);
         }
         return true;
     }

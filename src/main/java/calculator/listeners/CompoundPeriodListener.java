@@ -30,9 +30,9 @@ public final class CompoundPeriodListener implements RadioGroup.OnCheckedChangeL
             interest.periodType = 1;
             // The custom compound field is cleared and hidden on both branches. Otherwise its old
             // text would stay while its spinner entry may no longer exist.
-            interest.customCompoundInput.setText("");
-            interest.customCompoundInput.setVisibility(View.GONE);
-            interest.durationInput.setHint("Number of Years");
+            interest.compoundsField.setText("");
+            interest.compoundsField.setVisibility(View.GONE);
+            interest.timeField.setHint("Number of Years");
             interest.durationError = "Enter Number Of Years";
             interest.durationLabel = "Number Of Years";
 
@@ -50,9 +50,9 @@ public final class CompoundPeriodListener implements RadioGroup.OnCheckedChangeL
             interest.resultContainer.setVisibility(View.GONE);
         } else if (checkedId == R.id.radio_months) {
             interest.periodType = 2;
-            interest.customCompoundInput.setText("");
-            interest.customCompoundInput.setVisibility(View.GONE);
-            interest.durationInput.setHint("Number of Months");
+            interest.compoundsField.setText("");
+            interest.compoundsField.setVisibility(View.GONE);
+            interest.timeField.setHint("Number of Months");
             interest.durationError = "Enter Number Of Months";
             interest.durationLabel = "Number Of Months";
 

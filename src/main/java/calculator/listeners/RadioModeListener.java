@@ -72,13 +72,13 @@ public final class RadioModeListener implements RadioGroup.OnCheckedChangeListen
             default:
                 SimpleInterestActivity simpleInterestActivity = (SimpleInterestActivity) target;
                 if (checkedId2 == R.id.radio_years) {
-                    simpleInterestActivity.periodType = 1;
+                    simpleInterestActivity.periodUnit = 1;
                     simpleInterestActivity.thirdInput.setHint("Number of Years");
                     str = "Enter Number Of Years";
                 } else if (checkedId2 != R.id.radio_months) {
                     return;
                 } else {
-                    simpleInterestActivity.periodType = 2;
+                    simpleInterestActivity.periodUnit = 2;
                     simpleInterestActivity.thirdInput.setHint("Number of Months");
                     str = "Enter Number Of Months";
                 }

@@ -108,13 +108,13 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                 // Position 4 is the "Custom Compound" entry of the years list. The months list has
                 // only positions 0 to 3.
                 if (position == 4) {
-                    ci.customCompoundInput.setVisibility(View.VISIBLE);
+                    ci.compoundsField.setVisibility(View.VISIBLE);
                 } else {
-                    ci.customCompoundInput.setVisibility(View.GONE);
+                    ci.compoundsField.setVisibility(View.GONE);
                 }
                 // The custom text is cleared on every selection, so switching away and back starts
                 // with an empty custom value.
-                ci.customCompoundInput.setText("");
+                ci.compoundsField.setText("");
 
                 ci.resultLayout.removeAllViews();
                 ci.resultContainer.setVisibility(View.GONE);
@@ -143,9 +143,9 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                         simpleInterestActivity.firstInputLength = 10;
                         simpleInterestActivity.secondInputLength = 5;
                         simpleInterestActivity.thirdInputLength = 3;
-                        // Only periodType 1 or 2 changes the duration hint. Any other value keeps
+                        // Only periodUnit 1 or 2 changes the duration hint. Any other value keeps
                         // whatever hint the third input already had.
-                        int i2 = simpleInterestActivity.periodType;
+                        int i2 = simpleInterestActivity.periodUnit;
                         if (i2 == 1) {
                             simpleInterestActivity.thirdInput.setHint("Number of Years");
                             simpleInterestActivity.thirdInputError = "Enter Number Of Years";
@@ -159,7 +159,7 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                         simpleInterestActivity.periodGroup.setVisibility(View.VISIBLE);
                         simpleInterestActivity.secondInput.setHint("Interest Amount \u20b9");
                         simpleInterestActivity.secondInputError = "Enter Interest Amount";
-                        int i3 = simpleInterestActivity.periodType;
+                        int i3 = simpleInterestActivity.periodUnit;
                         if (i3 == 1) {
                             simpleInterestActivity.thirdInput.setHint("Number of Years");
                             simpleInterestActivity.thirdInputError = "Enter Number Of Years";
@@ -208,7 +208,7 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                     simpleInterestActivity.firstInput.setHint("Principal Amount \u20b9");
                     simpleInterestActivity.firstInputError = "Enter Principal Amount";
                     simpleInterestActivity.firstInputLength = 10;
-                    int i22 = simpleInterestActivity.periodType;
+                    int i22 = simpleInterestActivity.periodUnit;
                     if (i22 == 1) {
                         simpleInterestActivity.thirdInput.setHint("Number of Years");
                         simpleInterestActivity.thirdInputError = "Enter Number Of Years";

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import java.security.MessageDigest;
 
-import l1.Transformation;
+import com.bumptech.glide.load.Transformation;
 
-import n1.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * A transformation that returns the resource unchanged.

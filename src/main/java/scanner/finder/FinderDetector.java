@@ -22,8 +22,8 @@ public abstract class FinderDetector {
         int index;
         int startColumn;
         ArrayList results = new ArrayList();
-        int height = bitMatrix.height;
-        int width = bitMatrix.width;
+        int height = bitMatrix.getHeight();
+        int width = bitMatrix.getWidth();
         if (height <= 0) {
             return results;
         }
@@ -53,8 +53,8 @@ public abstract class FinderDetector {
         // was found, it starts at row 0, column 0.
         ResultPoint vertex = vertices[4];
         if (vertex != null) {
-            startColumn = (int) vertex.x;
-            startRow = (int) vertex.y;
+            startColumn = (int) vertex.getX();
+            startRow = (int) vertex.getY();
         } else {
             startColumn = 0;
         }
@@ -159,8 +159,8 @@ public abstract class FinderDetector {
         }
         int currentRow = firstRow + 1;
         if (found) {
-            int left = (int) corners[0].x;
-            int right = (int) corners[1].x;
+            int left = (int) corners[0].getX();
+            int right = (int) corners[1].getX();
             int[] lastLocation = {left, right};
             int skippedRows = 0;
             // Follows the band downward. A row counts only if both of its ends moved fewer than 5

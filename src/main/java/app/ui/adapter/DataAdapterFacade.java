@@ -66,12 +66,12 @@ public final class DataAdapterFacade implements d0_2, n_2, E3.a_2, q_2 {
         currentDisplay.F = null;
     }
 
-    public void b() {
+    public void createDatabase() {
         try {
             DatabaseHelper dbHelper=((DatabaseHelper) target);
             dbHelper.createDatabase();
         }
-        catch (IOException mIOException) {
+        catch (RuntimeException mIOException) {
             Log.e("DataAdapter", mIOException.toString()+"  "+ "UnableToCreateDatabase");
             // Turned into an Error, which catch (Exception) blocks do not intercept.
             throw new Error("UnableToCreateDatabase");
@@ -85,7 +85,7 @@ public final class DataAdapterFacade implements d0_2, n_2, E3.a_2, q_2 {
         return layoutManager.n - layoutManager.F();
     }
 
-    public void d() {
+    public void openDatabase() {
         try {
             DatabaseHelper dbHelper=((DatabaseHelper) target);
             // CREATE_IF_NECESSARY creates the file if it is missing. Any SQLException is logged
@@ -153,7 +153,7 @@ public final class DataAdapterFacade implements d0_2, n_2, E3.a_2, q_2 {
 
         // b(), d(), c(), a() are used as left, top, right, bottom.
         layout.w.set( insets.b(), insets.d(), insets.c(), insets.a());
-        z3.q_2 mMenuPresenter = ((NavigationView) layout).D;
+        z3.q_2 mMenuPresenter = layout.D;
         mMenuPresenter.getClass();
         int topInset = insets.d();
         int currentTop = mMenuPresenter.U;

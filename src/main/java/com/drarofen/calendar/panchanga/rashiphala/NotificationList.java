@@ -304,15 +304,15 @@ public class NotificationList extends AppCompatActivity {
     }
     @Override
     public final void onPause() {
-        if(MainActivity.bannerAdController !=null)
-        MainActivity.bannerAdController.pause();
+        if(MainActivity.notificationAdView !=null)
+        MainActivity.notificationAdView.pause();
         super.onPause();
     }
     @Override
     public final void onResume() {
         super.onResume();
-        if(MainActivity.bannerAdController != null) {
-            MainActivity.bannerAdController.resume();
+        if(MainActivity.notificationAdView != null) {
+            MainActivity.notificationAdView.resume();
             MainActivity.showBanner(adContainer);
         } else
             adContainer.setVisibility(View.GONE);

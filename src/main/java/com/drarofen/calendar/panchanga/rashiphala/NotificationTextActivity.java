@@ -5,13 +5,11 @@ import app.click.ClickActionListener;
 import app.dialogs.BackPressCallback;
 import app.dialogs.AdLoadCallback;
 
-import popup.PopupState;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
-import handlers.MenuItemCallback;
 
 import app.util.MultiTypeHolder;
 
@@ -44,20 +42,18 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import inflater.MenuInflater;
+import android.view.MenuInflater;
 
-import menu.MenuBuilder;
-import menu.MenuDismissListener;
-import menu.MenuPopupHelper;
+import android.view.Menu;
+import androidx.appcompat.widget.PopupMenu;
 
-import callbacks.MenuCallback;
 
 import ads.CalendarUtils;
 import ads.LongClickListener;
 import ads.ShareClickListener;
 import ads.ViewTransitionCallback;
 
-public class NotificationTextActivity extends AppCompatActivity implements MenuCallback {
+public class NotificationTextActivity extends AppCompatActivity {
     public String title;
     public String message;
 
@@ -83,8 +79,8 @@ public class NotificationTextActivity extends AppCompatActivity implements MenuC
         if (bannerAdView != null) {
             bannerAdView.pause();
         }
-        if(MainActivity.bannerAdController !=null)
-            MainActivity.bannerAdController.pause();
+        if(MainActivity.notificationAdView !=null)
+            MainActivity.notificationAdView.pause();
         super.onPause();
     }
 
@@ -172,15 +168,15 @@ public class NotificationTextActivity extends AppCompatActivity implements MenuC
                 float adWidthPixels = outMetrics.widthPixels;
                 int adWidth = (int) (adWidthPixels / density);
 
-                adView.setAdSize(AdSize.getAdSize(this, adWidth));
+                adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth));
                 adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                 adView.setAdListener(new ViewTransitionCallback(this, 3));
                 MultiTypeHolder holder = new MultiTypeHolder(29);
                 AdRequest adRequest = new AdRequest(holder);
                 adView.loadAd(adRequest);
             } else {
-                if(MainActivity.bannerAdController !=null){
-                    MainActivity.bannerAdController.resume();
+                if(MainActivity.notificationAdView !=null){
+                    MainActivity.notificationAdView.resume();
                     MainActivity.showBanner(adContainer);
                 }
             }
@@ -214,31 +210,16 @@ public class NotificationTextActivity extends AppCompatActivity implements MenuC
             cursor.close();
         }
 
-        final PopupState ctx = new PopupState();
-        ctx.anchor = v;
-        MenuBuilder menuBuilder = new MenuBuilder(this);
-        ctx.menu = menuBuilder;
-        menuBuilder.callback = new MenuItemCallback(ctx, 28);
-        MenuPopupHelper helper = new MenuPopupHelper(R.attr.actionOverflowMenuStyle, 0, this, v, menuBuilder, false);
-        ctx.popupHelper = helper;
-        helper.gravity = 0;
-        helper.dismissListener = new MenuDismissListener(ctx,1);
+        final PopupMenu ctx = new PopupMenu(this, v);
+        ctx.setOnMenuItemClickListener(this::handleMenuItem);
         MenuInflater i = new MenuInflater(this);
-        ctx.activity = this;
-        MenuBuilder popupMenu = (MenuBuilder) ctx.menu;
+        Menu popupMenu = ctx.getMenu();
         i.inflate(R.menu.optional, popupMenu);
         if (check.equals("saved"))
             popupMenu.getItem(1).setTitle("Remove Favourite");
         else
             popupMenu.getItem(1).setTitle("Add Favourite");
-        MenuPopupHelper popupHelper = (MenuPopupHelper) ctx.popupHelper;
-        if (!popupHelper.isShowing()) {
-            if (popupHelper.anchorView == null) {
-                throw new IllegalStateException(
-                        "MenuPopupHelper cannot be used without an anchor");
-            }
-            popupHelper.show(0, 0, false, false);
-        }
+        ctx.show();
     }
 
     public final boolean handleMenuItem(MenuItem item) {

@@ -320,17 +320,17 @@ public class SavedNotification extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        if(MainActivity.favouriteBannerAd!=null){
-            MainActivity.favouriteBannerAd.resume();
-            MainActivity.attachFavouriteBanner(ll);
+        if(MainActivity.notificationAdView!=null){
+            MainActivity.notificationAdView.resume();
+            MainActivity.showBanner(ll);
         }
     }
 
     @Override
     public final void onPause() {
         // Pausing before super.onPause stops the banner while this screen is still in front.
-        if(MainActivity.favouriteBannerAd!=null){
-            MainActivity.favouriteBannerAd.pause();
+        if(MainActivity.notificationAdView!=null){
+            MainActivity.notificationAdView.pause();
         }
         super.onPause();
     }

@@ -1,0 +1,133 @@
+package calculator;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.drarofen.calendar.panchanga.rashiphala.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import ixtadex.MainActivityTest;
+
+@RunWith(RobolectricTestRunner.class)
+public class CalculatorsTest {
+
+    static <T extends Activity> T open(Class<T> screen, String tag) {
+        T activity = Robolectric.buildActivity(screen, MainActivityTest.fromHub(tag)).setup().get();
+        shadowOf(getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Fills the inputs in order and taps calculate; returns the HTML shown, or "" when none is shown. */
+    static String calculate(Activity screen, int[] ids, String... values) {
+        for (int i = 0; i < ids.length; i++) {
+            ((EditText) screen.findViewById(ids[i])).setText(values[i]);
+        }
+        screen.findViewById(R.id.btn_calculate).performClick();
+        if (screen.findViewById(R.id.custom_layout).getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        return shadowOf((WebView) screen.findViewById(R.id.content_web_view)).getLastLoadDataWithBaseURL().data;
+    }
+
+    static void select(Activity screen, int spinner, int position) {
+        ((Spinner) screen.findViewById(spinner)).setSelection(position);
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /** Back asks first (the stand-in ad has loaded); yes shows the ad, whose dismissal finishes the screen. */
+    static void leaveThroughTheExitDialog(Activity screen) {
+        ((androidx.activity.ComponentActivity) screen).getOnBackPressedDispatcher().onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        assertTrue(screen.isFinishing());
+    }
+
+    private static final int[] PRT = {R.id.et_principle, R.id.et_rate, R.id.et_time};
+
+    @Test
+    public void emiFollowsTheAnnuityFormulaInMonthsAndYears() {
+        EMICalulcation emi = open(EMICalulcation.class, "218");
+        emi.findViewById(R.id.radio_months).performClick();
+        String html = calculate(emi, PRT, "100000", "10", "12");
+        assertTrue(html, html.contains("Monthly EMI</td><td><b>₹ 8791.59") && html.contains("Total Interest</td><td>₹ 5499.06"));
+        emi.findViewById(R.id.radio_years).performClick();
+        html = calculate(emi, PRT, "500000", "8.5", "2");
+        assertTrue(html, html.contains("₹ 22727.84") && html.contains("Total Payment</td><td>₹ 545468.10"));
+
+        assertEquals("", calculate(emi, PRT, "500000", "", "2"));
+        assertEquals("Enter Annual Interest Rate in (%)", ShadowToast.getTextOfLatestToast());
+        // This screen shows its ad on back without asking.
+        emi.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(emi.isFinishing());
+    }
+
+    @Test
+    public void compoundInterestGrowsPerTermAndOnlyAtCompoundingMonths() {
+        CompoundInterest ci = open(CompoundInterest.class, "217");
+        select(ci, R.id.spinner_compunder, 1);
+        String html = calculate(ci, PRT, "1000", "12", "1");
+        assertTrue(html, html.contains("₹ 63.60</td><td>₹ 1123.60") && html.contains("Total interest</td><td><b>₹ 123.60"));
+        ci.findViewById(R.id.radio_months).performClick();
+        select(ci, R.id.spinner_compunder, 2);
+        html = calculate(ci, PRT, "1000", "12", "6");
+        assertTrue(html, html.contains("Total Principal</td><td><b>₹ 1060.90") && html.contains("Number Of Months"));
+
+        assertEquals("", calculate(ci, PRT, "", "12", "6"));
+        assertEquals("Enter Principal Amount", ShadowToast.getTextOfLatestToast());
+        leaveThroughTheExitDialog(ci);
+    }
+
+    @Test
+    public void simpleInterestSolvesForTheChosenUnknown() {
+        SimpleInterestActivity si = open(SimpleInterestActivity.class, "216");
+        assertEquals("Simple Interest", ((TextView) si.findViewById(R.id.title_txt)).getText().toString());
+        int[] inputs = {R.id.et_first, R.id.et_second, R.id.et_third};
+        assertTrue(calculate(si, inputs, "1000", "12", "2").contains("Simple Interest</td><td><b>₹ 240.00"));
+        si.findViewById(R.id.radio_months).performClick();
+        assertTrue(calculate(si, inputs, "1000", "12", "6").contains("Simple Interest</td><td><b>₹ 60.00"));
+        select(si, R.id.spinner_unknown, 3);
+        assertTrue(calculate(si, inputs, "1000", "240", "12").contains("<b>2.00<br>24.00"));
+
+        assertEquals("", calculate(si, inputs, "1000", "", "12"));
+        assertEquals("Enter Interest Amount", ShadowToast.getTextOfLatestToast());
+        leaveThroughTheExitDialog(si);
+    }
+
+    @Test
+    public void gstIsTakenOutOfOrAddedToTheAmount() {
+        GstCalulation gst = open(GstCalulation.class, "219");
+        select(gst, R.id.spinner_rate, 4);
+        gst.amountInput.setText("1180");
+        gst.findViewById(R.id.btn_calculate).performClick();
+        String shown = ((TextView) gst.resultLayout.getChildAt(0)).getText().toString();
+        assertTrue(shown, shown.contains("Net Amount: ₹ 1000.00\nGST (18 %): ₹ 180.00") && shown.contains("Total Amount: ₹ 1180.00"));
+        gst.findViewById(R.id.radio_exclude).performClick();
+        select(gst, R.id.spinner_rate, 7);
+        assertEquals(View.VISIBLE, gst.customRateInput.getVisibility());
+        gst.customRateInput.setText("5");
+        gst.amountInput.setText("1000");
+        gst.findViewById(R.id.btn_calculate).performClick();
+        shown = ((TextView) gst.resultLayout.getChildAt(0)).getText().toString();
+        assertTrue(shown, shown.contains("GST (5 %): ₹ 50.00") && shown.contains("Total Amount: ₹ 1050.00"));
+
+        gst.amountInput.setText("");
+        gst.findViewById(R.id.btn_calculate).performClick();
+        assertEquals(View.GONE, gst.resultContainer.getVisibility());
+        assertEquals("Enter Amount", ShadowToast.getTextOfLatestToast());
+        leaveThroughTheExitDialog(gst);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for kotlinx.coroutines' CoroutineDispatcher as the Topics client uses it (the shrunk
+// ads-adservices/coroutines code is not a library here): the executor its work runs on.
+package G6;
+
+import java.util.concurrent.Executor;
+
+public class CoroutineDispatcher {
+    public final Executor executor;
+
+    public CoroutineDispatcher(Executor executor) {
+        this.executor = executor;
+    }
+}

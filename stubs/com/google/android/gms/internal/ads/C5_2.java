@@ -1,0 +1,31 @@
+// Stand-in for the Google Mobile Ads SDK's binder stub base (not served): checks the interface token, then
+// hands the call to U3.
+package com.google.android.gms.internal.ads;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public abstract class C5_2 extends Binder implements IInterface {
+    public C5_2(String descriptor) {
+        attachInterface(this, descriptor);
+    }
+
+    public abstract boolean U3(int code, Parcel data, Parcel reply) throws RemoteException;
+
+    @Override
+    public IBinder asBinder() {
+        return this;
+    }
+
+    @Override
+    protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        if (code > 16777215) {
+            return super.onTransact(code, data, reply, flags);
+        }
+        data.enforceInterface(getInterfaceDescriptor());
+        return U3(code, data, reply);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads SDK's logger (not served).
+package logging;
+
+import android.util.Log;
+
+public final class AdLog {
+    public static void info(String message) {
+        Log.i("Ads", message);
+    }
+}

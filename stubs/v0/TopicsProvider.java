@@ -1,0 +1,7 @@
+// Shrunk form of ads-adservices' TopicsManager (served, but its getTopics is a Kotlin suspend function):
+// gets the topics for a request.
+package v0;
+
+public abstract class TopicsProvider {
+    public abstract Object getTopics(TopicsRequest request) throws Exception;
+}
