@@ -68,10 +68,12 @@ public class Clock_Activity extends AppCompatActivity implements View.OnClickLis
     public final void onResume() {
         super.onResume();
         // RefreshThread keeps the old entries when the table is empty, so the list is emptied first.
+        // It fills the list on its own thread, so the list view stays hidden (not laid out) until
+        // UiTask shows it.
         if (zonesChanged == 1) {
             zonesChanged = 0;
+            zoneListView.setVisibility(View.GONE);
             zoneList.clear();
-            zoneAdapter.notifyDataSetChanged();
             new RefreshThread(this, handler, 0).start();
         }
         MainActivity.showAdView((LinearLayout) findViewById(R.id.adBannerLayout));

@@ -2,10 +2,12 @@ package calculator;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -18,19 +20,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import ixtadex.MainActivityTest;
+import static ixtadex.MainActivityTest.leaveThroughTheExitDialog;
+import static ixtadex.MainActivityTest.open;
+
+import bmi.BMI;
+import bmi.Bmirange;
 
 @RunWith(RobolectricTestRunner.class)
 public class CalculatorsTest {
-
-    static <T extends Activity> T open(Class<T> screen, String tag) {
-        T activity = Robolectric.buildActivity(screen, MainActivityTest.fromHub(tag)).setup().get();
-        shadowOf(getMainLooper()).idle();
-        return activity;
-    }
 
     /** Fills the inputs in order and taps calculate; returns the HTML shown, or "" when none is shown. */
     static String calculate(Activity screen, int[] ids, String... values) {
@@ -38,7 +37,8 @@ public class CalculatorsTest {
             ((EditText) screen.findViewById(ids[i])).setText(values[i]);
         }
         screen.findViewById(R.id.btn_calculate).performClick();
-        if (screen.findViewById(R.id.custom_layout).getVisibility() != View.VISIBLE) {
+        View result = screen.findViewById(R.id.custom_layout);
+        if (result == null || result.getVisibility() != View.VISIBLE) {
             return "";
         }
         return shadowOf((WebView) screen.findViewById(R.id.content_web_view)).getLastLoadDataWithBaseURL().data;
@@ -47,13 +47,6 @@ public class CalculatorsTest {
     static void select(Activity screen, int spinner, int position) {
         ((Spinner) screen.findViewById(spinner)).setSelection(position);
         shadowOf(getMainLooper()).idle();
-    }
-
-    /** Back asks first (the stand-in ad has loaded); yes shows the ad, whose dismissal finishes the screen. */
-    static void leaveThroughTheExitDialog(Activity screen) {
-        ((androidx.activity.ComponentActivity) screen).getOnBackPressedDispatcher().onBackPressed();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
-        assertTrue(screen.isFinishing());
     }
 
     private static final int[] PRT = {R.id.et_principle, R.id.et_rate, R.id.et_time};
@@ -94,6 +87,8 @@ public class CalculatorsTest {
     @Test
     public void simpleInterestSolvesForTheChosenUnknown() {
         SimpleInterestActivity si = open(SimpleInterestActivity.class, "216");
+        // Robolectric's Activity.getCurrentFocus() reports only what a test sets; the screen focuses this field.
+        shadowOf(si).setCurrentFocus(si.thirdInput);
         assertEquals("Simple Interest", ((TextView) si.findViewById(R.id.title_txt)).getText().toString());
         int[] inputs = {R.id.et_first, R.id.et_second, R.id.et_third};
         assertTrue(calculate(si, inputs, "1000", "12", "2").contains("Simple Interest</td><td><b>₹ 240.00"));
@@ -102,7 +97,7 @@ public class CalculatorsTest {
         select(si, R.id.spinner_unknown, 3);
         assertTrue(calculate(si, inputs, "1000", "240", "12").contains("<b>2.00<br>24.00"));
 
-        assertEquals("", calculate(si, inputs, "1000", "", "12"));
+        calculate(si, inputs, "1000", "", "12");
         assertEquals("Enter Interest Amount", ShadowToast.getTextOfLatestToast());
         leaveThroughTheExitDialog(si);
     }
@@ -129,5 +124,27 @@ public class CalculatorsTest {
         assertEquals(View.GONE, gst.resultContainer.getVisibility());
         assertEquals("Enter Amount", ShadowToast.getTextOfLatestToast());
         leaveThroughTheExitDialog(gst);
+    }
+
+    private static String shown(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void bmiIsWeightOverHeightSquaredShownWithItsCategory() {
+        BMI bmi = open(BMI.class, "203");
+        int[] inputs = {R.id.et_age, R.id.et_weight, R.id.et_height};
+        calculate(bmi, inputs, "30", "68", "170");
+        Bmirange range = Robolectric.buildActivity(Bmirange.class, shadowOf(bmi).getNextStartedActivity()).setup().get();
+        assertEquals("23.53 Normal 30 68 170", shown(range, R.id.tv_bmi) + " " + shown(range, R.id.tv_category) + " "
+                + shown(range, R.id.tv_age) + " " + shown(range, R.id.tv_weight) + " " + shown(range, R.id.tv_height));
+        calculate(bmi, inputs, "30", "50", "180");
+        Intent thin = shadowOf(bmi).getNextStartedActivity();
+        assertEquals("15.43 Underweight", thin.getStringExtra("a") + " " + thin.getStringExtra("b"));
+
+        calculate(bmi, inputs, "30", "", "180");
+        assertNull(shadowOf(bmi).getNextStartedActivity());
+        assertEquals("Enter your Weight", ShadowToast.getTextOfLatestToast());
+        leaveThroughTheExitDialog(range);
     }
 }

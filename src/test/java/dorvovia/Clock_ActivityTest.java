@@ -85,6 +85,7 @@ public class Clock_ActivityTest {
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Are you sure want to delete?", shadowOf(ask).getMessage().toString());
         ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(getMainLooper()).idle();
         assertEquals(1, clock.zoneAdapter.getCount());
         assertEquals("Asia/Tokyo", ((HashMap) clock.zoneList.get(0)).get("zoon_id"));
         assertEquals(1, clock.database.rawQuery("select * from time_zoness", null).getCount());
@@ -92,6 +93,7 @@ public class Clock_ActivityTest {
 
     @Test
     public void pickerNeedsAZoneAndKeepsTicksAcrossSearches() {
+        Robolectric.buildActivity(Clock_Activity.class).setup();
         Filter_Time_Zone filter = Robolectric.buildActivity(Filter_Time_Zone.class).setup().get();
         filter.findViewById(R.id.zone_done).performClick();
         assertEquals("Select a time zone", ShadowToast.getTextOfLatestToast());

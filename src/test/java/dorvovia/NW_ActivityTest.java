@@ -1,5 +1,7 @@
 package dorvovia;
 
+import static ixtadex.MainActivityTest.leaveThroughTheExitDialog;
+import static ixtadex.MainActivityTest.open;
 import static org.junit.Assert.assertEquals;
 
 import android.content.ClipboardManager;
@@ -11,19 +13,15 @@ import com.drarofen.calendar.panchanga.rashiphala.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import calculator.CalculatorsTest;
-import ixtadex.MainActivityTest;
 
 @RunWith(RobolectricTestRunner.class)
 public class NW_ActivityTest {
 
     @Test
     public void numberIsSpelledInLakhsAndCopied() {
-        NW_Activity nw = Robolectric.buildActivity(NW_Activity.class, MainActivityTest.fromHub("221")).setup().get();
+        NW_Activity nw = open(NW_Activity.class, "221");
         EditText number = nw.findViewById(R.id.navigationWord);
         TextView words = nw.findViewById(R.id.navigationLabel);
         number.setText("123456");
@@ -38,6 +36,6 @@ public class NW_ActivityTest {
         assertEquals("", words.getText().toString());
         nw.findViewById(R.id.copyNavigationWord).performClick();
         assertEquals("Enter the Number", ShadowToast.getTextOfLatestToast());
-        CalculatorsTest.leaveThroughTheExitDialog(nw);
+        leaveThroughTheExitDialog(nw);
     }
 }

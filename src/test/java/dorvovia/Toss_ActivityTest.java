@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 public class Toss_ActivityTest {
 
     /** Taps the hub view with this tag and returns the screen it starts. */
-    static Intent fromHub(String tag) {
+    public static Intent fromHub(String tag) {
         ixtadex.MainActivity hub = Robolectric.buildActivity(ixtadex.MainActivity.class).setup().get();
         hub.findViewById(android.R.id.content).findViewWithTag(tag).performClick();
         return shadowOf(hub).getNextStartedActivity();

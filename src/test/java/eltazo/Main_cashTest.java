@@ -1,5 +1,7 @@
 package eltazo;
 
+import static ixtadex.MainActivityTest.leaveThroughTheExitDialog;
+import static ixtadex.MainActivityTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -11,12 +13,9 @@ import com.drarofen.calendar.panchanga.rashiphala.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.input.KeyboardActionListener;
-import calculator.CalculatorsTest;
-import ixtadex.MainActivityTest;
 
 @RunWith(RobolectricTestRunner.class)
 public class Main_cashTest {
@@ -27,7 +26,7 @@ public class Main_cashTest {
 
     @Test
     public void countsTypedOnTheKeyboardAddUpWithTheTotalInWords() {
-        Main_cash cash = Robolectric.buildActivity(Main_cash.class, MainActivityTest.fromHub("204")).setup().get();
+        Main_cash cash = open(Main_cash.class, "204");
         View keyboard = cash.findViewById(R.id.keyboard_view);
         EditText twoThousands = cash.findViewById(R.id._1Rupees);
         twoThousands.requestFocus();
@@ -56,6 +55,6 @@ public class Main_cashTest {
         cash.getOnBackPressedDispatcher().onBackPressed();
         assertEquals(View.GONE, keyboard.getVisibility());
         assertFalse(cash.isFinishing());
-        CalculatorsTest.leaveThroughTheExitDialog(cash);
+        leaveThroughTheExitDialog(cash);
     }
 }

@@ -1,19 +1,23 @@
 package ixtadex;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.activity.ComponentActivity;
 import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -25,18 +29,32 @@ public class MainActivityTest {
         return shadowOf(hub).getNextStartedActivity();
     }
 
+    public static <T extends Activity> T open(Class<T> screen, String tag) {
+        T activity = Robolectric.buildActivity(screen, fromHub(tag)).setup().get();
+        shadowOf(getMainLooper()).idle();
+        return activity;
+    }
+
+    /** Back asks first (the stand-in ad has loaded); yes shows the ad, whose dismissal finishes the screen. */
+    public static void leaveThroughTheExitDialog(ComponentActivity screen) {
+        screen.getOnBackPressedDispatcher().onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        assertTrue(screen.isFinishing());
+    }
+
     @Test
     public void eachTileOpensItsToolWithItsTitleAndTheBannerSitsInTheHub() {
-        String[][] tiles = {{"201", "age.age_diff", "Age calculator"}, {"202", "age.age_diff", "Age difference"},
-                {"204", "eltazo.Main_cash", "Cash Count"}, {"207", "stop_watch.Main_stop", "Stop Watch"},
-                {"208", "quavitec.Compasss_Activity", "Compass"}, {"216", "calculator.SimpleInterestActivity", "Simple Interest"},
-                {"217", "calculator.CompoundInterest", "Compound Interest"}, {"218", "calculator.EMICalulcation", "EMI Calculator"},
-                {"219", "calculator.GstCalulation", "GST Calculator"}, {"220", "dorvovia.Clock_Activity", "World Clock"},
-                {"221", "dorvovia.NW_Activity", "Number to Word"}, {"222", "dorvovia.Toss_Activity", "Coin Toss"}};
-        for (String[] tile : tiles) {
-            assertEquals(tile[1], fromHub(tile[0]).getComponent().getClassName());
-            assertEquals(tile[2], ApplicationProvider.getApplicationContext()
-                    .getSharedPreferences("smart_tool_pref", Context.MODE_PRIVATE).getString("fess_title", ""));
+        String[] tiles = {"201 age.age_diff Age calculator", "202 age.age_diff Age difference", "204 eltazo.Main_cash Cash Count",
+                "207 stop_watch.Main_stop Stop Watch", "208 quavitec.Compasss_Activity Compass",
+                "216 calculator.SimpleInterestActivity Simple Interest", "217 calculator.CompoundInterest Compound Interest",
+                "218 calculator.EMICalulcation EMI Calculator", "219 calculator.GstCalulation GST Calculator",
+                "220 dorvovia.Clock_Activity World Clock", "221 dorvovia.NW_Activity Number to Word",
+                "222 dorvovia.Toss_Activity Coin Toss"};
+        for (String tile : tiles) {
+            String[] part = tile.split(" ", 3);
+            assertEquals(part[1], fromHub(part[0]).getComponent().getClassName());
+            assertEquals(part[2], ApplicationProvider.getApplicationContext()
+                    .getSharedPreferences("smart_tool_pref", 0).getString("fess_title", ""));
         }
         assertEquals("cybetec.audio_play", fromHub("205").getComponent().getClassName());
         assertEquals("bmi.BMI", fromHub("203").getComponent().getClassName());

@@ -12,6 +12,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -64,6 +65,7 @@ public class QRScannerActivityTest {
         AlertDialog result = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Smart tools 42", shadowOf(result).getMessage().toString());
         result.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         ClipboardManager clipboard = (ClipboardManager) scanner.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("Smart tools 42", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
@@ -82,6 +84,7 @@ public class QRScannerActivityTest {
         scanner.findViewById(R.id.scanner_view).performClick();
         scanner.codeScanner.decodeFrame(frame("second", 240), 240, 240);
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Intent chooser = shadowOf(scanner).getNextStartedActivity();
         assertEquals("second", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
     }

@@ -8,7 +8,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.Sensor;
-import android.hardware.SensorEvent;
 import android.hardware.SensorManager;
 import android.widget.TextView;
 
@@ -21,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
-import org.robolectric.shadows.ShadowSensorManager;
+import org.robolectric.shadows.SensorEventBuilder;
 
 import dorvovia.Toss_ActivityTest;
 
@@ -37,9 +36,8 @@ public class Compasss_ActivityTest {
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION));
         Compasss_Activity compass = controller.setup().get();
 
-        SensorEvent event = ShadowSensorManager.createSensorEvent(3, Sensor.TYPE_ORIENTATION);
-        event.values[0] = 123.4f;
-        shadowOf(sensors).sendSensorEventToListeners(event);
+        Sensor orientation = sensors.getDefaultSensor(Sensor.TYPE_ORIENTATION);
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(orientation, new float[]{123.4f, 0f, 0f}).build());
         assertEquals("Heading: 123.0 degrees", compass.tvHeading.getText().toString());
         assertEquals(-123f, compass.currentDegree, 0f);
     }

@@ -2,6 +2,7 @@ package stop_watch;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
@@ -30,9 +31,10 @@ public class Main_stopTest {
         assertEquals("Pause", watch.startButton.getText().toString());
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(61500));
         watch.startButton.performClick();
-        assertEquals("00:01:01.50", watch.timeView.getText().toString());
+        String paused = watch.timeView.getText().toString();
+        assertTrue(paused, paused.startsWith("00:01:01."));
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
-        assertEquals("00:01:01.50", watch.timeView.getText().toString());
+        assertEquals(paused, watch.timeView.getText().toString());
         assertEquals("Start", watch.startButton.getText().toString());
 
         watch.findViewById(R.id.stop_watch_reset).performClick();

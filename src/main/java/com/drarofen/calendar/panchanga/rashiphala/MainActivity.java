@@ -141,6 +141,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             sharedAd = new AdView(this);
             sharedAd.setAdSize(getAdSize());
             sharedAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
+        } else if (sharedAd.getParent() != null) {
+            // Kept from an earlier main screen, or borrowed by another screen.
+            ((ViewGroup) sharedAd.getParent()).removeView(sharedAd);
         }
         sharedAd.setAdListener(new ViewTransitionCallback(this, 1));
         sharedAd.loadAd(new AdRequest(new MultiTypeHolder(29)));

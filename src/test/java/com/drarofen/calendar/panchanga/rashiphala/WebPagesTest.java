@@ -17,6 +17,7 @@ import android.widget.TextView;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +31,13 @@ import ads.MainMenuClickListener;
 public class WebPagesTest {
 
     private MainActivity main;
+
+    /** Each test starts as a fresh process would: MainActivity's banners are statics. */
+    @Before
+    public void freshProcess() {
+        MainActivity.sharedAd = null;
+        MainActivity.rasiAdView = null;
+    }
 
     /** Starts the screen that the main menu's entry number index opens, as the menu does. */
     private <T extends Activity> T fromMenu(int index, Class<T> screen) {
@@ -117,7 +125,7 @@ public class WebPagesTest {
         assertEquals(page.getString(R.string.navaratna), text(page, R.id.title));
         assertEquals("file:///android_asset/navaratna.html", loaded(page));
         assertTrue(asset(page, loaded(page)).contains("ನವರತ್ನ"));
-        shadowOf(page.webView).performSuccessfulPageLoadClientCallbacks();
+        shadowOf(page.webView).getWebViewClient().onPageFinished(page.webView, loaded(page));
         assertEquals(View.GONE, page.progressBar.getVisibility());
     }
 
