@@ -1,6 +1,6 @@
 -- The calendar database that ads.DatabaseHelper copies from assets/regional_kannada.db
 -- (build/android-resources.sh runs: sqlite3 regional_kannada.db < regional_kannada.sql).
--- One regional_main, daily_rasi and rasi_chakram row per day of 2024..2028, worked out here from
+-- One regional_main, daily_rasi and rasi_chakram row per day from 2024 to the end of the year two years after the build, worked out from
 -- mean sun and moon motion (tithi, paksha, nakshatra, yoga, karana, rasi); the other tables are
 -- small fixed lists. Text values are compared by the code as written: date is unpadded d/m/yyyy,
 -- month and weekday are CalendarUtils.monthNames and weekdayLongNames, "-" means none.
@@ -58,7 +58,7 @@ INSERT INTO fixed_days VALUES
 -- One row per day with its sun and moon positions (sidereal degrees, mean motion).
 -- lun: lunations since the new moon of 6 Jan 2000; sun: mean sidereal longitude.
 CREATE TEMP TABLE cal AS
-WITH RECURSIVE days(x) AS (SELECT '2024-01-01' UNION ALL SELECT date(x, '+1 day') FROM days WHERE x < '2028-12-31'),
+WITH RECURSIVE days(x) AS (SELECT '2024-01-01' UNION ALL SELECT date(x, '+1 day') FROM days WHERE x < date('now', 'start of year', '+3 years', '-1 day')),
 b AS (SELECT x, julianday(x) AS jd, CAST(strftime('%d', x) AS INT) AS d, CAST(strftime('%m', x) AS INT) AS m,
         CAST(strftime('%Y', x) AS INT) AS y, CAST(strftime('%w', x) AS INT) AS w, CAST(strftime('%j', x) AS INT) AS doy,
         (julianday(x) - 2451550.26) / 29.530588853 AS lun, mod(256.6 + 0.985647 * (julianday(x) - 2451545), 360) AS sun

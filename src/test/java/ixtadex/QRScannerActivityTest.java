@@ -5,16 +5,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.AlertDialog;
-import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
-
-import androidx.test.core.app.ApplicationProvider;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -43,13 +39,6 @@ public class QRScannerActivityTest {
         return frame;
     }
 
-    static QRScannerActivity open() {
-        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
-        MainActivity hub = Robolectric.buildActivity(MainActivity.class).setup().get();
-        hub.findViewById(android.R.id.content).findViewWithTag("20001").performClick();
-        return Robolectric.buildActivity(QRScannerActivity.class, shadowOf(hub).getNextStartedActivity()).setup().get();
-    }
-
     @Test
     public void afterTheCameraPermissionAScannedCodeShowsItsTextToCopy() throws Exception {
         MainActivity hub = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -72,7 +61,7 @@ public class QRScannerActivityTest {
 
     @Test
     public void scanningStopsAfterACodeUntilTheViewIsTappedAndShareSendsTheText() throws Exception {
-        QRScannerActivity scanner = open();
+        QRScannerActivity scanner = Robolectric.buildActivity(QRScannerActivity.class).setup().get();
         scanner.codeScanner.decodeFrame(new byte[240 * 240], 240, 240);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         scanner.codeScanner.decodeFrame(frame("first", 240), 240, 240);

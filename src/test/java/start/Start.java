@@ -16,6 +16,7 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -34,10 +35,9 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
-    static String[] arguments = new String[0];
-
     public static void main(String[] args) {
-        arguments = args;
+        // The test runs in Robolectric's own class loader, so the arguments travel as a system property.
+        System.setProperty("start.arguments", String.join("\n", args));
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
         Result result = new JUnitCore().run(Start.class);
         result.getFailures().forEach(failure -> System.err.println(failure.getTrace()));
@@ -47,14 +47,20 @@ public class Start {
     @Test
     public void start() throws Exception {
         Activity activity;
-        if (arguments.length == 0 || arguments[0].isEmpty()) {
+        String[] arguments = System.getProperty("start.arguments", "").split("\n");
+        if (arguments[0].isEmpty()) {
             Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
             ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
             Intent next = shadowOf(launcher).getNextStartedActivity();
             activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
         } else {
+            // The main screen copies the database on its first run; a screen started on its own needs that copy too.
+            new ads.DatabaseHelper(RuntimeEnvironment.getApplication()).createDatabase();
             Intent intent = new Intent();
             for (int i = 1; i < arguments.length; i++) {
+                if (arguments[i].isEmpty()) {
+                    continue;
+                }
                 String[] pair = arguments[i].split("=", 2);
                 intent.putExtra(pair[0], pair.length > 1 ? pair[1] : "");
             }

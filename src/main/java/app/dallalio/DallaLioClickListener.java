@@ -453,7 +453,7 @@ public final class DallaLioClickListener implements View.OnClickListener {
             // difference is whole days apart from zone shifts.
             firstDate.set(this.activity.yearA, this.activity.monthA - 1, this.activity.dayA);
             long firstMillis = firstDate.getTimeInMillis();
-            Calendar secondDate = Calendar.getInstance();
+            Calendar secondDate = (Calendar) firstDate.clone();
             secondDate.set(this.activity.yearB, this.activity.monthB - 1, this.activity.dayB);
             long secondMillis = secondDate.getTimeInMillis();
             // The difference is read as a date counted from the epoch

@@ -95,4 +95,18 @@ public class DayActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(second.isFinishing());
     }
+
+    @Test
+    public void fromTheDailyNotificationItShowsItsOwnBannerAndBackGoesToTheMainScreen() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), DayActivity.class)
+                .putExtra("date", "5/3/2026").putExtra("type", "daily_noti");
+        DayActivity activity = Robolectric.buildActivity(DayActivity.class, intent).setup().get();
+        assertEquals(activity.adView, activity.adContainer.getChildAt(0));
+
+        activity.guidPanel.setVisibility(View.GONE);
+        activity.interstitialAd = null;
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
 }
