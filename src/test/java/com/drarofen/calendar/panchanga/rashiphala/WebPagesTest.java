@@ -17,11 +17,11 @@ import android.widget.TextView;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import ads.MainMenuClickListener;
@@ -31,13 +31,6 @@ import ads.MainMenuClickListener;
 public class WebPagesTest {
 
     private MainActivity main;
-
-    /** Each test starts as a fresh process would: MainActivity's banners are statics. */
-    @Before
-    public void freshProcess() {
-        MainActivity.sharedAd = null;
-        MainActivity.rasiAdView = null;
-    }
 
     /** Starts the screen that the main menu's entry number index opens, as the menu does. */
     private <T extends Activity> T fromMenu(int index, Class<T> screen) {
@@ -127,6 +120,11 @@ public class WebPagesTest {
         assertTrue(asset(page, loaded(page)).contains("ನವರತ್ನ"));
         shadowOf(page.webView).getWebViewClient().onPageFinished(page.webView, loaded(page));
         assertEquals(View.GONE, page.progressBar.getVisibility());
+
+        // Back asks first; yes shows the loaded interstitial, whose dismissal closes the page.
+        page.getOnBackPressedDispatcher().onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        assertTrue(page.isFinishing());
     }
 
     @Test
