@@ -11,7 +11,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * type selects the host cast: 0 means WebviewAnmegamContentActivity, anything else means
- * WebviewActivityNew. ad must be a AdLoadCallback.
+ * WebviewActivityNew. ad is the AdLoadCallback that loaded the ad; its activity is the host.
  */
 public final class AdCallback extends FullScreenContentCallback {
     public final int type;
@@ -27,11 +27,11 @@ public final class AdCallback extends FullScreenContentCallback {
         switch (this.type) {
             case 0:
                 Log.d("TAG", "The ad was dismissed.");
-                ((WebviewAnmegamContentActivity) ((AdLoadCallback) this.ad).activity).finish();
+                ((WebviewAnmegamContentActivity) this.ad.activity).finish();
                 return;
             default:
                 Log.d("TAG", "The ad was dismissed.");
-                ((WebviewActivityNew) ((AdLoadCallback) this.ad).activity).finish();
+                ((WebviewActivityNew) this.ad.activity).finish();
                 return;
         }
     }
@@ -53,11 +53,11 @@ public final class AdCallback extends FullScreenContentCallback {
     public final void onAdShowedFullScreenContent() {
         switch (this.type) {
             case 0:
-                ((WebviewAnmegamContentActivity) ((AdLoadCallback) this.ad).activity).interstitialAd = null;
+                ((WebviewAnmegamContentActivity) this.ad.activity).interstitialAd = null;
                 Log.d("TAG", "The ad was shown.");
                 return;
             default:
-                ((WebviewActivityNew) ((AdLoadCallback) this.ad).activity).interstitialAd = null;
+                ((WebviewActivityNew) this.ad.activity).interstitialAd = null;
                 Log.d("TAG", "The ad was shown.");
                 return;
         }

@@ -13,13 +13,11 @@ public final class RateFeedbackClickListener implements View.OnClickListener {
     public final MainActivity activity;
     public final int[] flags;
     public final Dialog dialog;
-    public final int index;
 
     public RateFeedbackClickListener(MainActivity activity, int[] flags, Dialog dialog, int index) {
         this.activity = activity;
         this.flags = flags;
         this.dialog = dialog;
-        this.index = index;
     }
 
     @Override

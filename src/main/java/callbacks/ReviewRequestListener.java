@@ -11,12 +11,10 @@ import ads.InAppReviewHandler;
 /** Once the review flow is granted, it is launched; its completion is recorded by InAppReviewHandler. */
 public final class ReviewRequestListener implements OnCompleteListener<ReviewInfo> {
     public final MainActivity activity;
-    public final int kind;
     public final ReviewManager manager;
 
     public ReviewRequestListener(MainActivity activity, int kind, ReviewManager manager) {
         this.activity = activity;
-        this.kind = kind;
         this.manager = manager;
     }
 

@@ -9,11 +9,9 @@ import ixtadex.QRScannerActivity;
  */
 public final class ActivityClickListener implements View.OnClickListener {
     public final QRScannerActivity activity;
-    public final int mode;
 
     public ActivityClickListener(QRScannerActivity activity, int mode) {
         this.activity = activity;
-        this.mode = mode;
     }
 
     @Override

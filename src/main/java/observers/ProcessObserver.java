@@ -14,11 +14,9 @@ import ads.AppOpenAdManager;
  */
 public final class ProcessObserver implements LifecycleObserver {
     public final AppOpenAdManager manager;
-    public final int kind;
 
     public ProcessObserver(AppOpenAdManager manager, int kind) {
         this.manager = manager;
-        this.kind = kind;
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)

@@ -12,11 +12,9 @@ import dorvovia.Clock_Activity;
  */
 public final class UiTask implements Runnable {
     public final TaskHandler handler;
-    public final int kind;
 
     public UiTask(TaskHandler handler, int kind) {
         this.handler = handler;
-        this.kind = kind;
     }
 
     @Override

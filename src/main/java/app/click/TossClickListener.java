@@ -13,11 +13,9 @@ import dorvovia.Toss_Activity;
  */
 public final class TossClickListener implements View.OnClickListener {
     public final Toss_Activity activity;
-    public final int mode;
 
     public TossClickListener(Toss_Activity activity, int mode) {
         this.activity = activity;
-        this.mode = mode;
     }
 
     @Override

@@ -15,11 +15,9 @@ import com.drarofen.calendar.panchanga.rashiphala.R;
  */
 public final class GridItemClickListener implements AdapterView.OnItemClickListener {
     public final MonthGridFragment fragment;
-    public final int mode;
 
     public GridItemClickListener(MonthGridFragment fragment, int mode) {
         this.fragment = fragment;
-        this.mode = mode;
     }
 
     @Override

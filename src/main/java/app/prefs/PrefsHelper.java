@@ -3,20 +3,25 @@ package app.prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import ads.CalendarUtils;
+
 /**
  * The calendar's settings in the SharedPreferences file "pref". Its callers know it under several method
  * names; each name is one of these reads or writes. Strings read back as "" when absent.
  */
 public final class PrefsHelper {
-    public final int kind;
     public Object editor;
 
     public PrefsHelper(int kind) {
-        this.kind = kind;
     }
 
     private static SharedPreferences prefs(Context context) {
         return context.getSharedPreferences("pref", Context.MODE_PRIVATE);
+    }
+
+    /** Whether this app version's database has been copied (RefreshThread stores "db_move" + version code as 1). */
+    public static boolean isDatabaseCopied(Context context) {
+        return prefs(context).getInt("db_move" + CalendarUtils.getAppVersionCode(context), 0) == 1;
     }
 
     public void putValue(Context context, String key, String value) {

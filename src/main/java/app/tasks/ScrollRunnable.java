@@ -10,12 +10,10 @@ import app.calendar.month.MonthListFragment;
  */
 public final class ScrollRunnable implements Runnable {
     public final MonthListFragment fragment;
-    public final int mode;
     public final Calendar calendar;
 
     public ScrollRunnable(MonthListFragment fragment, int mode, Calendar calendar) {
         this.fragment = fragment;
-        this.mode = mode;
         this.calendar = calendar;
     }
 

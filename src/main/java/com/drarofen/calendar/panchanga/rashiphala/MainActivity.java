@@ -86,7 +86,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         MobileAds.initialize(this, new AdsInitializer(1));
 
         // First run of this version: copy the bundled database before any screen reads it.
-        if (getSharedPreferences("pref", MODE_PRIVATE).getInt("db_move" + CalendarUtils.getAppVersionCode(this), 0) != 1) {
+        if (!PrefsHelper.isDatabaseCopied(this)) {
             new RefreshThread(this, new TaskHandler(this, Looper.getMainLooper(), 3), 1).start();
         } else {
             AlarmManager_morn.scheduleDaily(this);

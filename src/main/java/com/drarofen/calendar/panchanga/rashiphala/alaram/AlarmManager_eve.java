@@ -7,7 +7,6 @@ import android.os.Looper;
 
 import com.drarofen.calendar.panchanga.rashiphala.R;
 
-import ads.CalendarUtils;
 import app.click.RefreshThread;
 import app.click.TaskHandler;
 import app.prefs.PrefsHelper;
@@ -23,7 +22,7 @@ public class AlarmManager_eve extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         this.context = context;
-        if (context.getSharedPreferences("pref", 0).getInt("db_move" + CalendarUtils.getAppVersionCode(context), 0) != 1) {
+        if (!PrefsHelper.isDatabaseCopied(context)) {
             new RefreshThread(this, new TaskHandler(this, Looper.getMainLooper(), 4), 2).start();
         } else {
             notifyDay();

@@ -33,7 +33,7 @@ public class AlarmManager_morn extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         this.context = context;
-        if (context.getSharedPreferences("pref", 0).getInt("db_move" + CalendarUtils.getAppVersionCode(context), 0) != 1) {
+        if (!PrefsHelper.isDatabaseCopied(context)) {
             new RefreshThread(this, new TaskHandler(this, Looper.getMainLooper(), 5), 3).start();
         } else {
             notifyDay();
