@@ -47,7 +47,7 @@ public class Start {
     @Test
     public void start() throws Exception {
         Activity activity;
-        String[] arguments = System.getProperty("start.arguments", "").split("\n");
+        String[] arguments = System.getProperty("start.arguments", "").split("\n", -1);
         if (arguments[0].isEmpty()) {
             Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
             ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
