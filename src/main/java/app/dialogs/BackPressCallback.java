@@ -402,10 +402,9 @@ public final class BackPressCallback extends OnBackPressedCallback {
                     CalendarUtils.showToast(activity, "Press one more time to exit");
                     return;
                 }
-                // While the stored "rate_date" differs from CalendarUtils.currentDateLabel(), the
-                // press goes no further than this block. The rate dialog appears only if
-                // "rate_yes" in prefs "pref" is not 1. The exit dialog is reached only when the
-                // two strings are equal.
+                // While the stored "rate_date" differs from CalendarUtils.currentDateLabel() and
+                // "rate_yes" in prefs "pref" is not 1, the press shows the rate dialog and goes no
+                // further. Otherwise it goes on to the exit dialog or exitApp().
                 if (!activity.prefs.getPrefString(activity, "rate_date").equals(CalendarUtils.currentDateLabel())) {
                     if (activity.getSharedPreferences("pref", 0).getInt("rate_yes", 0) != 1) {
                         // A one-element array lets the feedback click listener and the dismiss
@@ -419,8 +418,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
                         yesButton.setOnClickListener(new RateFeedbackClickListener(activity, clickState, dialog, 0));
                         dialog.setOnDismissListener(new RateDismissListener(activity, clickState));
                         dialog.show();
+                        return;
                     }
-                    return;
                 }
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);

@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 
 import ads.CalendarUtils;
@@ -127,13 +128,19 @@ public class MainActivityTest {
     @Test
     public void backClosesTheDrawerThenAsksToRateThenConfirmsExit() {
         MainActivity main = start();
-        main.drawerLayout.openDrawer(GravityCompat.START);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        main.drawerLayout.openDrawer(GravityCompat.START, false);
+        assertTrue(main.drawerLayout.isDrawerOpen(GravityCompat.START));
         main.getOnBackPressedDispatcher().onBackPressed();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        // The drawer slides shut frame by frame; no frames are drawn here, so step its scroll.
+        for (int i = 0; i < 100 && main.drawerLayout.isDrawerOpen(GravityCompat.START); i++) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            main.drawerLayout.computeScroll();
+        }
         assertFalse(main.drawerLayout.isDrawerOpen(GravityCompat.START));
+        assertEquals(View.VISIBLE, main.adContainer.getVisibility());
 
-        main.adContainer.setVisibility(View.GONE);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(View.GONE, main.adContainer.getVisibility());
         main.getOnBackPressedDispatcher().onBackPressed();
         assertEquals("Press one more time to exit", ShadowToast.getTextOfLatestToast());
 
@@ -145,6 +152,10 @@ public class MainActivityTest {
         assertEquals(1, prefs().getInt("rate_yes", 0));
         assertEquals(CalendarUtils.currentDateLabel(), prefs().getString("rate_date", ""));
 
+        // Rated, and now on a later day than the stored date: back goes on to the exit dialog.
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DAY_OF_MONTH, -1);
+        prefs().edit().putString("rate_date", yesterday.get(Calendar.DAY_OF_MONTH) + "/" + (yesterday.get(Calendar.MONTH) + 1) + "/" + yesterday.get(Calendar.YEAR)).commit();
         main.getOnBackPressedDispatcher().onBackPressed();
         Dialog exit = ShadowDialog.getLatestDialog();
         assertEquals("Are you sure want to Exit from this App?", ((TextView) exit.findViewById(R.id.tv_text)).getText().toString());
