@@ -82,9 +82,9 @@ public class DailyPanchangaFragment extends Fragment {
         previousButton = (ImageView) root.findViewById(R.id.previous_day_button);
         nextButton = (ImageView) root.findViewById(R.id.next_day_button);
         suryaUdayam = (TextView) root.findViewById(R.id.sunrise);
-        candraUdayam = (TextView) root.findViewById(R.id.moonset);
+        candraUdayam = (TextView) root.findViewById(R.id.moonrise);
         suryaAshtham = (TextView) root.findViewById(R.id.sunset);
-        candraAshtham = (TextView) root.findViewById(R.id.moonrise);
+        candraAshtham = (TextView) root.findViewById(R.id.moonset);
         suryaRasi = (TextView) root.findViewById(R.id.sun_rasi);
         candraRasi = (TextView) root.findViewById(R.id.moon_rasi);
 

@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -56,6 +58,15 @@ public class DayActivityTest {
         View page = page(activity);
         assertEquals("05-03-2026", text(page, R.id.date_text));
         assertEquals("ಮಾರ್ಚ್ - ಗುರುವಾರ", text(page, R.id.month_weekday_text));
+        // Moonrise stands beside its label and shows the row's candra_udayam.
+        Cursor row = new DatabaseHelper(activity).getReadableDatabase().rawQuery(
+                "select candra_udayam, candra_ashtham from regional_main where date = ?", new String[]{"5/3/2026"});
+        row.moveToFirst();
+        ViewGroup moonrise = (ViewGroup) page.findViewById(R.id.moonrise).getParent();
+        assertEquals(activity.getString(R.string.dm_moonrise), ((TextView) moonrise.getChildAt(0)).getText().toString());
+        assertEquals(row.getString(0), text(page, R.id.moonrise));
+        assertEquals(row.getString(1), text(page, R.id.moonset));
+        row.close();
 
         page.findViewById(R.id.next_day_button).performClick();
         assertEquals("06-03-2026", text(page(activity), R.id.date_text));
