@@ -10,8 +10,10 @@ import com.drarofen.calendar.panchanga.rashiphala.FestivalActivity;
 import com.drarofen.calendar.panchanga.rashiphala.HalliSoundListActivity;
 import com.drarofen.calendar.panchanga.rashiphala.MainActivity;
 import com.drarofen.calendar.panchanga.rashiphala.MonthActivity;
+import com.drarofen.calendar.panchanga.rashiphala.MuhurthActivity;
 import com.drarofen.calendar.panchanga.rashiphala.NotificationList;
 import com.drarofen.calendar.panchanga.rashiphala.PanjaHoraActivity;
+import com.drarofen.calendar.panchanga.rashiphala.R;
 import com.drarofen.calendar.panchanga.rashiphala.RasiPalallu;
 import com.drarofen.calendar.panchanga.rashiphala.SavedNotification;
 import com.drarofen.calendar.panchanga.rashiphala.SisuNameActivity;
@@ -21,8 +23,8 @@ import com.drarofen.calendar.panchanga.rashiphala.WebviewActivityNew;
 import com.drarofen.calendar.panchanga.rashiphala.WebviewAnmegamActivity;
 
 /**
- * Routes one main-menu entry, chosen by index, to its screen or action. Indexes 0 to 28 have
- * branches.
+ * Routes one main-menu entry, chosen by index, to its screen or action. Indexes 0 to 28 and 30
+ * have branches.
  */
 public final class MainMenuClickListener implements View.OnClickListener {
     public final int index;
@@ -41,8 +43,14 @@ public final class MainMenuClickListener implements View.OnClickListener {
         // class from the imported MainActivity.
         switch (this.index) {
             default: {
-                // Reached for any index above 28 or below 0.
+                // Reached for 29, any index above 30 or below 0.
                 this.activity.startActivity(new Intent(this.activity, MonthActivity.class));
+                return;
+            }
+            case 30: {
+                intent = new Intent(this.activity, MuhurthActivity.class);
+                intent.putExtra("title", this.activity.getString(R.string.shubha_muhurtha));
+                this.activity.startActivity(intent);
                 return;
             }
             case 28: {

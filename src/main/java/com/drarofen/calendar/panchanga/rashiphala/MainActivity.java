@@ -55,7 +55,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     /** Menu tiles: the MainMenuClickListener index, then the label. 24 to 26 all open the inbox. */
     private static final int[][] TILES = {
             {29, R.string.month_calendar}, {0, R.string.smart_tools}, {1, R.string.menu_festival},
-            {2, R.string.festivals}, {3, R.string.vrata_days}, {4, R.string.gowri_panchangam},
+            {2, R.string.festivals}, {3, R.string.vrata_days}, {30, R.string.shubha_muhurtha}, {4, R.string.gowri_panchangam},
             {5, R.string.hora}, {6, R.string.baby_names}, {28, R.string.rphalallu}, {7, R.string.accordion},
             {8, R.string.navaratna}, {9, R.string.gold_price}, {10, R.string.silver_price},
             {11, R.string.petrol_price}, {12, R.string.spirituality}, {13, R.string.palli_sastra},

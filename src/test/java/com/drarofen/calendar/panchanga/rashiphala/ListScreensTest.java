@@ -14,6 +14,7 @@ import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -138,7 +139,17 @@ public class ListScreensTest {
 
     @Test
     public void muhurthaDatesOfTheYearThenAnotherYearThenBack() {
-        MuhurthActivity activity = open(MuhurthActivity.class, R.string.marriage_dates);
+        // Reached as a user does: the main screen's shubha muhurtha tile.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        GridLayout grid = main.findViewById(R.id.menu_grid);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if (((TextView) grid.getChildAt(i)).getText().toString().equals(context.getString(R.string.shubha_muhurtha))) {
+                grid.getChildAt(i).performClick();
+            }
+        }
+        MuhurthActivity activity = Robolectric.buildActivity(MuhurthActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        idle();
+        assertEquals(context.getString(R.string.shubha_muhurtha), activity.title);
         int count = activity.contentLayout.getChildCount();
         assertTrue(count > 1);
         String first = text(activity.contentLayout.getChildAt(0), R.id.defDescriptionTextView);
