@@ -100,9 +100,9 @@ public class EMICalulcation extends AppCompatActivity {
             durationInput.requestFocus();
             Toast.makeText(this, durationError, Toast.LENGTH_SHORT).show();
         } else {
-            double principal = Strings.floatOf(p);
-            double rate = Strings.floatOf(r) / 12 / 100;
-            double months = periodType == 1 ? Strings.floatOf(durationInput) * 12 : Strings.floatOf(durationInput);
+            double principal = Double.parseDouble(p.getText().toString());
+            double rate = Double.parseDouble(r.getText().toString()) / 12 / 100;
+            double months = Double.parseDouble(durationInput.getText().toString()) * (periodType == 1 ? 12 : 1);
             double growth = Math.pow(1 + rate, months);
             double emi = principal * rate * growth / (growth - 1);
             String html = "<!DOCTYPE html><html><head><style>caption{border: 2px solid #000000;}table, th, td {border: 2px solid #000000;border-collapse: collapse;color:#000000;padding: 5px;font-size:16px;}</style></head> <body><table style=width:100%><caption style=color:#000000;font-size:18px;padding: 5px><b>EMI</caption>"

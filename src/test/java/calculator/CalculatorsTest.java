@@ -58,8 +58,9 @@ public class CalculatorsTest {
         String html = calculate(emi, PRT, "100000", "10", "12");
         assertTrue(html, html.contains("Monthly EMI</td><td><b>₹ 8791.59") && html.contains("Total Interest</td><td>₹ 5499.06"));
         emi.findViewById(R.id.radio_years).performClick();
-        html = calculate(emi, PRT, "500000", "8.5", "2");
-        assertTrue(html, html.contains("₹ 22727.84") && html.contains("Total Payment</td><td>₹ 545468.10"));
+        html = calculate(emi, PRT, "500000", "8.5", "20");
+        assertTrue(html, html.contains("₹ 4339.12") && html.contains("Total Interest</td><td>₹ 541387.88")
+                && html.contains("Total Payment</td><td>₹ 1041387.88"));
 
         assertEquals("", calculate(emi, PRT, "500000", "", "2"));
         assertEquals("Enter Annual Interest Rate in (%)", ShadowToast.getTextOfLatestToast());
@@ -91,7 +92,8 @@ public class CalculatorsTest {
         shadowOf(si).setCurrentFocus(si.thirdInput);
         assertEquals("Simple Interest", ((TextView) si.findViewById(R.id.title_txt)).getText().toString());
         int[] inputs = {R.id.et_first, R.id.et_second, R.id.et_third};
-        assertTrue(calculate(si, inputs, "1000", "12", "2").contains("Simple Interest</td><td><b>₹ 240.00"));
+        String html = calculate(si, inputs, "1000.5", "10", "2");
+        assertTrue(html, html.contains("Simple Interest</td><td><b>₹ 200.10") && html.contains("Principal Amount</td><td>₹ 1000.50</td>"));
         si.findViewById(R.id.radio_months).performClick();
         assertTrue(calculate(si, inputs, "1000", "12", "6").contains("Simple Interest</td><td><b>₹ 60.00"));
         select(si, R.id.spinner_unknown, 3);

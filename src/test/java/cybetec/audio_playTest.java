@@ -52,12 +52,16 @@ public class audio_playTest {
     }
 
     @Test
-    public void omTagPlaysOmAndBackStopsItThenLeavesThroughTheAd() {
+    public void omTagPlaysOmAndBackPausesItThenNoStaysAndYesLeavesThroughTheAd() {
         audio_play om = open("206");
         assertEquals("Om Sound", ((TextView) om.findViewById(R.id.title_txt)).getText().toString());
         assertTrue(om.mediaPlayer.isPlaying());
         om.getOnBackPressedDispatcher().onBackPressed();
         assertFalse(om.mediaPlayer.isPlaying());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_no).performClick();
+        om.imageview.performClick();
+        assertTrue(om.mediaPlayer.isPlaying());
+        om.getOnBackPressedDispatcher().onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
         assertTrue(om.isFinishing());
     }

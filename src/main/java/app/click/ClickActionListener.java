@@ -526,8 +526,8 @@ public final class ClickActionListener
 							StringBuilder builder = new StringBuilder("<!DOCTYPE html><html><head><style>caption{border: 2px solid #000000;}table, th, td {border: 2px solid #000000;border-collapse: collapse;color:#000000;padding: 5px;font-size:16px;}</style></head> <body  ><table style=width:100%><caption style=color:#000000;font-size:18px;padding: 5px><b>Simple Interest</caption><tr><td><b>Simple Interest</td><td><b>₹ ");
 							Strings.formatAndAppend("%.2f", new Object[]{SI}, builder,
 									"</td></tr><tr><td>Principal Amount</td><td>₹ ");
-							k2 = builder.append(activity.firstInput.getText().toString())
-									.append(".00</td></tr><tr><td>Annual Interest Rate (%)</td><td>")
+							k2 = builder.append(String.format("%.2f", Double.parseDouble(activity.firstInput.getText().toString())))
+									.append("</td></tr><tr><td>Annual Interest Rate (%)</td><td>")
 									.append(activity.secondInput.getText().toString())
 									.append(" %</td></tr><tr><td>")
 									.append(periodLabel).append("</td><td>")

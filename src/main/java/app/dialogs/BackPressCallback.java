@@ -212,9 +212,11 @@ public final class BackPressCallback extends OnBackPressedCallback {
             }
             case 7: {
                 audio_play activity = (audio_play) this.target;
-                // Playback stops on every back press, before the branch. It stays stopped even
-                // when the user picks no in the dialog and remains on the screen.
-                activity.mediaPlayer.stop();
+                // Back pauses playback through the sound icon's own toggle, before the branch, so
+                // when the user picks no in the dialog and stays, the icon plays it again.
+                if (activity.playCount == 1) {
+                    activity.imageview.performClick();
+                }
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
                     dialog.setContentView(2131492917);

@@ -287,7 +287,7 @@ public class ListScreensTest {
         c.moveToFirst();
         View first = activity.recyclerView.findViewHolderForAdapterPosition(0).itemView;
         assertEquals(c.getString(1), text(first, R.id.title));
-        assertEquals(context.getString(R.string.maneyandaru) + "1", text(first, R.id.value));
+        assertEquals("ಸಂಖ್ಯೆ 1", text(first, R.id.value));
         activity.recyclerView.scrollToPosition(2);
         idle();
         int shown = ((LinearLayoutManager) activity.recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
