@@ -38,13 +38,17 @@ public final class AdCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdFailedToShowFullScreenContent() {
-        // This only logs. The activity stays open and its interstitialAd is left as it was.
+        // Like a dismissal, this clears the host's interstitialAd and finishes the host.
         switch (this.type) {
             case 0:
                 Log.d("TAG", "The ad failed to show.");
+                ((WebviewAnmegamContentActivity) this.ad.activity).interstitialAd = null;
+                ((WebviewAnmegamContentActivity) this.ad.activity).finish();
                 return;
             default:
                 Log.d("TAG", "The ad failed to show.");
+                ((WebviewActivityNew) this.ad.activity).interstitialAd = null;
+                ((WebviewActivityNew) this.ad.activity).finish();
                 return;
         }
     }

@@ -68,9 +68,10 @@ public final class AppOpenAdManager implements androidx.lifecycle.LifecycleObser
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        // Clears the reference whichever activity was destroyed, so currentActivity can stay null
-        // until the next start or resume.
-        this.currentActivity = null;
+        // Clears the reference only when the destroyed activity is the current one.
+        if (this.currentActivity == activity) {
+            this.currentActivity = null;
+        }
     }
 
     @Override

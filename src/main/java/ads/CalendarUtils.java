@@ -160,12 +160,12 @@ public abstract class CalendarUtils {
     }
 
     /**
-     * API 31 and up need every PendingIntent to state its mutability, so a different flag is
-     * returned there.
+     * API 31 and up need every PendingIntent to state its mutability, so the immutable flag is
+     * added there.
      */
     public static int pendingIntentFlags() {
         if (Build.VERSION.SDK_INT >= 31) {
-            return 0x02000000;
+            return PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
         } else {
             return PendingIntent.FLAG_UPDATE_CURRENT;
         }

@@ -75,6 +75,7 @@ public final class DeleteNotificationsListener implements View.OnClickListener {
                                     String.valueOf(cursor.getString(cursor.getColumnIndexOrThrow("bm"))),
                                     String.valueOf(cursor.getString(cursor.getColumnIndexOrThrow("message")))});
                         }
+                        rawQuery.close();
                         i++;
                     }
                 }

@@ -42,8 +42,8 @@ public final class NotificationHelper extends ContextWrapper {
     public NotificationManager notificationManager;
     public final Context context;
     /**
-     * Index 0 of this table is never read, because a sound value of 0 selects the system default
-     * notification sound instead.
+     * A sound value of n from 1 up selects entry n - 1 of this table; a sound value of 0 selects
+     * the system default notification sound instead.
      */
     public final int[] soundResIds = {R.raw.panci,};
 
@@ -81,6 +81,7 @@ public final class NotificationHelper extends ContextWrapper {
                 // decodeStream returns null when the data is not a decodable image, and that null
                 // is returned as is.
                 bitmap = BitmapFactory.decodeStream(inputStream);
+                inputStream.close();
                 return bitmap;
             } catch (IOException e) {
                 e.printStackTrace();
@@ -108,7 +109,7 @@ public final class NotificationHelper extends ContextWrapper {
             if (sound == 0) {
                 soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             } else {
-                soundUri = Uri.parse("android.resource://com.telugu.calendar.horoscope.panchangam.rasi.phalalu.tithi/" + soundResIds[sound]);
+                soundUri = Uri.parse("android.resource://com.telugu.calendar.horoscope.panchangam.rasi.phalalu.tithi/" + soundResIds[sound - 1]);
             }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -225,7 +226,7 @@ public final class NotificationHelper extends ContextWrapper {
             if (sound == 0) {
                 soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             } else {
-                soundUri = Uri.parse("android.resource://com.telugu.calendar.horoscope.panchangam.rasi.phalalu.tithi/" + soundResIds[sound]);
+                soundUri = Uri.parse("android.resource://com.telugu.calendar.horoscope.panchangam.rasi.phalalu.tithi/" + soundResIds[sound - 1]);
             }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -329,7 +330,7 @@ public final class NotificationHelper extends ContextWrapper {
             if (sound == 0) {
                 soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             } else {
-                soundUri = Uri.parse("android.resource://com.telugu.calendar.horoscope.panchangam.rasi.phalalu.tithi/" + soundResIds[sound]);
+                soundUri = Uri.parse("android.resource://com.telugu.calendar.horoscope.panchangam.rasi.phalalu.tithi/" + soundResIds[sound - 1]);
             }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -438,7 +439,7 @@ public final class NotificationHelper extends ContextWrapper {
             if (sound == 0) {
                 soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             } else {
-                soundUri = Uri.parse("android.resource://com.telugu.calendar.horoscope.panchangam.rasi.phalalu.tithi/" + soundResIds[sound]);
+                soundUri = Uri.parse("android.resource://com.telugu.calendar.horoscope.panchangam.rasi.phalalu.tithi/" + soundResIds[sound - 1]);
             }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

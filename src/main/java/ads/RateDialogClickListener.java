@@ -32,18 +32,18 @@ public final class RateDialogClickListener implements View.OnClickListener {
             }
             case 0: {
                 MainActivity mainActivity = this.activity;
-                // A missing store app is ignored. The dialog still closes and rate_yes is still
-                // saved as 1.
+                // rate_yes is saved as 1 only when the store page opened. A missing store app is
+                // ignored, and the dialog still closes.
                 try {
                     String packageName = mainActivity.getPackageName();
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName));
                     mainActivity.startActivity(intent);
+                    this.activity.prefs.putInt(1, this.activity, "rate_yes");
                 }
                 catch (Exception exception) {
                     System.out.println();
                 }
                 this.dialog.dismiss();
-                this.activity.prefs.putInt(1, this.activity, "rate_yes");
                 break;
             }
         }

@@ -41,7 +41,8 @@ import stop_watch.Main_stop;
 /**
  * The interstitial load callback of every screen. mode names the host: the loaded ad goes into the host's
  * interstitial field. Showing it clears the field, and dismissing it finishes the host, so the ad is the
- * last step of leaving the screen. Modes 27 and 28 hand that part to ads.AdCallback.
+ * last step of leaving the screen; an ad that fails to show clears the field and finishes the host too.
+ * Modes 27 and 28 hand that part to ads.AdCallback.
  */
 public final class AdLoadCallback extends InterstitialAdLoadCallback {
     public final Activity activity;
@@ -71,6 +72,12 @@ public final class AdLoadCallback extends InterstitialAdLoadCallback {
 
                     @Override
                     public void onAdDismissedFullScreenContent() {
+                        activity.finish();
+                    }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent() {
+                        setAd(null);
                         activity.finish();
                     }
                 });

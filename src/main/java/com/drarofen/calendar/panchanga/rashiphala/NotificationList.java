@@ -309,6 +309,11 @@ public class NotificationList extends AppCompatActivity {
         super.onPause();
     }
     @Override
+    public final void onDestroy() {
+        database.close();
+        super.onDestroy();
+    }
+    @Override
     public final void onResume() {
         super.onResume();
         if(MainActivity.notificationAdView != null) {

@@ -90,6 +90,7 @@ public class NotificationTextActivity extends AppCompatActivity {
         if (bannerAdView != null) {
             bannerAdView.destroy();
         }
+        database.close();
         super.onDestroy();
     }
     @Override

@@ -335,4 +335,10 @@ public class SavedNotification extends AppCompatActivity {
         super.onPause();
     }
 
+    @Override
+    public final void onDestroy() {
+        db.close();
+        super.onDestroy();
+    }
+
 }

@@ -2,10 +2,13 @@ package com.drarofen.calendar.panchanga.rashiphala;
 
 import static com.drarofen.calendar.panchanga.rashiphala.PushMessageServiceTest.push;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.Cursor;
 import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteCursor;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -16,6 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotificationListTest {
@@ -64,11 +70,17 @@ public class NotificationListTest {
         push("ಮೂರು", "3", "", "");
         NotificationList inbox = Robolectric.buildActivity(NotificationList.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        List<Cursor> cursors = new ArrayList<>();
+        inbox.database = inbox.openOrCreateDatabase("myDB", 0, (db, driver, table, query) -> {
+            cursors.add(new SQLiteCursor(driver, table, query));
+            return cursors.get(cursors.size() - 1);
+        });
         menu(inbox, R.id.action_slt_page);
         menu(inbox, R.id.action_slt_all);
         menu(inbox, R.id.action_read);
         confirm(R.id.btn_Update);
         assertEquals(3, DatabaseUtils.queryNumEntries(inbox.database, "notify_saved"));
+        for (Cursor cursor : cursors) assertTrue(cursor.isClosed());
 
         SavedNotification saved = Robolectric.buildActivity(SavedNotification.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

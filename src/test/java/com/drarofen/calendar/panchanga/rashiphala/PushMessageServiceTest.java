@@ -6,9 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Bundle;
 import android.webkit.WebView;
+import android.widget.RemoteViews;
 import android.widget.TextView;
 
 import com.google.firebase.messaging.RemoteMessage;
@@ -20,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
+
+import ads.NotificationHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageServiceTest {
@@ -51,11 +55,23 @@ public class PushMessageServiceTest {
         push("ಇಂದಿನ ವಿಶೇಷ", "ಏಕಾದಶಿ ವ್ರತ", "", "");
 
         assertEquals(1, shown().size());
+        assertEquals(PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE, shadowOf(shown().get(0).contentIntent).getFlags());
         Intent open = tapIntent(shown().get(0));
         assertEquals(NotificationTextActivity.class.getName(), open.getComponent().getClassName());
         NotificationTextActivity reader = Robolectric.buildActivity(NotificationTextActivity.class, open).setup().get();
         assertEquals("ಇಂದಿನ ವಿಶೇಷ", ((TextView) reader.findViewById(R.id.title)).getText().toString());
         assertTrue(shadowOf(reader.webView).getLastLoadDataWithBaseURL().data.contains("ಏಕಾದಶಿ ವ್ರತ"));
+    }
+
+    @Test
+    public void theFirstOwnSoundPostsFromEveryShowMethod() {
+        NotificationHelper helper = new NotificationHelper(RuntimeEnvironment.getApplication());
+        RemoteViews views = new RemoteViews(helper.getPackageName(), R.layout.small_notification);
+        helper.showNotification(1, "ಶುಭ", "", "bt", "https://example.com/", 1);
+        helper.showDetailedNotification(2, "ಶುಭ", "ದಿನ", "", "bt", "ಶುಭ", 1);
+        helper.showRemoteNotification(3, "ಶುಭ", "ದಿನ", "", "bt", "ಶುಭ", 1, NotificationTextActivity.class);
+        helper.showCustomNotification(views, views, "5/3/2026", 1);
+        assertEquals(4, shown().size());
     }
 
     @Test

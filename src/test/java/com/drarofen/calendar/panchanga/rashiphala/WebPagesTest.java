@@ -128,6 +128,24 @@ public class WebPagesTest {
     }
 
     @Test
+    public void anInterstitialThatFailsToShowClearsItAndClosesThePage() {
+        WebviewActivity page = fromMenu(8, WebviewActivity.class);
+        page.interstitialAd.getFullScreenContentCallback().onAdFailedToShowFullScreenContent();
+        assertNull(page.interstitialAd);
+        assertTrue(page.isFinishing());
+
+        WebviewActivityNew rain = fromMenu(18, WebviewActivityNew.class);
+        rain.interstitialAd.getFullScreenContentCallback().onAdFailedToShowFullScreenContent();
+        assertNull(rain.interstitialAd);
+        assertTrue(rain.isFinishing());
+
+        WebviewAnmegamContentActivity content = Robolectric.buildActivity(WebviewAnmegamContentActivity.class).setup().get();
+        content.interstitialAd.getFullScreenContentCallback().onAdFailedToShowFullScreenContent();
+        assertNull(content.interstitialAd);
+        assertTrue(content.isFinishing());
+    }
+
+    @Test
     public void onlinePagesShowTheMessageOffline() {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(main).clearNextStartedActivities();
