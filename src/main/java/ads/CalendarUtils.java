@@ -178,6 +178,7 @@ public abstract class CalendarUtils {
             cursor.moveToPosition(i);
             cursor.getString(0).equals(value);
         }
+        cursor.close();
     }
 
     /**
@@ -362,6 +363,7 @@ public abstract class CalendarUtils {
             cursor.moveToPosition(i);
             years[i] = cursor.getString(0);
         }
+        cursor.close();
         return years;
     }
 

@@ -102,7 +102,8 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
             cursor = db.rawQuery(query, null);
 
         } catch (RuntimeException e) {
-            cursor = query(query);
+            // A query that cannot run (bad SQL, missing table) returns null.
+            cursor = null;
             System.out.println("runtime exception : " + e);
         }
         return cursor;

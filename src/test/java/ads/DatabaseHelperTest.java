@@ -1,6 +1,7 @@
 package ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.database.Cursor;
 
@@ -28,5 +29,12 @@ public class DatabaseHelperTest {
         assertEquals(1, helper.query("select * from daily_rasi where date = '" + today + "'").getCount());
         assertEquals(1, helper.query("select * from kalangal where weekday = '"
                 + cursor.getString(cursor.getColumnIndexOrThrow("weekday")) + "'").getCount());
+    }
+
+    @Test
+    public void aQueryThatCannotRunGivesNull() {
+        DatabaseHelper helper = new DatabaseHelper(RuntimeEnvironment.getApplication());
+        helper.createDatabase();
+        assertNull(helper.query("select * from no_such_table"));
     }
 }

@@ -301,7 +301,7 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                                 dayValue = dailyCursor.getString(dailyCursor.getColumnIndexOrThrow("day"));
                                 weekday = "" + dailyCursor.getString(dailyCursor.getColumnIndexOrThrow("weekday"));
                                 festivalValue = dailyCursor.getString(dailyCursor.getColumnIndexOrThrow("festivals"));
-                            } else if (festivalActivity.title.equals(festivalActivity.getString(R.string.dev_muhurta))) {
+                            } else if (festivalActivity.title.endsWith(festivalActivity.getString(R.string.dev_muhurta))) {
                                 dayValue = dailyCursor.getString(dailyCursor.getColumnIndexOrThrow("day"));
                                 festivalValue = String.valueOf(dailyCursor.getString(dailyCursor.getColumnIndexOrThrow("weekday"))) + "";
                             } else {
@@ -323,7 +323,7 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                             sb5.append(festivalValue);
                             sb5.append("");
                             textView.setText(sb5.toString());
-                            if (festivalActivity.title.equals(festivalActivity.getString(R.string.dev_muhurta))) {
+                            if (festivalActivity.title.endsWith(festivalActivity.getString(R.string.dev_muhurta))) {
                                 textView3.setVisibility(View.GONE);
                             } else {
                                 StringBuilder sb6 = new StringBuilder();

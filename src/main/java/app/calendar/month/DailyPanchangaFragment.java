@@ -253,6 +253,7 @@ public class DailyPanchangaFragment extends Fragment {
             gulikaText.setText(cursor1.getString(cursor1.getColumnIndexOrThrow("gulika")));
             yamakandamText.setText(cursor1.getString(cursor1.getColumnIndexOrThrow("yamakandam")));
             ardhaText.setText(cursor1.getString(cursor1.getColumnIndexOrThrow("ardha")));
+            cursor1.close();
 
             // Columns 1 to 12 fill rasi1 to rasi12 by position, so the table's column order
             // decides which text lands in which box. Column 0 is not shown. A row for the date
@@ -271,6 +272,7 @@ public class DailyPanchangaFragment extends Fragment {
             dailyRasi10.setText(cursor_rasi.getString(10));
             dailyRasi11.setText(cursor_rasi.getString(11));
             dailyRasi12.setText(cursor_rasi.getString(12));
+            cursor_rasi.close();
             // This is the only place the container is made visible. When there is no main row it
             // keeps its layout visibility.
             rasiChakramContainer.setVisibility(View.VISIBLE);

@@ -184,7 +184,6 @@ public class MonthGridFragment extends Fragment {
                 }
             }
 
-            cursor.close();
             monthTitle.setText(monthName + "-" + yearNumber);
 
 
@@ -257,6 +256,7 @@ public class MonthGridFragment extends Fragment {
             }
             calendarGrid.setAdapter(adapter);
         }
+        cursor.close();
 
         emptyText.setVisibility(View.GONE);
 

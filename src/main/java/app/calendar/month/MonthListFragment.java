@@ -131,6 +131,7 @@ public class MonthListFragment extends Fragment {
                 month = month+1;
 
             }
+            cursor.close();
         }
 
 

@@ -61,9 +61,8 @@ public class TimeTableFragment extends Fragment {
                     " AND  p." + "day" + " = 'ಬೆಳಗ್ಗೆ' AND p1." + "day" + " = 'ರಾತ್ರಿ'"
             );
         }
-        // 8 is View.GONE. It is applied after the text set above, so this method always leaves the
-        // empty view hidden.
-        this.emptyView.setVisibility(8);
+        // The empty view, with the text set above, shows only when the query returns no rows.
+        this.emptyView.setVisibility(cursor.getCount() != 0 ? View.GONE : View.VISIBLE);
         if (cursor.getCount() != 0) {
             System.out.println("" + cursor.getCount());
             for (int i = 0; i < cursor.getCount(); i++) {
@@ -79,6 +78,7 @@ public class TimeTableFragment extends Fragment {
                 itemsData.add(panchangaItem);
             }
         }
+        cursor.close();
         // With no rows, the adapter receives an empty list.
         listView.setAdapter(new ZoneFilterAdapter(getActivity(), itemsData));
         return root;

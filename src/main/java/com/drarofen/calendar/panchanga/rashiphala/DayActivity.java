@@ -214,6 +214,9 @@ public class DayActivity extends AppCompatActivity implements DayNavigationListe
     @Override
     public final void onResume() {
         super.onResume();
+        if(MainActivity.sharedAd != null){
+            MainActivity.sharedAd.resume();
+        }
         if (adView != null) {
             adView.resume();
         }

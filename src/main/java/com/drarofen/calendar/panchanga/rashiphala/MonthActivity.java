@@ -104,6 +104,7 @@ public class MonthActivity extends AppCompatActivity {
             monthAdapter.items.add(fragment);
             monthAdapter.tabTitles.add(title);
         }
+        c.close();
 
         viewPager.setAdapter(monthAdapter);
         viewPager.setCurrentItem(selectedIndex,false);

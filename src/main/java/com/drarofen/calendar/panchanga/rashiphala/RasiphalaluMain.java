@@ -63,6 +63,8 @@ public class RasiphalaluMain extends AppCompatActivity {
         // "period" is set only when the stored title matches one of these strings.
         if(prefs.getValue(this,"fess_title").equals(getString(R.string.teradinada_rp))){
             period = getString(R.string.teradinada_rp);
+        }else if(prefs.getValue(this,"fess_title").equals(getString(R.string.naleya_rp))){
+            period = getString(R.string.naleya_rp);
         }else if(prefs.getValue(this,"fess_title").equals(getString(R.string.vaaraphala))){
             period = getString(R.string.vaaraphala);
         }else if(prefs.getValue(this,"fess_title").equals(getString(R.string.teramasada_rp))){

@@ -74,6 +74,7 @@ public class SisuNameActivity extends AppCompatActivity {
             kannadaNames.add(cursor.getString(cursor.getColumnIndexOrThrow("kannada")));
             englishNames.add(cursor.getString(cursor.getColumnIndexOrThrow("english")));
         }
+        cursor.close();
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.spinner_item, nakshatraNames);
         nakshatraSpinner.setAdapter(adapter);
 

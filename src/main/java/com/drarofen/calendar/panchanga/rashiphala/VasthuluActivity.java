@@ -96,6 +96,7 @@ public class VasthuluActivity extends AppCompatActivity {
                     items.add(cursor.getString(1));
                 }
             }
+            cursor.close();
         } else if (title.equals(getString(R.string.vastu_tips))) {
             Cursor cursor = databaseHelper.query("select * from vastu_tips ");
             if (cursor.getCount() > 0) {
@@ -104,6 +105,7 @@ public class VasthuluActivity extends AppCompatActivity {
                     items.add(cursor.getString(1));
                 }
             }
+            cursor.close();
         } else if (title.equals(getString(R.string.riddles))) {
             Cursor cursor = databaseHelper.query("select * from riddles ");
             if (cursor.getCount() > 0) {
@@ -113,6 +115,7 @@ public class VasthuluActivity extends AppCompatActivity {
                     answers.add(cursor.getString(2));
                 }
             }
+            cursor.close();
         }
         adapter.notifyDataSetChanged();
         // restore the last saved position for this list

@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import ads.CalendarUtils;
 import ads.DatabaseHelper;
+import app.calendar.month.MonthListFragment;
 
 /** The list screens of issue 7, each opened with the extras its menu entry gives. */
 @RunWith(RobolectricTestRunner.class)
@@ -125,6 +126,14 @@ public class ListScreensTest {
         c.moveToFirst();
         assertEquals(c.getString(0), text(row, R.id.defDescriptionTextView));
         assertEquals(c.getString(1), text(row, R.id.descriptionTextView));
+
+        // A title that ends with the marriage label lists the same rows.
+        Intent shubha = new Intent(context, FestivalActivity.class).putExtra("title", "ಶುಭ " + context.getString(R.string.marriage_dates));
+        FestivalActivity other = Robolectric.buildActivity(FestivalActivity.class, shubha).setup().get();
+        idle();
+        assertEquals(festivalRows(activity), festivalRows(other));
+        assertEquals(View.GONE, ((ViewGroup) other.contentLayout.getChildAt(0).findViewById(R.id.contentDescriptionLayout))
+                .getChildAt(0).findViewById(R.id.weekdayTextView).getVisibility());
     }
 
     @Test
@@ -204,6 +213,10 @@ public class ListScreensTest {
         assertNotNull(activity.tabLayout.getTabAt(0).getIcon());
         ViewGroup months = page(activity).findViewById(R.id.month_container);
         assertTrue(months.getChildCount() > 1);
+        // The month queries' cursors are closed once read.
+        MonthListFragment list = (MonthListFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("f" + activity.viewPager.getCurrentItem());
+        assertTrue(list.dbHelper.cursor.isClosed());
     }
 
     private static ListView timetable(PanjaHoraActivity activity) {

@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import ads.CalendarUtils;
 import ads.DatabaseHelper;
+import app.ui.adapter.ItemListAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class MonthActivityTest {
@@ -71,6 +72,28 @@ public class MonthActivityTest {
         activity.viewPager.setCurrentItem(activity.viewPager.getCurrentItem() + 1);
         first.add(Calendar.MONTH, 1);
         assertEquals(title(first), ((TextView) page(activity).findViewById(R.id.month_title)).getText().toString());
+    }
+
+    @Test
+    public void cellsShowTheirOwnPositionWhenRecycledOrAskedAgain() {
+        MonthActivity activity = open();
+        GridView grid = page(activity).findViewById(R.id.calendar_grid);
+        Calendar first = Calendar.getInstance();
+        first.set(Calendar.DAY_OF_MONTH, 1);
+        int column = first.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY;
+        View dayOne = grid.getAdapter().getView(column, null, grid);
+        TextView dayTwo = grid.getAdapter().getView(column + 1, dayOne, grid).findViewById(R.id.date);
+        assertEquals("2", dayTwo.getText().toString());
+        assertEquals("2/" + (first.get(Calendar.MONTH) + 1) + "/" + first.get(Calendar.YEAR), dayTwo.getTag());
+
+        // Cells with neither a date nor a subtext are numbered from the last dated cell.
+        String[] none = {null, null, null};
+        ItemListAdapter cells = new ItemListAdapter(activity, new String[]{"30", "", ""}, new String[]{"30/11/2026", null, null},
+                new String[]{"0", null, null}, none, none, new String[]{"ಸೋಮವಾರ", null, null}, none);
+        for (int round = 0; round < 2; round++) {
+            assertEquals("2", ((TextView) cells.getView(2, null, grid).findViewById(R.id.date)).getText().toString());
+            assertEquals("1", ((TextView) cells.getView(1, null, grid).findViewById(R.id.date)).getText().toString());
+        }
     }
 
     @Test

@@ -89,6 +89,10 @@ public class WebPagesTest {
         assertEquals("https://www.horoscope-feed.example/kannada/rasiphalan/today/rasulu5.html", loaded(reader));
         reader.findViewById(R.id.refresh_btn).performClick();
         assertEquals(1, shadowOf(reader.webView).getReloadInvocations());
+        // A stored tomorrow period reads the tomorrow feed.
+        hub.prefs.putValue(hub, "fess_title", hub.getString(R.string.naleya_rp));
+        RasiphalaluMain tomorrow = Robolectric.buildActivity(RasiphalaluMain.class).setup().get();
+        assertEquals("https://www.horoscope-feed.example/kannada/rasiphalan/tomorrow/rasulu5.html", loaded(tomorrow));
 
         // The info period reads the bundled page, offline too.
         offline(hub);
