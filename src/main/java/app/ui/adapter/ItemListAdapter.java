@@ -63,104 +63,105 @@ public final class ItemListAdapter extends BaseAdapter {
         LayoutInflater inflater = (LayoutInflater)
                 this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-        // A recycled convertView is filled again for this position, its background, size and
-        // enabled state reset first.
+        // A recycled convertView is filled again for this position, its background, size, icon
+        // and enabled state reset first.
         if (convertView == null) {
             convertView = new View(context);
             convertView = inflater.inflate( 2131492961, null);
         }
 
-        TextView textView = (TextView)convertView.findViewById( 2131296510);
-        ImageView imageView = (ImageView) convertView.findViewById(2131296677);
-        textView.setText(this.texts[position]);
-        System.out.println("text_view : "+this.texts[position]+"     "+this.subtexts[position]);
+            TextView textView = (TextView)convertView.findViewById( 2131296510);
+            ImageView imageView = (ImageView) convertView.findViewById(2131296677);
+            textView.setText(this.texts[position]);
+            System.out.println("text_view : "+this.texts[position]+"     "+this.subtexts[position]);
 
-        textView.setTextColor(Color.BLACK);
-        textView.setBackground(null);
-        textView.setTextSize(18);
-        convertView.setEnabled(true);
+            textView.setTextColor(Color.BLACK);
+            textView.setBackground(null);
+            textView.setTextSize(18);
+            imageView.setImageDrawable(null);
+            convertView.setEnabled(true);
 
-        if ( this.dates[position] != null) {
-            textView.setTag(this.dates[position]);
-            // For dated cells, categories and highlighted must be non-null. A matching
-            // category turns the text red, and the white colours set below override it.
-            if (this.categories[position].equals("ಭಾನುವಾರ")) {
-                textView.setTextColor(Color.RED);
-            }
+            if ( this.dates[position] != null) {
+                textView.setTag(this.dates[position]);
+                // For dated cells, categories and highlighted must be non-null. A matching
+                // category turns the text red, and the white colours set below override it.
+                if (this.categories[position].equals("ಭಾನುವಾರ")) {
+                    textView.setTextColor(Color.RED);
+                }
 
-            if (this.highlighted[position].equals("1")) {
+                if (this.highlighted[position].equals("1")) {
 
-                textView.setTextColor(Color.WHITE);
-                textView.setBackground(this.context.getResources().getDrawable( 2131231100));
-            } else {
-
-                // Dates are stored as day/month/year without leading zeros.
-                String date = this.dates[position];
-                Calendar calendar = Calendar.getInstance();
-                int month = calendar.get(Calendar.MONTH);
-                int year = calendar.get(Calendar.YEAR);
-                // Calendar.MONTH is zero-based, so March (2) becomes 3; the 5th of March gives
-                // "5/3/" plus the year.
-                String currentDate = calendar.get(Calendar.DATE) + "/" + (month+1) + "/" + year;
-
-                if ( date.equals(currentDate)) {
                     textView.setTextColor(Color.WHITE);
-                    textView.setBackground(this.context.getResources().getDrawable( 2131231087));
-                }
-            }
-            // A badge that is null or not "1" hides the icon but keeps its space. A "1" badge
-            // with an unknown key removes the icon entirely.
-            if ( this.badges[position] != null && this.badges[position].equals("1")) {
-                imageView.setVisibility(imageView.VISIBLE);
-                // iconKeys must be non-null here. Keys are compared with string resources in
-                // order, and the first match picks the icon.
-                if (this.iconKeys[position].equals(this.context.getResources().getString( 2131886113))) {
-                    imageView.setImageResource( 2131230859);
-                } else if (this.iconKeys[position].equals(this.context.getResources().getString( 2131886134))) {
-                    imageView.setImageResource( 2131230924);
-                } else if (this.iconKeys[position].equals(this.context.getResources().getString( 2131886179))) {
-                    imageView.setImageResource( 2131230921);
-                } else if (this.iconKeys[position].equals(this.context.getResources().getString( 2131886391))) {
-                    imageView.setImageResource( 2131231114);
-                } else if (this.iconKeys[position].equals(this.context.getResources().getString( 2131886148))) {
-                    imageView.setImageResource( 2131230882);
-                } else if (this.iconKeys[position].equals(this.context.getResources().getString( 2131886406))) {
-                    imageView.setImageResource( 2131231115);
-                } else if (this.iconKeys[position].equals(this.context.getResources().getString( 2131886360))) {
-                    imageView.setImageResource( 2131231088);
-                } else if (this.iconKeys[position].equals(this.context.getResources().getString( 2131886389))) {
-                    imageView.setImageResource( 2131231107);
+                    textView.setBackground(this.context.getResources().getDrawable( 2131231100));
                 } else {
-                    imageView.setVisibility(imageView.GONE); }
-            } else {
-                imageView.setVisibility(imageView.INVISIBLE);
-            }
 
-        } else {
-            // Cells without a date show their subtext, or else a running number.
-            if(subtexts[position]!=null){
-                textView.setText(""+this.subtexts[position]);
-                textView.setTextColor(Color.parseColor("#FFAEABAB"));
-                textView.setTextSize(15);
-            }
-            else
-            {
-                // Numbers the run of such cells that ends at this position, whatever the order
-                // in which views are asked for.
-                this.counter = 1;
-                while (this.counter <= position && this.dates[position - this.counter] == null && this.subtexts[position - this.counter] == null) {
-                    this.counter++;
+                    // Dates are stored as day/month/year without leading zeros.
+                    String date = this.dates[position];
+                    Calendar calendar = Calendar.getInstance();
+                    int month = calendar.get(Calendar.MONTH);
+                    int year = calendar.get(Calendar.YEAR);
+                    // Calendar.MONTH is zero-based, so March (2) becomes 3; the 5th of March gives
+                    // "5/3/" plus the year.
+                    String currentDate = calendar.get(Calendar.DATE) + "/" + (month+1) + "/" + year;
+
+                    if ( date.equals(currentDate)) {
+                        textView.setTextColor(Color.WHITE);
+                        textView.setBackground(this.context.getResources().getDrawable( 2131231087));
+                    }
                 }
-                textView.setText(""+this.counter);
-                textView.setTextColor(Color.parseColor("#FFAEABAB"));
-                textView.setTextSize(15);
-            }
+                // A badge that is null or not "1" hides the icon but keeps its space. A "1" badge
+                // with an unknown key removes the icon entirely.
+                if ( this.badges[position] != null && this.badges[position].equals("1")) {
+                    imageView.setVisibility(imageView.VISIBLE);
+                    // iconKeys must be non-null here. Keys are compared with string resources in
+                    // order, and the first match picks the icon.
+                    if (this.iconKeys[position].equals(this.context.getResources().getString( 2131886113))) {
+                        imageView.setImageResource( 2131230859);
+                    } else if (this.iconKeys[position].equals(this.context.getResources().getString( 2131886134))) {
+                        imageView.setImageResource( 2131230924);
+                    } else if (this.iconKeys[position].equals(this.context.getResources().getString( 2131886179))) {
+                        imageView.setImageResource( 2131230921);
+                    } else if (this.iconKeys[position].equals(this.context.getResources().getString( 2131886391))) {
+                        imageView.setImageResource( 2131231114);
+                    } else if (this.iconKeys[position].equals(this.context.getResources().getString( 2131886148))) {
+                        imageView.setImageResource( 2131230882);
+                    } else if (this.iconKeys[position].equals(this.context.getResources().getString( 2131886406))) {
+                        imageView.setImageResource( 2131231115);
+                    } else if (this.iconKeys[position].equals(this.context.getResources().getString( 2131886360))) {
+                        imageView.setImageResource( 2131231088);
+                    } else if (this.iconKeys[position].equals(this.context.getResources().getString( 2131886389))) {
+                        imageView.setImageResource( 2131231107);
+                    } else {
+                        imageView.setVisibility(imageView.GONE); }
+                } else {
+                    imageView.setVisibility(imageView.INVISIBLE);
+                }
 
-            // Cells without a date are tagged "no", while dated cells carry their date string
-            // as the tag.
-            textView.setTag("no");
-            convertView.setEnabled(false);
-        }
+            } else {
+                // Cells without a date show their subtext, or else a running number.
+                if(subtexts[position]!=null){
+                    textView.setText(""+this.subtexts[position]);
+                    textView.setTextColor(Color.parseColor("#FFAEABAB"));
+                    textView.setTextSize(15);
+                }
+                else
+                {
+                    // Numbers the run of such cells that ends at this position, whatever the
+                    // order in which views are asked for.
+                    this.counter = 1;
+                    while (this.counter <= position && this.dates[position - this.counter] == null && this.subtexts[position - this.counter] == null) {
+                        this.counter++;
+                    }
+                    textView.setText(""+this.counter);
+                    textView.setTextColor(Color.parseColor("#FFAEABAB"));
+                    textView.setTextSize(15);
+                }
+
+                // Cells without a date are tagged "no", while dated cells carry their date string
+                // as the tag.
+                textView.setTag("no");
+                convertView.setEnabled(false);
+            }
 
         return convertView;
     }
