@@ -63,10 +63,12 @@ public final class ItemListAdapter extends BaseAdapter {
         LayoutInflater inflater = (LayoutInflater)
                 this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-        // Views are filled only when inflated here; a passed-in convertView is returned unchanged.
+        // A recycled convertView is filled again for this position, its background, size, icon
+        // and enabled state reset first.
         if (convertView == null) {
             convertView = new View(context);
             convertView = inflater.inflate( 2131492961, null);
+        }
 
             TextView textView = (TextView)convertView.findViewById( 2131296510);
             ImageView imageView = (ImageView) convertView.findViewById(2131296677);
@@ -74,6 +76,10 @@ public final class ItemListAdapter extends BaseAdapter {
             System.out.println("text_view : "+this.texts[position]+"     "+this.subtexts[position]);
 
             textView.setTextColor(Color.BLACK);
+            textView.setBackground(null);
+            textView.setTextSize(18);
+            imageView.setImageDrawable(null);
+            convertView.setEnabled(true);
 
             if ( this.dates[position] != null) {
                 textView.setTag(this.dates[position]);
@@ -140,12 +146,15 @@ public final class ItemListAdapter extends BaseAdapter {
                 }
                 else
                 {
+                    // Numbers the run of such cells that ends at this position, whatever the
+                    // order in which views are asked for.
+                    this.counter = 1;
+                    while (this.counter <= position && this.dates[position - this.counter] == null && this.subtexts[position - this.counter] == null) {
+                        this.counter++;
+                    }
                     textView.setText(""+this.counter);
                     textView.setTextColor(Color.parseColor("#FFAEABAB"));
                     textView.setTextSize(15);
-                    // Counts only cells built here, so the numbers follow the order in which views
-                    // are inflated.
-                    this.counter++;
                 }
 
                 // Cells without a date are tagged "no", while dated cells carry their date string
@@ -153,7 +162,6 @@ public final class ItemListAdapter extends BaseAdapter {
                 textView.setTag("no");
                 convertView.setEnabled(false);
             }
-        }
 
         return convertView;
     }
