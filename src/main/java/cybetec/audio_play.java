@@ -97,6 +97,7 @@ public class audio_play extends AppCompatActivity {
         // Both branches of onCreate assign mediaPlayer, so it is non-null here unless create
         // returned null.
         mediaPlayer.stop();                                                                      // stop playback on destroy
+        mediaPlayer.release();                                                                   // free the player
     }
 
     // --- ON RESUME ---

@@ -68,8 +68,7 @@ public class Clock_Activity extends AppCompatActivity implements View.OnClickLis
     public final void onResume() {
         super.onResume();
         // RefreshThread keeps the old entries when the table is empty, so the list is emptied first.
-        // It fills the list on its own thread, so the list view stays hidden (not laid out) until
-        // UiTask shows it.
+        // The list view stays hidden until UiTask shows it with the rows read again.
         if (zonesChanged == 1) {
             zonesChanged = 0;
             zoneListView.setVisibility(View.GONE);

@@ -66,6 +66,7 @@ public class Toss_Activity extends AppCompatActivity implements Animation.Animat
 
 // Создаем MediaPlayer для звука
         tossSound = MediaPlayer.create(this, R.raw.toss);
+        landSound = MediaPlayer.create(this, R.raw.land);
 
 // Устанавливаем OnClickListener для кнопки
         tossButton.setOnClickListener(new TossClickListener(this, 1));
@@ -94,9 +95,7 @@ public class Toss_Activity extends AppCompatActivity implements Animation.Animat
     @Override
     public final void onAnimationEnd(Animation animation) {
 
-        // A new landing player is created on every flip.
-        landSound = MediaPlayer.create(this, R.raw.land);
-
+        // The one landing player made in onCreate is started again on every flip.
         handler.removeCallbacks(resetRunnable);
         coinImage.clearAnimation();
         // The start call is guarded so a failing player does not stop the result from being shown.

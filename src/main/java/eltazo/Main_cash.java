@@ -228,8 +228,8 @@ public class Main_cash extends AppCompatActivity {
     }
 
     /**
-     * Converts with NumberWords and drops one trailing " and", so "One Hundred and" becomes "One
-     * Hundred".
+     * Converts with NumberWords and drops one trailing " and" if the words end with one.
+     * NumberWords puts " and" only before a tens part, so "One Hundred" already has none.
      */
     public static String  amount_in_words(int number) {
         String amount_in_words =  ((NumberWords.toWords(number)));

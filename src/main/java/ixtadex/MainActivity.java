@@ -254,6 +254,8 @@ public class MainActivity extends AppCompatActivity {
     public final void onDestroy() {
         super.onDestroy();
         if (adView != null) adView.destroy();
+        // The destroyed banner is dropped, so no other screen attaches it again.
+        adView = null;
     }
 
     @Override

@@ -51,13 +51,13 @@ public class age_diffTest {
     @Test
     public void ageBorrowsAMonthForDaysAndAYearForMonths() {
         age_diff age = open(age_diff.class, "201");
-        int[] ymd = {R.id.txUpcomingDatelast, R.id.txUpcomingDatelast1, R.id.txUpcomingDatelast2, R.id.tvCalcTxt2};
-        // "Today" is fixed at 5 March 2024.
+        int[] ymd = {R.id.txUpcomingDatelast, R.id.txUpcomingDatelast1, R.id.txUpcomingDatelast2, R.id.tvCalcTxt2, R.id.txTag1};
+        // "Today" is fixed at 5 March 2024; the days borrow February's 29, and a year is 365.2425 days.
         age.dateDiff.endYear = 2024;
         age.dateDiff.endMonth = 3;
         age.dateDiff.endDay = 5;
-        assertEquals("23/02/11/278/", calculate(age, ymd, "25", "12", "2000"));
-        assertEquals("23/11/26/287/", calculate(age, ymd, "10", "3", "2000"));
+        assertEquals("23/02/09/278/8470/", calculate(age, ymd, "25", "12", "2000"));
+        assertEquals("23/11/24/287/8759/", calculate(age, ymd, "10", "3", "2000"));
 
         calculate(age, ymd, "31", "2", "2000");
         assertEquals("Enter Valid Date", ShadowToast.getTextOfLatestToast());
@@ -78,5 +78,14 @@ public class age_diffTest {
         assertEquals(View.GONE, diff.findViewById(R.id.r6).getVisibility());
         calculate(diff, gap, "15", "08", "2021", "", "08", "2021");
         assertEquals("Please enter a date", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void differenceIsTheSameInAZoneBehindUtcAndAcrossDaylightSaving() {
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        age_diff diff = open(age_diff.class, "202");
+        int[] gap = {R.id.tvDiff, R.id.tvDiff2, R.id.tvDiff3};
+        assertEquals("05/00/00/", calculate(diff, gap, "10", "05", "1990", "10", "05", "1995"));
+        assertEquals("01/02/14/", calculate(diff, gap, "15", "03", "2022", "01", "01", "2021"));
     }
 }

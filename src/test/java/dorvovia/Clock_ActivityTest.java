@@ -27,6 +27,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.click.RefreshThread;
+
 @RunWith(RobolectricTestRunner.class)
 public class Clock_ActivityTest {
 
@@ -45,6 +47,7 @@ public class Clock_ActivityTest {
     static void awaitZones(Clock_Activity clock, int count) throws InterruptedException {
         for (int i = 0; i < 500 && clock.zoneList.size() < count; i++) {
             Thread.sleep(10);
+            shadowOf(getMainLooper()).idle();
         }
         Thread.sleep(100);
         shadowOf(getMainLooper()).idle();
@@ -89,6 +92,20 @@ public class Clock_ActivityTest {
         assertEquals(1, clock.zoneAdapter.getCount());
         assertEquals("Asia/Tokyo", ((HashMap) clock.zoneList.get(0)).get("zoon_id"));
         assertEquals(1, clock.database.rawQuery("select * from time_zoness", null).getCount());
+    }
+
+    @Test
+    public void refreshChangesTheZoneListOnlyOnTheUiThread() throws Exception {
+        Clock_Activity clock = Robolectric.buildActivity(Clock_Activity.class).setup().get();
+        awaitZones(clock, 0);
+        clock.database.execSQL("insert into time_zoness (zoon_id) values ('Asia/Tokyo')");
+        RefreshThread refresh = new RefreshThread(clock, clock.handler, 0);
+        refresh.start();
+        refresh.join();
+        assertEquals(0, clock.zoneList.size());
+        shadowOf(getMainLooper()).idle();
+        assertEquals(1, clock.zoneAdapter.getCount());
+        assertEquals(View.VISIBLE, clock.zoneListView.getVisibility());
     }
 
     @Test

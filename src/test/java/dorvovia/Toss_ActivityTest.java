@@ -3,10 +3,12 @@ package dorvovia;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.MediaPlayer;
 
 import java.time.Duration;
 
@@ -41,5 +43,11 @@ public class Toss_ActivityTest {
         assertTrue(toss.tossButton.isClickable());
         int side = shadowOf(toss.coinImage.getDrawable()).getCreatedFromResId();
         assertTrue(side == R.drawable.smart_coin_up || side == R.drawable.smart_coin_down);
+
+        // The next flip plays the same landing player again instead of making another.
+        MediaPlayer land = toss.landSound;
+        toss.tossButton.performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertSame(land, toss.landSound);
     }
 }

@@ -35,6 +35,10 @@ public class Main_cashTest {
         for (int code : new int[]{'2', '7', -5}) {
             keys.onKey(code, null);
         }
+        // A custom key types nothing, and a letter deletes nothing (the count field keeps digits only).
+        keys.onKey(-10001, null);
+        keys.onKey('a', null);
+        assertEquals("2", twoThousands.getText().toString());
         ((EditText) cash.findViewById(R.id._5Rupees)).setText("3");
         ((EditText) cash.findViewById(R.id._1Paise)).setText("5");
         assertEquals("4,000 1,500 50", shown(cash, R.id._1Rupees_total) + " " + shown(cash, R.id._5Rupees_total) + " "
@@ -47,6 +51,8 @@ public class Main_cashTest {
         ((EditText) cash.findViewById(R.id._1Paise)).setText("1");
         assertEquals("4,010", shown(cash, R.id.all_total));
         assertEquals("Four Thousand Ten Only", shown(cash, R.id._as_words));
+        twoThousands.setText("500000");
+        assertEquals("One Hundred Crore Ten Only", shown(cash, R.id._as_words));
 
         cash.findViewById(R.id.btn_submit).performClick();
         assertEquals(View.GONE, keyboard.getVisibility());

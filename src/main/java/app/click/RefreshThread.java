@@ -8,6 +8,7 @@ import com.drarofen.calendar.panchanga.rashiphala.alaram.AlarmManager_eve;
 import com.drarofen.calendar.panchanga.rashiphala.alaram.AlarmManager_morn;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
@@ -46,11 +47,12 @@ public final class RefreshThread extends Thread {
                 Handler handler = this.handler;
                 try {
                     System.out.println("feedback_update_thread starts");
-                    // Rows come newest first by uid. zoneList is cleared only when rows exist, so
-                    // an empty table leaves the previous entries in place.
+                    // Rows come newest first by uid. zoneList is replaced only when rows exist, so
+                    // an empty table leaves the previous entries in place. The rows are gathered
+                    // here and put into zoneList on the UI thread, the only thread that uses it.
                     Cursor cursor = clockActivity.database.rawQuery("select * from time_zoness order by uid desc  ", null);
                     if (cursor.getCount() != 0) {
-                        clockActivity.zoneList.clear();
+                        ArrayList rows = new ArrayList();
                         for (int i = 0; i < cursor.getCount(); i++) {
                             cursor.moveToPosition(i);
                             HashMap hashMap = new HashMap();
@@ -81,14 +83,19 @@ public final class RefreshThread extends Thread {
                             gmt.setTimeZone(timeZone);
                             System.out.println("World_Clock : ooo." + gmt.format(currentTime));
                             hashMap.put("zoon_gmt", "" + gmt.format(currentTime));
-                            clockActivity.zoneList.add(hashMap);
+                            rows.add(hashMap);
                         }
+                        clockActivity.runOnUiThread(() -> {
+                            clockActivity.zoneList.clear();
+                            clockActivity.zoneList.addAll(rows);
+                        });
                     }
+                    cursor.close();
                     System.out.println("feedback_update_thread ends");
                 } catch (Exception e) {
                 }
-                // Also sent after an exception, because the catch swallows it. The receiver may
-                // then see a partly rebuilt zoneList.
+                // Also sent after an exception, because the catch swallows it. The receiver then
+                // sees zoneList unchanged.
                 handler.sendEmptyMessage(0);
                 return;
             case 1:

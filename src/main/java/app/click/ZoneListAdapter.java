@@ -114,7 +114,7 @@ public final class ZoneListAdapter extends BaseAdapter {
             default:
                 Context context = this.context;
                 LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService("layout_inflater");
-                // A recycled view is returned as it is, without setting its label again.
+                // A recycled view keeps its colour; its label is set again below for this position.
                 if (view == null) {
                     new View(context);
                     View inflate2 = layoutInflater.inflate(R.layout.holiday_n, null);
@@ -123,10 +123,10 @@ public final class ZoneListAdapter extends BaseAdapter {
                     // An empty extra gives black text (-16777216 is 0xFF000000). Anything else
                     // gives white (-1).
                     textView6.setTextColor(str.equals("") ? -16777216 : -1);
-                    textView6.setText(((String[]) this.data)[i]);
                     inflate2.setClickable(false);
                     view = inflate2;
                 }
+                ((TextView) view.findViewById(R.id.grid_item_label)).setText(((String[]) this.data)[i]);
                 return view;
         }
     }

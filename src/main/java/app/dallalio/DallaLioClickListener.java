@@ -12,6 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import java.util.Calendar;
 import java.util.StringTokenizer;
+import java.util.TimeZone;
 
 import app.toast.ToastUtil;
 
@@ -174,17 +175,17 @@ public final class DallaLioClickListener implements View.OnClickListener {
                 String years = tokenizer.nextToken();
                 String months = tokenizer.nextToken();
                 String days = tokenizer.nextToken();
-                // Each year counts as 366 days (366 × 86,400,000 = 31,622,400,000 ms). Each month
-                // counts as 2,629,746,000 ms, which is 30.436875 days. The L literals keep the
+                // Each year counts as 365.2425 days (31,556,952,000 ms) and each month as a twelfth
+                // of that, 2,629,746,000 ms, which is 30.436875 days. The L literals keep the
                 // products in long.
-                long yearMillis = Integer.parseInt(years) * 31622400000L;
+                long yearMillis = Integer.parseInt(years) * 31556952000L;
                 int monthCount = Integer.parseInt(months);
                 long ageMillis = Integer.parseInt(days) * 86400000L + (monthCount * 2629746000L + yearMillis);
                 int yearMonths = Integer.parseInt(years) * 12;
                 int monthTotal = Integer.parseInt(months) + yearMonths;
                 // Each unit is cut down by integer division from the one before. For example, 10y
-                // 2m 5d gives 321,915,492,000 ms, then 321,915,492 s, 5,365,258 min, 89,420 h,
-                // 3,725 days and 532 weeks.
+                // 2m 5d gives 321,261,012,000 ms, then 321,261,012 s, 5,354,350 min, 89,239 h,
+                // 3,718 days and 531 weeks.
                 long seconds = ageMillis / 1000L;
                 long minutes = seconds / 60L;
                 long hours = minutes / 60L;
@@ -255,7 +256,7 @@ public final class DallaLioClickListener implements View.OnClickListener {
                             // Borrow the length of the current month
                             if (currentMonth != 1 && currentMonth != 3 && currentMonth != 5 && currentMonth != 7
                                     && currentMonth != 8 && currentMonth != 10 && currentMonth != 12) {
-                                dayDiff += 30;
+                                dayDiff += today.getActualMaximum(5);
                             } else {
                                 dayDiff += 31;
                             }
@@ -271,7 +272,7 @@ public final class DallaLioClickListener implements View.OnClickListener {
                             this.activity.resultMonths = dayDiff;
                             if (currentMonth != 1 && currentMonth != 3 && currentMonth != 5 && currentMonth != 7
                                     && currentMonth != 8 && currentMonth != 10 && currentMonth != 12) {
-                                dayDiff += 30;
+                                dayDiff += today.getActualMaximum(5);
                             } else {
                                 dayDiff += 31;
                             }
@@ -314,12 +315,13 @@ public final class DallaLioClickListener implements View.OnClickListener {
                 // 29 February has its own branch. In a non-leap year a lenient Calendar would turn
                 // it into 1 March.
                 if (birthDay == 29 && birthMonth == 2) {
-                    // Born on Feb 29: show the next leap-year birthdays
+                    // Born on Feb 29: show the next leap-year birthdays. The four years searched
+                    // start with this one while its 29 February is still ahead.
                     for (int offset = 1; offset < 5; offset++) {
                         Calendar candidate = Calendar.getInstance();
                         plusFourDate.set(5, birthDay);
                         plusFourDate.set(2, birthMonthIndex);
-                        int leapYear = candidate.get(1) + offset;
+                        int leapYear = candidate.get(1) + offset - (currentMonth < 2 || currentMonth == 2 && currentDay < 29 ? 1 : 0);
                         if (leapYear % 4 == 0) {
                             candidate.set(5, birthDay);
                             candidate.set(2, birthMonthIndex);
@@ -448,9 +450,9 @@ public final class DallaLioClickListener implements View.OnClickListener {
             this.resultCard.setVisibility(0);
             this.activity.resultLayout.setVisibility(0);
             this.resultLayout.setVisibility(0);
-            Calendar firstDate = Calendar.getInstance();
-            // set(y, m, d) keeps the current time of day. Both instants share it, so their
-            // difference is whole days apart from zone shifts.
+            // In UTC there are no zone shifts, and set(y, m, d) keeps the current time of day. Both
+            // instants share it, so their difference is whole days.
+            Calendar firstDate = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
             firstDate.set(this.activity.yearA, this.activity.monthA - 1, this.activity.dayA);
             long firstMillis = firstDate.getTimeInMillis();
             Calendar secondDate = (Calendar) firstDate.clone();
@@ -459,19 +461,19 @@ public final class DallaLioClickListener implements View.OnClickListener {
             // The difference is read as a date counted from the epoch
             if (firstMillis >= secondMillis) {
                 this.activity.elapsedTime = firstMillis - secondMillis;
-                Calendar difference = Calendar.getInstance();
+                Calendar difference = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                 difference.setTimeInMillis(this.activity.elapsedTime);
-                // The gap is read as a date in the default time zone. Day-of-month minus 1 goes to
-                // lastTime (days), the year minus 1970 to startTime (years), and the zero-based
-                // month to endTime (months). For example, a 400-day gap in a UTC zone lands on 5
-                // Feb 1971, giving 1 year, 1 month and 4 days.
+                // The gap is read as a date in UTC. Day-of-month minus 1 goes to lastTime (days),
+                // the year minus 1970 to startTime (years), and the zero-based month to endTime
+                // (months). For example, a 400-day gap lands on 5 Feb 1971, giving 1 year, 1 month
+                // and 4 days.
                 this.activity.lastTime = difference.get(5) - 1;
                 this.activity.startTime = difference.get(1) - 1970;
                 this.activity.endTime = difference.get(2);
             }
             if (secondMillis > firstMillis) {
                 this.activity.elapsedTime = secondMillis - firstMillis;
-                Calendar difference = Calendar.getInstance();
+                Calendar difference = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                 difference.setTimeInMillis(this.activity.elapsedTime);
                 this.activity.lastTime = difference.get(5) - 1;
                 this.activity.startTime = difference.get(1) - 1970;

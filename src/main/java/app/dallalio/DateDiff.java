@@ -1,5 +1,8 @@
 package app.dallalio;
 
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+
 public final class DateDiff {
     public int startDay;
     public int startMonth;
@@ -12,16 +15,17 @@ public final class DateDiff {
     public int years;
 
     /**
-     * Run after computeMonths, because borrowing lowers months. It borrows 31 days after the long
-     * months and 30 otherwise, February included. Example: start day 25, end day 5, end month 3
-     * gives 5 - 25 + 31 = 11.
+     * Run after computeMonths, because borrowing lowers months. It borrows the length of the month
+     * before the end month, counting from the start day (or that month's last day if it is
+     * shorter). Example: start day 25, end day 5, end month 3 of 2024 gives 5 - 25 + 29 = 9.
      */
     public final void computeDays() {
         if (this.endDay >= this.startDay) {
             this.days = this.endDay - this.startDay;
         } else {
-            //  borrow a month: 31 days for the long months, 30 otherwise
-            this.days = this.endMonth != 1 && this.endMonth != 3 && this.endMonth != 5 && this.endMonth != 7 && this.endMonth != 8 && this.endMonth != 10 && this.endMonth != 12 ? this.endDay - this.startDay + 30 : this.endDay - this.startDay + 31;
+            //  borrow a month: the length of the month before the end month (month -1 is December)
+            int borrowed = new GregorianCalendar(this.endYear, this.endMonth - 2, 1).getActualMaximum(Calendar.DAY_OF_MONTH);
+            this.days = this.endDay - Math.min(this.startDay, borrowed) + borrowed;
             if(this.endMonth != this.startMonth) --this.months;
         }
 

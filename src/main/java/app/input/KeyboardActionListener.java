@@ -5,7 +5,6 @@ import keyboard.KeyboardController;
 import android.app.Activity;
 import android.inputmethodservice.KeyboardView;
 import android.text.Editable;
-import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -39,10 +38,9 @@ public final class KeyboardActionListener implements KeyboardView.OnKeyboardActi
         Editable ed = edit.getText();
         int start = edit.getSelectionStart();
 
-        // Code -55000 reaches handleActionKey here on the key, and again from onRelease.
+        // Code -55000 reaches handleActionKey once, from onRelease.
         if (keyCode == -55000) {
-            // action key, handled by the controller
-            controller.handleActionKey();
+            // action key, handled by the controller on release
             return;
         }
         if (keyCode == -55001) {
@@ -110,12 +108,12 @@ public final class KeyboardActionListener implements KeyboardView.OnKeyboardActi
                 keyCode == -10059 || keyCode == -10060 ||
                 keyCode == -10061 || keyCode == -10062 ||
                 keyCode == -10063 || keyCode == -10402) {
-            // custom key codes
-            edit.getEditableText().insert(start, null);
+            // custom key codes carry no text, so nothing is inserted
+            edit.getEditableText().insert(start, "");
             return;
         } else {
-            edit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
-            edit.getEditableText().insert(start - 1, null);
+            // any other key, such as a letter, is inserted as its character
+            edit.getEditableText().insert(start, Character.toString((char) keyCode));
         }
         // Only the delete and fallback paths get here.
         controller.keyState = 1;

@@ -14,7 +14,7 @@ public abstract class NumberWords {
         if (number < 0) return "Minus " + toWords(-1 * number);
         else if (number < 20) return ONES[number];
         else if (number < 100) return TENS[number / 10] + (number % 10 != 0 ? " " : "") + ONES[number % 10];
-        else if (number < 1000) return ONES[number / 100] + " Hundred" + " and" + (number % 100 != 0 ? " " : "") + toWords(number % 100);
+        else if (number < 1000) return ONES[number / 100] + " Hundred" + (number % 100 != 0 ? " and " : "") + toWords(number % 100);
         else if (number < 100000) return toWords(number / 1000) + " Thousand" + (number % 1000 != 0 ? " " : "") + toWords(number % 1000);
         else if (number < 10000000) return toWords(number / 100000) + " Lakh" + (number % 100000 != 0 ? " " : "") + toWords(number % 100000);
         else return toWords(number / 10000000) + " Crore" + (number % 10000000 != 0 ? " " : "") + toWords(number % 10000000);

@@ -63,6 +63,9 @@ public class MonthActivityTest {
         int column = first.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY;
         TextView header = (TextView) weekdays.getAdapter().getView(column, null, weekdays);
         assertEquals(CalendarUtils.weekdayShortNames[column], header.getText().toString());
+        // A recycled header cell shows the name of the position it is reused for.
+        header = (TextView) weekdays.getAdapter().getView((column + 1) % 7, header, weekdays);
+        assertEquals(CalendarUtils.weekdayShortNames[(column + 1) % 7], header.getText().toString());
         TextView dayOne = grid.getAdapter().getView(column, null, grid).findViewById(R.id.date);
         assertEquals("1", dayOne.getText().toString());
         assertEquals("1/" + (first.get(Calendar.MONTH) + 1) + "/" + first.get(Calendar.YEAR), dayOne.getTag());
