@@ -67,9 +67,14 @@ public class MonthActivityTest {
         // A recycled header cell shows the name of the position it is reused for.
         header = (TextView) weekdays.getAdapter().getView((column + 1) % 7, header, weekdays);
         assertEquals(CalendarUtils.weekdayShortNames[(column + 1) % 7], header.getText().toString());
-        TextView dayOne = grid.getAdapter().getView(column, null, grid).findViewById(R.id.date);
+        View cell = grid.getAdapter().getView(column, null, grid);
+        TextView dayOne = cell.findViewById(R.id.date);
         assertEquals("1", dayOne.getText().toString());
         assertEquals("1/" + (first.get(Calendar.MONTH) + 1) + "/" + first.get(Calendar.YEAR), dayOne.getTag());
+        // A recycled day cell shows the day of the position it is reused for.
+        TextView dayTwo = grid.getAdapter().getView(column + 1, cell, grid).findViewById(R.id.date);
+        assertEquals("2", dayTwo.getText().toString());
+        assertEquals("2/" + (first.get(Calendar.MONTH) + 1) + "/" + first.get(Calendar.YEAR), dayTwo.getTag());
         assertEquals(0, grid.getAdapter().getCount() % 7);
 
         activity.viewPager.setCurrentItem(activity.viewPager.getCurrentItem() + 1);
@@ -78,17 +83,9 @@ public class MonthActivityTest {
     }
 
     @Test
-    public void cellsShowTheirOwnPositionWhenRecycledOrAskedAgain() {
+    public void undatedCellsAreNumberedByPositionWhenAskedAgain() {
         MonthActivity activity = open();
         GridView grid = page(activity).findViewById(R.id.calendar_grid);
-        Calendar first = Calendar.getInstance();
-        first.set(Calendar.DAY_OF_MONTH, 1);
-        int column = first.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY;
-        View dayOne = grid.getAdapter().getView(column, null, grid);
-        TextView dayTwo = grid.getAdapter().getView(column + 1, dayOne, grid).findViewById(R.id.date);
-        assertEquals("2", dayTwo.getText().toString());
-        assertEquals("2/" + (first.get(Calendar.MONTH) + 1) + "/" + first.get(Calendar.YEAR), dayTwo.getTag());
-
         // Cells with neither a date nor a subtext are numbered from the last dated cell.
         String[] none = {null, null, null};
         ItemListAdapter cells = new ItemListAdapter(activity, new String[]{"30", "", ""}, new String[]{"30/11/2026", null, null},
