@@ -350,7 +350,7 @@ public class DailyPanchangaFragment extends Fragment {
                             "  </tr>" +
                             "  <tr>" +
                             "    <td width='55px' height='50px'>" + col11 + "</td>" +
-                            "    <td width='55px' height='50px' colspan='2'>" + col6 + "</td>" +
+                            "    <td width='55px' height='50px'>" + col6 + "</td>" +
                             "   </tr>" +
                             "  <tr>" +
                             "    <td width='55px' height='50px'>" + col10 + "</td>" +

@@ -10,6 +10,7 @@ import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -67,6 +68,20 @@ public class DayActivityTest {
         assertEquals(row.getString(0), text(page, R.id.moonrise));
         assertEquals(row.getString(1), text(page, R.id.moonset));
         row.close();
+        // Each row of the rasi chakram grid is four cells wide, the centre block's two rows and columns counted.
+        String[] gridRows = shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data.split("<tr>");
+        int carried = 0;
+        for (int r = 1; r < gridRows.length; r++) {
+            int width = carried;
+            carried = 0;
+            String[] cells = gridRows[r].split("<td");
+            for (int c = 1; c < cells.length; c++) {
+                int span = cells[c].contains("colspan='2'") ? 2 : 1;
+                width += span;
+                carried += cells[c].contains("rowspan='2'") ? span : 0;
+            }
+            assertEquals("grid row " + r, 4, width);
+        }
 
         page.findViewById(R.id.next_day_button).performClick();
         assertEquals("06-03-2026", text(page(activity), R.id.date_text));
