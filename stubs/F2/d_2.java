@@ -1,5 +1,13 @@
 // Stand-in for play-services-base's internal telemetry logging client (a BaseGmsClient).
 package F2;
 
-public abstract class d_2 extends D2.e_2 {
+import android.content.Context;
+import android.os.Looper;
+
+import com.google.android.gms.common.internal.BaseGmsClient;
+
+public abstract class d_2 extends BaseGmsClient {
+    protected d_2(Context context, Looper looper) {
+        super(context, looper, 0, null, null, null);
+    }
 }

@@ -2,10 +2,10 @@
 // lookup falls back to, d asks it for the id.
 package P2;
 
-import e3.o_2;
+import com.google.android.gms.tasks.Task;
 
 public abstract class e_2 {
     public Object x_3;
 
-    public abstract o_2 d();
+    public abstract Task d();
 }

@@ -5,6 +5,8 @@ package app.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 public final class ParcelableCreator implements Parcelable.Creator {
     public final int kind;
 
@@ -17,16 +19,15 @@ public final class ParcelableCreator implements Parcelable.Creator {
         if (kind == 0) {
             return new AdRequestParcel(in.readString(), in.readInt());
         }
-        int end = app.parcel.ParcelWriter.readObjectEnd(in);
+        int end = SafeParcelReader.validateObjectHeader(in);
         int value = 0;
         while (in.dataPosition() < end) {
-            int header = in.readInt();
-            int size = app.parcel.ParcelWriter.fieldSize(in, header);
-            int start = in.dataPosition();
-            if ((header & 0xffff) == 2) {
-                value = in.readInt();
+            int header = SafeParcelReader.readHeader(in);
+            if (SafeParcelReader.getFieldId(header) == 2) {
+                value = SafeParcelReader.readInt(in, header);
+            } else {
+                SafeParcelReader.skipUnknownField(in, header);
             }
-            in.setDataPosition(start + size);
         }
         return new IntParcelable(value);
     }

@@ -3,11 +3,10 @@ package app.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import E2.a_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import app.parcel.ParcelWriter;
-
-public final class IntParcelable extends a_2 {
+public final class IntParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<IntParcelable> CREATOR = new ParcelableCreator(1);
     public final int value;
 
@@ -17,12 +16,10 @@ public final class IntParcelable extends a_2 {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        // Fields are written between beginObject and endObject, and the position returned here is
-        // what endObject needs.
-        int start = ParcelWriter.beginObject(out, 20293);
-        // header for field 2, four bytes wide
-        ParcelWriter.putHeader(out, 2, 4);
-        out.writeInt(this.value);
-        ParcelWriter.endObject(out, start);
+        // Fields are written between beginObjectHeader and finishObjectHeader, and the position
+        // returned here is what finishObjectHeader needs.
+        int start = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeInt(out, 2, this.value);
+        SafeParcelWriter.finishObjectHeader(out, start);
     }
 }

@@ -1,7 +1,5 @@
 package app.util;
 
-import A2.d_2;
-
 import B2.j_2;
 
 import D2.n_2;
@@ -49,10 +47,16 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.internal.ads.Jv;
 import com.google.android.gms.internal.ads.Vu;
 import com.google.android.gms.internal.ads.Wl;
 import com.google.android.gms.internal.ads.kd;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.navigation.NavigationView;
 import com.drarofen.calendar.panchanga.rashiphala.DayActivity;
 import com.drarofen.calendar.panchanga.rashiphala.MainActivity;
@@ -60,8 +64,6 @@ import com.drarofen.calendar.panchanga.rashiphala.MonthActivity;
 
 import app.ads.RequestBuilder;
 import app.ads.I_2;
-
-import e3.o_2;
 
 import java.io.File;
 import java.io.IOException;
@@ -97,7 +99,7 @@ import ads.CalendarUtils;
  * role's object. Each method casts target to the type its role expects, so calling it on a holder
  * of another kind throws ClassCastException.
  */
-public class MultiTypeHolder implements i_2, q_2, j_2, u_2, P.a_2, WebMessageListenerBoundaryInterface, e3.a_2, e_2, R5.c_2, N5.b_2 {
+public class MultiTypeHolder implements i_2, q_2, j_2, u_2, P.a_2, WebMessageListenerBoundaryInterface, Continuation, e_2, R5.c_2, N5.b_2 {
     public static volatile MultiTypeHolder instance;
     public static MultiTypeHolder cachedInstance;
     public final int kind;
@@ -181,21 +183,21 @@ public class MultiTypeHolder implements i_2, q_2, j_2, u_2, P.a_2, WebMessageLis
     }
 
     /**
-     * Returns the task unchanged when either first check passes or its error is not a d_2. Codes
-     * 43001 to 43003 and 17 retry through the other client's d(). Codes 43000 and 15 become plain
+     * Returns the task unchanged when either first check passes or its error is not an
+     * ApiException. Codes 43001 to 43003 and 17 retry through the other client's d(). Codes 43000 and 15 become plain
      * exceptions with a retry message. Every other code passes through unchanged.
      */
     @Override
-    public Object h(o_2 task) {
+    public Object then(Task task) {
         P2.e_2 client = (P2.e_2) this.target;
-        if (task.j() || task.d) {
+        if (task.isSuccessful() || task.isCanceled()) {
             return task;
         }
-        Exception error = task.g();
-        if (!(error instanceof d_2)) {
+        Exception error = task.getException();
+        if (!(error instanceof ApiException)) {
             return task;
         }
-        int statusCode = ((d_2) error).v.v;
+        int statusCode = ((ApiException) error).getStatusCode();
         if (statusCode == 43001 || statusCode == 43002 || statusCode == 43003 || statusCode == 17) {
             return ((P2.e_2) client.x_3).d();
         }
@@ -206,7 +208,7 @@ public class MultiTypeHolder implements i_2, q_2, j_2, u_2, P.a_2, WebMessageLis
         } else {
             return task;
         }
-        return L2.h_2.l(error);
+        return Tasks.forException(error);
     }
 
     /**
@@ -218,12 +220,11 @@ public class MultiTypeHolder implements i_2, q_2, j_2, u_2, P.a_2, WebMessageLis
     @Override
     public void m(Object obj, Object obj2) {
         try {
-            D2.e_2 client = (F2.d_2) obj;
-            e3.h_2 completion = (e3.h_2) obj2;
-            Q2.a_2 service = (F2.a_2) client.t();
+            BaseGmsClient client = (F2.d_2) obj;
+            TaskCompletionSource completion = (TaskCompletionSource) obj2;
+            Q2.a_2 service = (F2.a_2) client.getService();
             Parcel data = Parcel.obtain();
             data.writeInterfaceToken(service.x);
-            int helperState = Q2.b_2.a;
             n_2 request = (n_2) this.target;
             if (request == null) {
                 data.writeInt(0);
@@ -237,7 +238,7 @@ public class MultiTypeHolder implements i_2, q_2, j_2, u_2, P.a_2, WebMessageLis
                 // Recycled on both paths so a failed transact does not leak the pooled Parcel.
                 data.recycle();
             }
-            completion.b(null);
+            completion.setResult(null);
         } catch (Throwable thrown) {
             // sneakyThrow never returns; the throw only satisfies the compiler, and the original
             // throwable, checked or not, reaches the caller.
