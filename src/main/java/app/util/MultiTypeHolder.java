@@ -1,9 +1,5 @@
 package app.util;
 
-import B2.j_2;
-
-import D2.n_2;
-
 import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams;
 
 import E5.e2_2;
@@ -94,12 +90,19 @@ import org.json.JSONObject;
 
 import ads.CalendarUtils;
 
+import playservices.AppSetIdClient;
+import playservices.BinderProxy;
+import playservices.RemoteCall;
+import playservices.TelemetryData;
+import playservices.TelemetryLoggingClient;
+import playservices.TelemetryServiceProxy;
+
 /**
  * One class plays many roles. The kind field records which role it plays, and target holds that
  * role's object. Each method casts target to the type its role expects, so calling it on a holder
  * of another kind throws ClassCastException.
  */
-public class MultiTypeHolder implements i_2, q_2, j_2, u_2, P.a_2, WebMessageListenerBoundaryInterface, Continuation, e_2, R5.c_2, N5.b_2 {
+public class MultiTypeHolder implements i_2, q_2, RemoteCall, u_2, P.a_2, WebMessageListenerBoundaryInterface, Continuation, e_2, R5.c_2, N5.b_2 {
     public static volatile MultiTypeHolder instance;
     public static MultiTypeHolder cachedInstance;
     public final int kind;
@@ -184,12 +187,13 @@ public class MultiTypeHolder implements i_2, q_2, j_2, u_2, P.a_2, WebMessageLis
 
     /**
      * Returns the task unchanged when either first check passes or its error is not an
-     * ApiException. Codes 43001 to 43003 and 17 retry through the other client's d(). Codes 43000 and 15 become plain
-     * exceptions with a retry message. Every other code passes through unchanged.
+     * ApiException. Codes 43001 to 43003 and 17 retry through the other client's getAppSetIdInfo().
+     * Codes 43000 and 15 become plain exceptions with a retry message. Every other code passes
+     * through unchanged.
      */
     @Override
     public Object then(Task task) {
-        P2.e_2 client = (P2.e_2) this.target;
+        AppSetIdClient client = (AppSetIdClient) this.target;
         if (task.isSuccessful() || task.isCanceled()) {
             return task;
         }
@@ -199,7 +203,7 @@ public class MultiTypeHolder implements i_2, q_2, j_2, u_2, P.a_2, WebMessageLis
         }
         int statusCode = ((ApiException) error).getStatusCode();
         if (statusCode == 43001 || statusCode == 43002 || statusCode == 43003 || statusCode == 17) {
-            return ((P2.e_2) client.x_3).d();
+            return ((AppSetIdClient) client.fallbackClient).getAppSetIdInfo();
         }
         if (statusCode == 43000) {
             error = new Exception("Failed to get app set ID due to an internal error. Please try again later.");
@@ -218,14 +222,14 @@ public class MultiTypeHolder implements i_2, q_2, j_2, u_2, P.a_2, WebMessageLis
      * the remote side.
      */
     @Override
-    public void m(Object obj, Object obj2) {
+    public void accept(Object obj, Object obj2) {
         try {
-            BaseGmsClient client = (F2.d_2) obj;
+            BaseGmsClient client = (TelemetryLoggingClient) obj;
             TaskCompletionSource completion = (TaskCompletionSource) obj2;
-            Q2.a_2 service = (F2.a_2) client.getService();
+            BinderProxy service = (TelemetryServiceProxy) client.getService();
             Parcel data = Parcel.obtain();
-            data.writeInterfaceToken(service.x);
-            n_2 request = (n_2) this.target;
+            data.writeInterfaceToken(service.descriptor);
+            TelemetryData request = (TelemetryData) this.target;
             if (request == null) {
                 data.writeInt(0);
             } else {
@@ -233,7 +237,7 @@ public class MultiTypeHolder implements i_2, q_2, j_2, u_2, P.a_2, WebMessageLis
                 request.writeToParcel(data, 0);
             }
             try {
-                service.w.transact(1, data, null, 1);
+                service.remote.transact(1, data, null, 1);
             } finally {
                 // Recycled on both paths so a failed transact does not leak the pooled Parcel.
                 data.recycle();

@@ -1,13 +1,13 @@
 // Stand-in for play-services-base's internal telemetry logging client (a BaseGmsClient).
-package F2;
+package playservices;
 
 import android.content.Context;
 import android.os.Looper;
 
 import com.google.android.gms.common.internal.BaseGmsClient;
 
-public abstract class d_2 extends BaseGmsClient {
-    protected d_2(Context context, Looper looper) {
+public abstract class TelemetryLoggingClient extends BaseGmsClient {
+    protected TelemetryLoggingClient(Context context, Looper looper) {
         super(context, looper, 0, null, null, null);
     }
 }
