@@ -66,8 +66,11 @@ import app.toast.ToastUtil;
 import ixtadex.MainActivity;
 import ixtadex.QRScannerActivity;
 
-import w4.q_2;
-import w4.s_2;
+import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplayCallbacks;
+import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplayCallbacks.InAppMessagingDismissType;
+import com.google.firebase.inappmessaging.display.FirebaseInAppMessagingDisplay;
+import com.google.firebase.inappmessaging.display.internal.Logging;
+import com.google.firebase.inappmessaging.internal.DisplayCallbacksImpl;
 
 /**
  * Click listener shared by several screens; {@code actionId} selects the action,
@@ -80,7 +83,7 @@ public final class ClickActionListener
 
 	/**
 	 * Values 0 to 28 pick a named action. Any other value takes the default branch, which needs a
-	 * y4.c_2 in target and an Activity in extra.
+	 * FirebaseInAppMessagingDisplay in target and an Activity in extra.
 	 */
 	public final int actionId;
 	public final Object target;
@@ -847,18 +850,19 @@ public final class ClickActionListener
 				break;
 			}
 			default : {
-				// The CLICK event reaches the callback before c runs. E and F are cleared
-				// afterward. A null F skips the event, but the dismissal still happens.
-				y4.c_2 display = (y4.c_2) target;
-				s_2 callback = display.F;
+				// The CLICK event reaches the callback before dismissFiam runs. inAppMessage and
+				// callbacks are cleared afterward. Null callbacks skip the event, but the dismissal
+				// still happens.
+				FirebaseInAppMessagingDisplay display = (FirebaseInAppMessagingDisplay) target;
+				FirebaseInAppMessagingDisplayCallbacks callback = display.callbacks;
 				if (callback != null) {
-					q_2 event = q_2.CLICK;
-					((G4.q_2) callback).f(event);
+					InAppMessagingDismissType event = InAppMessagingDismissType.CLICK;
+					((DisplayCallbacksImpl) callback).messageDismissed(event);
 				}
-				A4.e_2.a("Dismissing fiam");
-				display.c((Activity) extra);
-				display.E = null;
-				display.F = null;
+				Logging.logd("Dismissing fiam");
+				display.dismissFiam((Activity) extra);
+				display.inAppMessage = null;
+				display.callbacks = null;
 			}
 		}
 	}

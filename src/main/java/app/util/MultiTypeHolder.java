@@ -5,8 +5,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams;
 import E5.e2_2;
 import E5.n1_2;
 
-import M4.h_2;
-
 import P0.l_2;
 
 import S.T_2;
@@ -54,6 +52,10 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.navigation.NavigationView;
+import com.google.firebase.inappmessaging.internal.CampaignResponse;
+import com.google.firebase.inappmessaging.internal.CampaignResponsePair;
+import com.google.firebase.inappmessaging.internal.CampaignResponseZipper;
+import com.google.firebase.inappmessaging.internal.ParentObserver;
 import com.drarofen.calendar.panchanga.rashiphala.DayActivity;
 import com.drarofen.calendar.panchanga.rashiphala.MainActivity;
 import com.drarofen.calendar.panchanga.rashiphala.MonthActivity;
@@ -173,12 +175,12 @@ public class MultiTypeHolder implements i_2, q_2, RemoteCall, u_2, P.a_2, WebMes
 
     @Override
     public void b() {
-        ((N5.b_2) ((D4.e_2) this.target).w).b();
+        ((N5.b_2) ((ParentObserver) this.target).downstream).b();
     }
 
     @Override
     public void c(P5.b_2 disposable) {
-        ((P5.c_2) ((D4.e_2) this.target).x).e(disposable);
+        ((P5.c_2) ((ParentObserver) this.target).disposables).e(disposable);
     }
 
     @Override
@@ -301,7 +303,7 @@ public class MultiTypeHolder implements i_2, q_2, RemoteCall, u_2, P.a_2, WebMes
 
     @Override
     public void onError(Throwable th) {
-        ((N5.b_2) ((D4.e_2) this.target).w).onError(th);
+        ((N5.b_2) ((ParentObserver) this.target).downstream).onError(th);
     }
 
     /**
@@ -354,8 +356,8 @@ public class MultiTypeHolder implements i_2, q_2, RemoteCall, u_2, P.a_2, WebMes
     }
 
     /**
-     * Kind 26 needs exactly a two-element array of a String then an M4.a_2, and any other length
-     * throws. All other kinds sort the given list in place with the target comparator, so it must
+     * Kind 26 needs exactly a two-element array of a String then a CampaignResponse, and any other
+     * length throws. All other kinds sort the given list in place with the target comparator, so it must
      * be mutable, and return that same list.
      */
     @Override
@@ -364,8 +366,8 @@ public class MultiTypeHolder implements i_2, q_2, RemoteCall, u_2, P.a_2, WebMes
             case 26:
                 Object[] objArr = (Object[]) obj;
                 if (objArr.length == 2) {
-                    ((h_2) this.target).getClass();
-                    return new G4.e_2((String) objArr[0], (M4.a_2) objArr[1]);
+                    ((CampaignResponseZipper) this.target).getClass();
+                    return new CampaignResponsePair((String) objArr[0], (CampaignResponse) objArr[1]);
                 }
                 throw new IllegalArgumentException("Array of size 2 expected but got " + objArr.length);
             default:

@@ -1,7 +1,5 @@
 package app.ui.adapter;
 
-import A4.n_2;
-
 import S.T_2;
 import S.q_2;
 import S.w0_2;
@@ -19,16 +17,19 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.material.navigation.NavigationView;
+import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplayCallbacks;
+import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplayCallbacks.InAppMessagingDismissType;
+import com.google.firebase.inappmessaging.display.AutoDismissCallback;
+import com.google.firebase.inappmessaging.display.FirebaseInAppMessagingDisplay;
+import com.google.firebase.inappmessaging.display.internal.Logging;
+import com.google.firebase.inappmessaging.display.internal.RenewableTimer;
+import com.google.firebase.inappmessaging.internal.DisplayCallbacksImpl;
 
 import java.io.IOException;
-
-import w4.s_2;
 
 import ui.recyclerview.animator.E_2;
 import ui.recyclerview.animator.F_2;
 import ui.recyclerview.animator.d0_2;
-
-import y4.c_2;
 
 import z3.t_2;
 
@@ -36,7 +37,7 @@ import z3.t_2;
  * Each method casts target to the type it needs, so only methods matching the object given to the
  * constructor can be used; the others throw ClassCastException.
  */
-public final class DataAdapterFacade implements d0_2, n_2, E3.a_2, q_2 {
+public final class DataAdapterFacade implements d0_2, RenewableTimer.Callback, E3.a_2, q_2 {
 
     public final Object target;
     public DataAdapterFacade(Context context) {
@@ -48,22 +49,22 @@ public final class DataAdapterFacade implements d0_2, n_2, E3.a_2, q_2 {
     }
 
     @Override
-    public void a() {
-        y4.a_2 listener = (y4.a_2) target;
-        c_2 display = listener.C;
-        // Callbacks are notified only when both E and F are set. Clearing both below makes a
-        // second call skip the notification.
-        if (display.E != null && display.F != null) {
-            s_2 callbacks = display.F;
-            ((G4.q_2) callbacks).f(w4.q_2.AUTO);
+    public void onFinish() {
+        AutoDismissCallback listener = (AutoDismissCallback) target;
+        FirebaseInAppMessagingDisplay display = listener.display;
+        // Callbacks are notified only when both inAppMessage and callbacks are set. Clearing both
+        // below makes a second call skip the notification.
+        if (display.inAppMessage != null && display.callbacks != null) {
+            FirebaseInAppMessagingDisplayCallbacks callbacks = display.callbacks;
+            ((DisplayCallbacksImpl) callbacks).messageDismissed(InAppMessagingDismissType.AUTO);
         }
 
-        c_2 currentDisplay = listener.C;
+        FirebaseInAppMessagingDisplay currentDisplay = listener.display;
         currentDisplay.getClass();
-        A4.e_2.a(new StringBuilder().append("Dismissing fiam").toString());
-        currentDisplay.c(listener.A);
-        currentDisplay.E = null;
-        currentDisplay.F = null;
+        Logging.logd("Dismissing fiam");
+        currentDisplay.dismissFiam(listener.activity);
+        currentDisplay.inAppMessage = null;
+        currentDisplay.callbacks = null;
     }
 
     public void createDatabase() {

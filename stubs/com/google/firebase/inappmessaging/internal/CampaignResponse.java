@@ -1,5 +1,5 @@
 // Stand-in for a Firebase In-App Messaging internal (not served): a fetched campaign response.
-package M4;
+package com.google.firebase.inappmessaging.internal;
 
-public class a_2 {
+public class CampaignResponse {
 }

@@ -1,11 +1,11 @@
 // Stand-in for a Firebase In-App Messaging internal (not served): a campaign id paired with its response.
-package G4;
+package com.google.firebase.inappmessaging.internal;
 
-public final class e_2 {
+public final class CampaignResponsePair {
     public final String campaignId;
-    public final M4.a_2 response;
+    public final CampaignResponse response;
 
-    public e_2(String campaignId, M4.a_2 response) {
+    public CampaignResponsePair(String campaignId, CampaignResponse response) {
         this.campaignId = campaignId;
         this.response = response;
     }

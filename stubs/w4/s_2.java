@@ -1,5 +1,0 @@
-// Stand-in for Firebase In-App Messaging's FirebaseInAppMessagingDisplayCallbacks (not served).
-package w4;
-
-public interface s_2 {
-}
