@@ -67,7 +67,7 @@ public class RemoteProxy {
 
     public void onAdFailed(AdRequestParcel request, int errorCode) {
         Parcel data = obtainParcel();
-        com.google.android.gms.internal.ads.D5_2.c(data, request);
+        com.google.android.gms.internal.ads.ParcelHelper.writeParcelable(data, request);
         data.writeInt(errorCode);
         transact(data, 5).recycle();
     }

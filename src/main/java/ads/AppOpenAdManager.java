@@ -6,8 +6,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import com.google.android.gms.internal.ads.D7;
-import com.google.android.gms.internal.ads.b8;
+import com.google.android.gms.internal.ads.AdFlags;
+import com.google.android.gms.internal.ads.BackgroundLoadFlag;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.drarofen.calendar.panchanga.rashiphala.MyApplication;
 
@@ -51,10 +51,10 @@ public final class AppOpenAdManager implements androidx.lifecycle.LifecycleObser
             MyApplication myApplication = this.app;
             Checks.checkNotNull(myApplication, "Context cannot be null.");
             Checks.checkMainThread("#008 Must be called on the main UI thread.");
-            D7.a(myApplication);
+            AdFlags.initialize(myApplication);
             // With both flags set, the load is handed to AdExecutors.executor. Otherwise it starts
             // directly on the calling thread.
-            if (((Boolean) b8.d.s()).booleanValue() && ((Boolean) FlagStore.instance.registry.get(D7.za)).booleanValue()) {
+            if (((Boolean) BackgroundLoadFlag.instance.get()).booleanValue() && ((Boolean) FlagStore.instance.registry.get(AdFlags.appOpenAdOpenBetaApi)).booleanValue()) {
                 AdExecutors.executor.execute(new AdLoadTask(myApplication, adRequest, adLoadCallback));
             } else {
                 new AppOpenAdLoader(myApplication, "YOUR_APP_OPEN_AD_UNIT_ID", adRequest.config, 3, adLoadCallback).load();

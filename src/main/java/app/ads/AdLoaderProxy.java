@@ -3,7 +3,7 @@ package app.ads;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import com.google.android.gms.internal.ads.D5_2;
+import com.google.android.gms.internal.ads.ParcelHelper;
 
 import app.binder.RemoteProxy;
 
@@ -15,8 +15,9 @@ public final class AdLoaderProxy extends RemoteProxy implements AdLoader {
     @Override
     public final void loadAd(AdRequestParcel adRequestParcel) {
         Parcel obtainParcel = obtainParcel();
-        D5_2.c(obtainParcel, adRequestParcel);
-        // This passes 1 to transact, the same code that AdLoaderStub.U3 reads as a loadAd request.
+        ParcelHelper.writeParcelable(obtainParcel, adRequestParcel);
+        // This passes 1 to transact, the same code that AdLoaderStub.dispatchTransaction reads as a
+        // loadAd request.
         transact(obtainParcel, 1);
     }
 }

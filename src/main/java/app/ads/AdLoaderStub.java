@@ -2,19 +2,19 @@ package app.ads;
 
 import android.os.Parcel;
 
-import com.google.android.gms.internal.ads.C5_2;
-import com.google.android.gms.internal.ads.D5_2;
+import com.google.android.gms.internal.ads.BinderStub;
+import com.google.android.gms.internal.ads.ParcelHelper;
 
-public abstract class AdLoaderStub extends C5_2 implements AdLoader {
+public abstract class AdLoaderStub extends BinderStub implements AdLoader {
     public AdLoaderStub() {
         super("com.google.android.gms.ads.internal.client.IAdLoader");
     }
 
     @Override
-    public final boolean U3(int index, Parcel data, Parcel reply) {
+    public final boolean dispatchTransaction(int index, Parcel data, Parcel reply) {
         if (index == 1) {
-            AdRequestParcel request = (AdRequestParcel) D5_2.a(data, AdRequestParcel.CREATOR);
-            D5_2.b(data);
+            AdRequestParcel request = (AdRequestParcel) ParcelHelper.readParcelable(data, AdRequestParcel.CREATOR);
+            ParcelHelper.enforceNoDataAvail(data);
             loadAd(request);
         } else if (index == 2) {
             String errorMessage = getErrorMessage();
@@ -35,11 +35,11 @@ public abstract class AdLoaderStub extends C5_2 implements AdLoader {
             if (index != 5) {
                 return false;
             }
-            AdRequestParcel request = (AdRequestParcel) D5_2.a(data, AdRequestParcel.CREATOR);
+            AdRequestParcel request = (AdRequestParcel) ParcelHelper.readParcelable(data, AdRequestParcel.CREATOR);
             // The error code follows the request in the data, so it must be read after the
             // request.
             int errorCode = data.readInt();
-            D5_2.b(data);
+            ParcelHelper.enforceNoDataAvail(data);
             onAdFailed(request, errorCode);
         }
         reply.writeNoException();

@@ -7,9 +7,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import com.google.android.gms.internal.ads.gI;
-import com.google.android.gms.internal.ads.hI;
-import com.google.android.gms.internal.ads.mw;
+import com.google.android.gms.internal.ads.MessageParams;
+import com.google.android.gms.internal.ads.AsynchronousMediaCodecBufferEnqueuer;
+import com.google.android.gms.internal.ads.AtomicHelpers;
 import com.drarofen.calendar.panchanga.rashiphala.MainActivity;
 
 import java.lang.ref.WeakReference;
@@ -51,64 +51,64 @@ public final class TaskHandler extends Handler {
             case 1:
                 // Runs queued codec input operations and returns the used entries to the shared pool
                 Object obj = this.target;
-                hI audioSinkCore = (hI) obj;
+                AsynchronousMediaCodecBufferEnqueuer audioSinkCore = (AsynchronousMediaCodecBufferEnqueuer) obj;
                 int flushMessage = message.what;
 
                 // Stays null for what 3, what 4 and unknown codes, so only the two queue branches
                 // put an entry back into the pool.
-                gI messageInfo = null;
+                MessageParams messageInfo = null;
                 if (flushMessage != 1) {
                     if (flushMessage != 2) {
                         if (flushMessage != 3) {
                             if (flushMessage != 4) {
                                 // An unknown what code is not thrown here. It is wrapped in an
                                 // IllegalStateException that carries the code's value.
-                                mw.l(audioSinkCore.y, new IllegalStateException(String.valueOf(message.what)));
+                                AtomicHelpers.setIfNull(audioSinkCore.pendingRuntimeException, new IllegalStateException(String.valueOf(message.what)));
                             } else {
                                 Bundle handle = (Bundle) message.obj;
 
                                 try {
-                                    audioSinkCore.v.setParameters(handle);
+                                    audioSinkCore.codec.setParameters(handle);
                                 } catch (RuntimeException e2) {
-                                    mw.l(audioSinkCore.y, e2);
+                                    AtomicHelpers.setIfNull(audioSinkCore.pendingRuntimeException, e2);
                                 }
                             }
                         } else {
-                            audioSinkCore.z.d();
+                            audioSinkCore.conditionVariable.open();
                         }
                     } else {
-                        messageInfo = (gI) message.obj;
-                        int handle = messageInfo.a;
-                        MediaCodec.CryptoInfo cryptoInfo = messageInfo.c;
-                        long timeUs = messageInfo.d;
-                        int flags = messageInfo.e;
+                        messageInfo = (MessageParams) message.obj;
+                        int handle = messageInfo.index;
+                        MediaCodec.CryptoInfo cryptoInfo = messageInfo.cryptoInfo;
+                        long timeUs = messageInfo.presentationTimeUs;
+                        int flags = messageInfo.flags;
                         try {
                             // Only the secure queue call holds this lock. The plain
                             // queueInputBuffer call for what 1 takes none.
-                            synchronized (hI.C) {
-                                audioSinkCore.v.queueSecureInputBuffer(handle, 0, cryptoInfo, timeUs, flags);
+                            synchronized (AsynchronousMediaCodecBufferEnqueuer.QUEUE_SECURE_LOCK) {
+                                audioSinkCore.codec.queueSecureInputBuffer(handle, 0, cryptoInfo, timeUs, flags);
                             }
                         } catch (RuntimeException e) {
-                            mw.l(audioSinkCore.y, e);
+                            AtomicHelpers.setIfNull(audioSinkCore.pendingRuntimeException, e);
                         }
                     }
                 } else {
-                    messageInfo = (gI) message.obj;
-                    int handle = messageInfo.a;
-                    int size = messageInfo.b;
-                    long timeUs = messageInfo.d;
-                    int flags = messageInfo.e;
+                    messageInfo = (MessageParams) message.obj;
+                    int handle = messageInfo.index;
+                    int size = messageInfo.size;
+                    long timeUs = messageInfo.presentationTimeUs;
+                    int flags = messageInfo.flags;
 
                     try {
-                        audioSinkCore.v.queueInputBuffer(handle, 0, size, timeUs, flags);
+                        audioSinkCore.codec.queueInputBuffer(handle, 0, size, timeUs, flags);
                     } catch (RuntimeException e) {
-                        mw.l(audioSinkCore.y, e);
+                        AtomicHelpers.setIfNull(audioSinkCore.pendingRuntimeException, e);
                     }
                 }
                 // Runs even when the queue call failed, because each catch block falls through to
                 // here.
                 if (messageInfo != null) {
-                    ArrayDeque deque = hI.B;
+                    ArrayDeque deque = AsynchronousMediaCodecBufferEnqueuer.MESSAGE_PARAMS_INSTANCE_POOL;
                     synchronized (deque) {
                         deque.add(messageInfo);
                     }

@@ -43,10 +43,10 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.internal.BaseGmsClient;
-import com.google.android.gms.internal.ads.Jv;
-import com.google.android.gms.internal.ads.Vu;
-import com.google.android.gms.internal.ads.Wl;
-import com.google.android.gms.internal.ads.kd;
+import com.google.android.gms.internal.ads.AdUtil;
+import com.google.android.gms.internal.ads.JavaScriptSession;
+import com.google.android.gms.internal.ads.JavaScriptSessionMessageListener;
+import com.google.android.gms.internal.ads.JavaScriptSessionService;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -465,8 +465,8 @@ public class MultiTypeHolder implements i_2, q_2, RemoteCall, u_2, P.a_2, WebMes
         if (payload != null) {
             IsomorphicObjectBoundaryInterface replyProxy = (JsReplyProxyBoundaryInterface) I6.b_2.h(JsReplyProxyBoundaryInterface.class, replyHandler);
             P0.h_2 replyPeer = (P0.h_2) replyProxy.getOrCreatePeer(new N2.b_2(replyProxy, 1));
-            Wl wl = (Wl) this.target;
-            wl.getClass();
+            JavaScriptSessionMessageListener listener = (JavaScriptSessionMessageListener) this.target;
+            listener.getClass();
             int accessorType = payload.b;
             if (accessorType != 0) {
                 throw new IllegalStateException("Wrong data accessor type detected. " + (accessorType != 0 ? accessorType != 1 ? "Unknown" : "ArrayBuffer" : "String") + " expected, but got " + "String");
@@ -478,21 +478,21 @@ public class MultiTypeHolder implements i_2, q_2, RemoteCall, u_2, P.a_2, WebMes
                 String adSessionId = jsonObject.getJSONObject("data").getString("adSessionId");
                 if (!method.equals("startSession")) {
                     if (method.equals("finishSession")) {
-                        Vu session = (Vu) ((HashMap) ((kd) wl.w).y).get(adSessionId);
+                        JavaScriptSession session = (JavaScriptSession) listener.service.sessions.get(adSessionId);
                         if (session != null) {
                             // The session is finished before removal, so it is never left in the
                             // map once finished.
-                            session.a();
-                            ((HashMap) ((kd) wl.w).y).remove(adSessionId);
+                            session.finish();
+                            listener.service.sessions.remove(adSessionId);
                             return;
                         }
                         return;
                     }
                     return;
                 }
-                kd.t((kd) wl.w, adSessionId);
+                JavaScriptSessionService.startSession(listener.service, adSessionId);
             } catch (JSONException e) {
-                Jv.s("Error parsing JS message in JavaScriptSessionService.", e);
+                AdUtil.logError("Error parsing JS message in JavaScriptSessionService.", e);
             }
         }
     }

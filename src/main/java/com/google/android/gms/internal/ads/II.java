@@ -6,9 +6,9 @@ package com.google.android.gms.internal.ads;
 public final class II {
     public final DI a;
     public final XI b;
-    public final kd c;
+    public final JavaScriptSessionService c;
 
-    public II(DI a, HI b, kd c) {
+    public II(DI a, HI b, JavaScriptSessionService c) {
         this.a = a;
         this.b = b;
         this.c = c;

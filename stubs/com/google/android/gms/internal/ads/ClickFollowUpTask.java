@@ -2,16 +2,16 @@
 // What it does with the resolved URL is not known beyond its callers, so it only keeps its parts.
 package com.google.android.gms.internal.ads;
 
-public final class Zb implements Runnable {
-    public final Xe event;
-    public final vg view;
-    public final Hu click;
-    public final Ao executorSource;
+public final class ClickFollowUpTask implements Runnable {
+    public final AdWebView event;
+    public final ClickSourceView view;
+    public final ClickReporter click;
+    public final BackgroundExecutorSource executorSource;
     public final int kind;
     public final boolean flag;
     public boolean ran;
 
-    public Zb(Xe event, vg view, Hu click, Ao executorSource, int kind, boolean flag) {
+    public ClickFollowUpTask(AdWebView event, ClickSourceView view, ClickReporter click, BackgroundExecutorSource executorSource, int kind, boolean flag) {
         this.event = event;
         this.view = view;
         this.click = click;

@@ -1,10 +1,10 @@
 // Stand-in for a Google Mobile Ads SDK flag (not served): always off, so loads start on the calling thread.
 package com.google.android.gms.internal.ads;
 
-public final class b8 {
-    public static final b8 d = new b8();
+public final class BackgroundLoadFlag {
+    public static final BackgroundLoadFlag instance = new BackgroundLoadFlag();
 
-    public Object s() {
+    public Object get() {
         return Boolean.FALSE;
     }
 }

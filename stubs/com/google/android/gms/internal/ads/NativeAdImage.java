@@ -5,14 +5,14 @@ package com.google.android.gms.internal.ads;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-public final class w8 {
+public final class NativeAdImage {
     public final Drawable drawable;
     public final Uri uri;
     public final double scale;
     public final int width;
     public final int height;
 
-    public w8(Drawable drawable, Uri uri, double scale, int width, int height) {
+    public NativeAdImage(Drawable drawable, Uri uri, double scale, int width, int height) {
         this.drawable = drawable;
         this.uri = uri;
         this.scale = scale;

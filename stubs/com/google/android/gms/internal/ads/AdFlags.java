@@ -3,9 +3,9 @@ package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
-public final class D7 {
-    public static final Object za = "gads:app_open_ad_open_beta_api:enabled";
+public final class AdFlags {
+    public static final Object appOpenAdOpenBetaApi = "gads:app_open_ad_open_beta_api:enabled";
 
-    public static void a(Context context) {
+    public static void initialize(Context context) {
     }
 }

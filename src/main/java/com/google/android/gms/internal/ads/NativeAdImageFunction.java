@@ -5,17 +5,17 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 
-public final class ll implements Jw {
-    public final String a;
-    public final double b;
-    public final int c;
-    public final int d;
+public final class NativeAdImageFunction implements Function {
+    public final String uri;
+    public final double scale;
+    public final int width;
+    public final int height;
 
-    public ll(String a, double b, int c, int d) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public NativeAdImageFunction(String uri, double scale, int width, int height) {
+        this.uri = uri;
+        this.scale = scale;
+        this.width = width;
+        this.height = height;
     }
 
     /**
@@ -27,7 +27,7 @@ public final class ll implements Jw {
         Bitmap bmp = (Bitmap) bitmapObj;
         Resources res = Resources.getSystem();
         BitmapDrawable drawable = new BitmapDrawable(res, bmp);
-        Uri uri = Uri.parse(a);
-        return new w8(drawable, uri, b, c, d);
+        Uri parsedUri = Uri.parse(uri);
+        return new NativeAdImage(drawable, parsedUri, scale, width, height);
     }
 }

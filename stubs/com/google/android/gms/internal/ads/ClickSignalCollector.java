@@ -4,6 +4,6 @@ package com.google.android.gms.internal.ads;
 
 import java.util.Map;
 
-public class Kj {
+public class ClickSignalCollector {
     public Map lastParams;
 }

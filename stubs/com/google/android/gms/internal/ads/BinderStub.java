@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's binder stub base (not served): checks the interface token, then
-// hands the call to U3.
+// hands the call to dispatchTransaction.
 package com.google.android.gms.internal.ads;
 
 import android.os.Binder;
@@ -8,12 +8,12 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class C5_2 extends Binder implements IInterface {
-    public C5_2(String descriptor) {
+public abstract class BinderStub extends Binder implements IInterface {
+    public BinderStub(String descriptor) {
         attachInterface(this, descriptor);
     }
 
-    public abstract boolean U3(int code, Parcel data, Parcel reply) throws RemoteException;
+    public abstract boolean dispatchTransaction(int code, Parcel data, Parcel reply) throws RemoteException;
 
     @Override
     public IBinder asBinder() {
@@ -26,6 +26,6 @@ public abstract class C5_2 extends Binder implements IInterface {
             return super.onTransact(code, data, reply, flags);
         }
         data.enforceInterface(getInterfaceDescriptor());
-        return U3(code, data, reply);
+        return dispatchTransaction(code, data, reply);
     }
 }

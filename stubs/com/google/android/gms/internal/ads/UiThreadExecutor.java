@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-public class Od implements Executor {
+public class UiThreadExecutor implements Executor {
     @Override
     public void execute(Runnable command) {
         new Handler(Looper.getMainLooper()).post(command);

@@ -4,12 +4,12 @@ package com.google.android.gms.internal.ads;
 
 import concurrent.FutureResult;
 
-public final class ez implements Runnable {
+public final class FutureDoneListener implements Runnable {
     public final FutureResult future;
     public final int kind;
     public final Runnable task;
 
-    public ez(FutureResult future, int kind, Runnable task) {
+    public FutureDoneListener(FutureResult future, int kind, Runnable task) {
         this.future = future;
         this.kind = kind;
         this.task = task;

@@ -6,7 +6,7 @@ import android.media.LoudnessCodecController;
 import android.media.MediaCodec;
 import android.os.Bundle;
 
-public final class kI implements LoudnessCodecController.OnLoudnessCodecUpdateListener {
+public final class LoudnessUpdateListener implements LoudnessCodecController.OnLoudnessCodecUpdateListener {
     @Override
     public Bundle onLoudnessCodecUpdate(MediaCodec codec, Bundle codecValues) {
         return codecValues;

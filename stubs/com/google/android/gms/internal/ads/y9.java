@@ -1,9 +1,0 @@
-// Stand-in for the Google Mobile Ads SDK's GMSG handler interface (not served): b handles a message with its
-// parameters for the given target.
-package com.google.android.gms.internal.ads;
-
-import java.util.Map;
-
-public interface y9 {
-    void b(Object target, Map params);
-}
