@@ -5,8 +5,6 @@ package ads.topics;
 import java.util.concurrent.CompletionException;
 import java.util.function.Supplier;
 
-import v0.TopicsRequest;
-
 public final class GetTopicsAction implements Supplier {
     public final TopicsClient client;
     public final TopicsRequest request;

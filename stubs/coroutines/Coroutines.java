@@ -1,6 +1,6 @@
 // Stand-in for kotlinx.coroutines' scope/async builders as the Topics client uses them: async runs the
 // action on the IO dispatcher and completes the returned future with its result or error.
-package B6;
+package coroutines;
 
 import java.util.concurrent.CompletableFuture;
 import java.util.function.Supplier;

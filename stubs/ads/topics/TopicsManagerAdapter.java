@@ -1,6 +1,6 @@
 // Shrunk form of ads-adservices' internal TopicsManager implementations over the platform TopicsManager:
 // mode 0 is extension level 4, mode 1 level 5 and above, which also passes shouldRecordObservation.
-package v0;
+package ads.topics;
 
 import android.adservices.topics.GetTopicsRequest;
 import android.adservices.topics.GetTopicsResponse;

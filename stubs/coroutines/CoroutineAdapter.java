@@ -1,6 +1,6 @@
 // Stand-in for the shrunk coroutine-to-ListenableFuture adapter of ads-adservices-java (its
 // CoroutineAdapter.toListenableFuture): exposes a running computation as a ListenableFuture.
-package android.support.v4.media.session;
+package coroutines;
 
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutionException;
@@ -8,10 +8,10 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import b4.ListenableFuture;
+import concurrent.ListenableFuture;
 
-public final class FutureConversions {
-    public static ListenableFuture toFuture(CompletableFuture future) {
+public final class CoroutineAdapter {
+    public static ListenableFuture toListenableFuture(CompletableFuture future) {
         return new ListenableFuture() {
             @Override
             public void addListener(Runnable listener, Executor executor) {

@@ -1,7 +1,7 @@
 // Shrunk form of ads-adservices' GetTopicsRequest (served, but as Kotlin suspend APIs and internals that this
 // Java copy of TopicsManagerFutures cannot call): the calling SDK's name and whether the call counts as an
 // observation.
-package v0;
+package ads.topics;
 
 public final class TopicsRequest {
     public final String adsSdkName;

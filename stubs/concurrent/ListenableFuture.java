@@ -1,6 +1,6 @@
-// Shrinker name of Guava's ListenableFuture as the Topics client returns it: a Future that runs listeners
+// Stand-in for Guava's ListenableFuture as the Topics client returns it: a Future that runs listeners
 // on completion.
-package b4;
+package concurrent;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;

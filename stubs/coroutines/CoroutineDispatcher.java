@@ -1,6 +1,6 @@
 // Stand-in for kotlinx.coroutines' CoroutineDispatcher as the Topics client uses it (the shrunk
 // ads-adservices/coroutines code is not a library here): the executor its work runs on.
-package G6;
+package coroutines;
 
 import java.util.concurrent.Executor;
 
