@@ -7,7 +7,6 @@ import E5.n1_2;
 
 import P0.l_2;
 
-import S.T_2;
 import S.e_2;
 import S.q_2;
 import S.w0_2;
@@ -28,6 +27,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.IBinder;
 import android.os.Looper;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -59,9 +59,10 @@ import com.google.firebase.inappmessaging.internal.ParentObserver;
 import com.drarofen.calendar.panchanga.rashiphala.DayActivity;
 import com.drarofen.calendar.panchanga.rashiphala.MainActivity;
 import com.drarofen.calendar.panchanga.rashiphala.MonthActivity;
+import com.drarofen.calendar.panchanga.rashiphala.R;
 
 import app.ads.RequestBuilder;
-import app.ads.I_2;
+import app.ads.ElementChecks;
 
 import java.io.File;
 import java.io.IOException;
@@ -75,7 +76,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
-import java.util.WeakHashMap;
 
 import o.i_2;
 import o.k;
@@ -91,6 +91,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ads.CalendarUtils;
+
+import http.HeadersBuilder;
 
 import playservices.AppSetIdClient;
 import playservices.BinderProxy;
@@ -110,19 +112,19 @@ public class MultiTypeHolder implements i_2, q_2, RemoteCall, u_2, P.a_2, WebMes
     public final int kind;
     public Object target;
 
-    public MultiTypeHolder(C1.b_2 builder) {
+    public MultiTypeHolder(HeadersBuilder builder) {
         this.kind = 11;
-        ArrayList names = builder.a;
+        ArrayList names = builder.namesAndValues;
         this.target = (String[]) names.toArray(new String[names.size()]);
     }
 
-    public MultiTypeHolder(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public MultiTypeHolder(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
-    public MultiTypeHolder(int i, boolean z) {
-        this.kind = i;
+    public MultiTypeHolder(int kind, boolean unused) {
+        this.kind = kind;
     }
 
     /**
@@ -133,7 +135,7 @@ public class MultiTypeHolder implements i_2, q_2, RemoteCall, u_2, P.a_2, WebMes
      */
     public MultiTypeHolder(Context context) {
         this.kind = 25;
-        SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.android.gms.appid", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
         this.target = sharedPreferences;
         File noBackupDir = H.a_2.c(context);
         File file = new File(noBackupDir, "com.google.android.gms.appid-no-backup");
@@ -156,7 +158,7 @@ public class MultiTypeHolder implements i_2, q_2, RemoteCall, u_2, P.a_2, WebMes
             }
         } catch (IOException e) {
             // An IOException skips the check and is only logged at debug level.
-            if (Log.isLoggable("FirebaseMessaging", 3)) {
+            if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                 Log.d("FirebaseMessaging", "Error creating file in no backup dir: " + e.getMessage());
             }
         }
@@ -239,7 +241,7 @@ public class MultiTypeHolder implements i_2, q_2, RemoteCall, u_2, P.a_2, WebMes
                 request.writeToParcel(data, 0);
             }
             try {
-                service.remote.transact(1, data, null, 1);
+                service.remote.transact(1, data, null, IBinder.FLAG_ONEWAY);
             } finally {
                 // Recycled on both paths so a failed transact does not leak the pooled Parcel.
                 data.recycle();
@@ -262,9 +264,9 @@ public class MultiTypeHolder implements i_2, q_2, RemoteCall, u_2, P.a_2, WebMes
      * and its handler callbacks run on the main looper. Kind 29 preloads one fixed id into
      * builder.d. Any other kind gets an empty HashSet for getUnmodifiableSet and syncBarrier.
      */
-    public MultiTypeHolder(int i) {
-        this.kind = i;
-        switch (i) {
+    public MultiTypeHolder(int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 6:
                 this.target = n1_2.x;
                 return;
@@ -313,19 +315,19 @@ public class MultiTypeHolder implements i_2, q_2, RemoteCall, u_2, P.a_2, WebMes
      */
     @Override
     public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
-        com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener listener = (com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener) this.target;
+        NavigationView.OnNavigationItemSelectedListener listener = (NavigationView.OnNavigationItemSelectedListener) this.target;
         if (listener == null) {
             return false;
         }
         MainActivity activity = (MainActivity) listener;
         int itemId = item.getItemId();
-        if (itemId == 2131296520) {
+        if (itemId == R.id.nav_today) {
             Intent intent = new Intent(activity, DayActivity.class);
             intent.putExtra("date", "" + CalendarUtils.currentDateLabel());
             activity.startActivity(intent);
-        } else if (itemId == 2131296800) {
+        } else if (itemId == R.id.nav_month) {
             activity.startActivity(new Intent(activity, MonthActivity.class));
-        } else if (itemId == 2131296959) {
+        } else if (itemId == R.id.nav_rate) {
             try {
                 String packageName = activity.getPackageName();
                 activity.startActivity(new Intent("android.intent.action.VIEW",
@@ -333,19 +335,19 @@ public class MultiTypeHolder implements i_2, q_2, RemoteCall, u_2, P.a_2, WebMes
             } catch (Exception e) {
                 System.out.println();
             }
-        } else if (itemId == 2131296594) {
+        } else if (itemId == R.id.nav_feedback) {
             Intent sendIntent = new Intent("android.intent.action.SEND");
             sendIntent.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@app.example"});
             sendIntent.putExtra("android.intent.extra.SUBJECT", "Kannada Calendar Feedback");
             sendIntent.putExtra("android.intent.extra.TEXT", "Type your feedback here");
             sendIntent.setType("message/rfc822");
             activity.startActivity(Intent.createChooser(sendIntent, "Choose an Email client :"));
-        } else if (itemId == 2131297026) {
+        } else if (itemId == R.id.nav_share) {
             activity.handleDrawerItem();
-        } else if (itemId == 2131296917) {
+        } else if (itemId == R.id.nav_privacy) {
             // The browser is opened only when online; otherwise a message string is shown instead.
             if (!CalendarUtils.isNetworkConnected(activity)) {
-                CalendarUtils.showToast(activity, activity.getString(2131886149));
+                CalendarUtils.showToast(activity, activity.getString(R.string.internet_unavailable));
             } else {
                 activity.startActivity(new Intent("android.intent.action.VIEW",
                         Uri.parse("https://app.example/privacy-policy.html")));
@@ -524,7 +526,7 @@ public class MultiTypeHolder implements i_2, q_2, RemoteCall, u_2, P.a_2, WebMes
         Set unmodifiableSet;
         HashSet hashSet = (HashSet) this.target;
         synchronized (hashSet) {
-            unmodifiableSet = Collections.unmodifiableSet((HashSet) this.target);
+            unmodifiableSet = Collections.unmodifiableSet(hashSet);
         }
         return unmodifiableSet;
     }
@@ -543,14 +545,14 @@ public class MultiTypeHolder implements i_2, q_2, RemoteCall, u_2, P.a_2, WebMes
         SharedPreferences.Editor edit = context.getSharedPreferences("smart_tool_pref", Context.MODE_PRIVATE).edit();
         this.target = edit;
         edit.putInt(key, value);
-        ((SharedPreferences.Editor) this.target).commit();
+        edit.commit();
     }
 
     public void saveTitle(Context context, String title) {
         SharedPreferences.Editor edit = context.getSharedPreferences("smart_tool_pref", Context.MODE_PRIVATE).edit();
         this.target = edit;
         edit.putString("fess_title", title);
-        ((SharedPreferences.Editor) this.target).commit();
+        edit.commit();
     }
 
     /**
@@ -596,7 +598,6 @@ public class MultiTypeHolder implements i_2, q_2, RemoteCall, u_2, P.a_2, WebMes
                 int childCount = layout.getChildCount();
                 for (int i = 0; i < childCount; i++) {
                     View child = layout.getChildAt(i);
-                    WeakHashMap viewMap = T_2.a;
                     if (child.getFitsSystemWindows() && ((LayoutParams) child.getLayoutParams()).getBehavior() != null && impl.m()) {
                         break;
                     }
@@ -617,15 +618,15 @@ public class MultiTypeHolder implements i_2, q_2, RemoteCall, u_2, P.a_2, WebMes
         switch (this.kind) {
             case 11:
                 StringBuilder sb = new StringBuilder();
-                Object obj = this.target;
-                int length = ((String[]) obj).length / 2;
+                String[] namesAndValues = (String[]) this.target;
+                int length = namesAndValues.length / 2;
                 for (int i = 0; i < length; i++) {
                     int nameIndex = i * 2;
                     String str = null;
-                    sb.append(nameIndex >= 0 && nameIndex < ((String[]) obj).length ? ((String[]) obj)[nameIndex] : null).append(": ");
+                    sb.append(nameIndex >= 0 && nameIndex < namesAndValues.length ? namesAndValues[nameIndex] : null).append(": ");
                     int valueIndex = nameIndex + 1;
-                    if (valueIndex >= 0 && valueIndex < ((String[]) obj).length) {
-                        str = ((String[]) obj)[valueIndex];
+                    if (valueIndex >= 0 && valueIndex < namesAndValues.length) {
+                        str = namesAndValues[valueIndex];
                     }
                     sb.append(str).append("\n");
                 }
@@ -653,12 +654,13 @@ public class MultiTypeHolder implements i_2, q_2, RemoteCall, u_2, P.a_2, WebMes
 
     /**
      * Returns normally only for an empty list. For a non-empty list the first element goes to
-     * I_2.s, and if that returns, throw null raises a NullPointerException.
+     * ElementChecks.unexpectedElement, and if that returns, throw null raises a
+     * NullPointerException.
      */
     public static void checkNoElements(List list) {
         Iterator it = list.iterator();
         if (it.hasNext()) {
-            I_2.s(it.next());
+            ElementChecks.unexpectedElement(it.next());
             throw null;
         }
     }
