@@ -68,8 +68,8 @@ public final class DelegatingAdListener extends com.google.android.gms.ads.AdLis
 
     @Override
     public final void onAdLoaded() {
-        // Same order as in b: ad data goes to sink first, with null if the service is missing or
-        // fails, then the delegate runs.
+        // Same order as in onAdFailedToLoad: ad data goes to sink first, with null if the service is
+        // missing or fails, then the delegate runs.
         ResultSink sink = this.session.sink;
         AdData adData = null;
         if (this.session.service != null) {

@@ -16,7 +16,7 @@ public final class RequestBuilder {
 
     public final HashMap extrasMap = new HashMap();
 
-    public final HashSet ids = new HashSet();
+    public final HashSet testDeviceIds = new HashSet();
 
     public final Bundle properties = new Bundle();
 

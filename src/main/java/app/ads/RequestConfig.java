@@ -19,7 +19,7 @@ public final class RequestConfig {
 
     public final Bundle properties;
 
-    public final Set ids;
+    public final Set testDeviceIds;
 
     public final Set excluded;
 
@@ -34,7 +34,7 @@ public final class RequestConfig {
         this.extras = requestBuilder.extras;
         // the wrapped map is not stored
         Collections.unmodifiableMap(requestBuilder.extrasMap);
-        this.ids = Collections.unmodifiableSet(requestBuilder.ids);
+        this.testDeviceIds = Collections.unmodifiableSet(requestBuilder.testDeviceIds);
         this.properties = requestBuilder.properties;
         this.excluded = Collections.unmodifiableSet(requestBuilder.excluded);
         this.dirty = requestBuilder.dirty;

@@ -262,7 +262,8 @@ public class MultiTypeHolder implements i_2, q_2, RemoteCall, u_2, P.a_2, WebMes
     /**
      * Kind 6 shares n1_2.x, which build() later reads. Kind 14 uses a plain Object as its lock,
      * and its handler callbacks run on the main looper. Kind 29 preloads one fixed id into
-     * builder.d. Any other kind gets an empty HashSet for getUnmodifiableSet and syncBarrier.
+     * builder.testDeviceIds. Any other kind gets an empty HashSet for getUnmodifiableSet and
+     * syncBarrier.
      */
     public MultiTypeHolder(int kind) {
         this.kind = kind;
@@ -277,7 +278,7 @@ public class MultiTypeHolder implements i_2, q_2, RemoteCall, u_2, P.a_2, WebMes
             case 29: {
                 RequestBuilder builder = new RequestBuilder();
                 this.target = builder;
-                builder.ids.add("B3EEABB8EE11C2BE770B684D95219ECB");
+                builder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
                 return;
             }
             default:
@@ -299,7 +300,7 @@ public class MultiTypeHolder implements i_2, q_2, RemoteCall, u_2, P.a_2, WebMes
         RequestBuilder builder = (RequestBuilder) this.target;
         builder.extras.putBundle(AdMobAdapter.class.getName(), bundle);
         if (bundle.getBoolean("_emulatorLiveAds")) {
-            builder.ids.remove("B3EEABB8EE11C2BE770B684D95219ECB");
+            builder.testDeviceIds.remove("B3EEABB8EE11C2BE770B684D95219ECB");
         }
     }
 
