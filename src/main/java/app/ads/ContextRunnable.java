@@ -14,10 +14,8 @@ public final class ContextRunnable implements Runnable {
     }
 
     private final void initLocked() {
-        AdInitializer adInitializer = this.owner;
-        Context context = this.context;
-        synchronized (adInitializer.lock) {
-            adInitializer.initialize(context);
+        synchronized (this.owner.lock) {
+            this.owner.initialize(this.context);
         }
     }
 
@@ -28,10 +26,8 @@ public final class ContextRunnable implements Runnable {
     @Override
     public final void run() {
         if (this.mode != 0) {
-            AdInitializer adInitializer = this.owner;
-            Context context = this.context;
-            synchronized (adInitializer.lock) {
-                adInitializer.initialize(context);
+            synchronized (this.owner.lock) {
+                this.owner.initialize(this.context);
             }
             return;
         }
