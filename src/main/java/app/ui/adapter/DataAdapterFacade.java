@@ -25,8 +25,6 @@ import com.google.firebase.inappmessaging.display.internal.Logging;
 import com.google.firebase.inappmessaging.display.internal.RenewableTimer;
 import com.google.firebase.inappmessaging.internal.DisplayCallbacksImpl;
 
-import java.io.IOException;
-
 import ui.recyclerview.animator.E_2;
 import ui.recyclerview.animator.F_2;
 import ui.recyclerview.animator.d0_2;
@@ -72,8 +70,8 @@ public final class DataAdapterFacade implements d0_2, RenewableTimer.Callback, E
             DatabaseHelper dbHelper=((DatabaseHelper) target);
             dbHelper.createDatabase();
         }
-        catch (RuntimeException mIOException) {
-            Log.e("DataAdapter", mIOException.toString()+"  "+ "UnableToCreateDatabase");
+        catch (RuntimeException mRuntimeException) {
+            Log.e("DataAdapter", mRuntimeException.toString()+"  "+ "UnableToCreateDatabase");
             // Turned into an Error, which catch (Exception) blocks do not intercept.
             throw new Error("UnableToCreateDatabase");
         }
