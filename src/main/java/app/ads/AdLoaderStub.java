@@ -11,28 +11,28 @@ public abstract class AdLoaderStub extends BinderStub implements AdLoader {
     }
 
     @Override
-    public final boolean dispatchTransaction(int index, Parcel data, Parcel reply) {
-        if (index == 1) {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
+        if (code == 1) {
             AdRequestParcel request = (AdRequestParcel) ParcelHelper.readParcelable(data, AdRequestParcel.CREATOR);
             ParcelHelper.enforceNoDataAvail(data);
             loadAd(request);
-        } else if (index == 2) {
+        } else if (code == 2) {
             String errorMessage = getErrorMessage();
             reply.writeNoException();
             reply.writeString(errorMessage);
             return true;
-        } else if (index == 3) {
+        } else if (code == 3) {
             boolean loading = isLoading();
             reply.writeNoException();
             reply.writeInt(loading ? 1 : 0);
             return true;
-        } else if (index == 4) {
+        } else if (code == 4) {
             String mediationAdapter = getMediationAdapter();
             reply.writeNoException();
             reply.writeString(mediationAdapter);
             return true;
         } else {
-            if (index != 5) {
+            if (code != 5) {
                 return false;
             }
             AdRequestParcel request = (AdRequestParcel) ParcelHelper.readParcelable(data, AdRequestParcel.CREATOR);
