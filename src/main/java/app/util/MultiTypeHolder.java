@@ -1,21 +1,12 @@
 package app.util;
 
-import A2.d_2;
-
-import B2.j_2;
-
-import D2.n_2;
-
 import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams;
 
 import E5.e2_2;
 import E5.n1_2;
 
-import M4.h_2;
-
 import P0.l_2;
 
-import S.T_2;
 import S.e_2;
 import S.q_2;
 import S.w0_2;
@@ -36,6 +27,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.IBinder;
 import android.os.Looper;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -49,19 +41,28 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
-import com.google.android.gms.internal.ads.Jv;
-import com.google.android.gms.internal.ads.Vu;
-import com.google.android.gms.internal.ads.Wl;
-import com.google.android.gms.internal.ads.kd;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.internal.ads.AdUtil;
+import com.google.android.gms.internal.ads.JavaScriptSession;
+import com.google.android.gms.internal.ads.JavaScriptSessionMessageListener;
+import com.google.android.gms.internal.ads.JavaScriptSessionService;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.navigation.NavigationView;
+import com.google.firebase.inappmessaging.internal.CampaignResponse;
+import com.google.firebase.inappmessaging.internal.CampaignResponsePair;
+import com.google.firebase.inappmessaging.internal.CampaignResponseZipper;
+import com.google.firebase.inappmessaging.internal.ParentObserver;
 import com.drarofen.calendar.panchanga.rashiphala.DayActivity;
 import com.drarofen.calendar.panchanga.rashiphala.MainActivity;
 import com.drarofen.calendar.panchanga.rashiphala.MonthActivity;
+import com.drarofen.calendar.panchanga.rashiphala.R;
 
 import app.ads.RequestBuilder;
-import app.ads.I_2;
-
-import e3.o_2;
+import app.ads.ElementChecks;
 
 import java.io.File;
 import java.io.IOException;
@@ -75,7 +76,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
-import java.util.WeakHashMap;
 
 import o.i_2;
 import o.k;
@@ -92,30 +92,39 @@ import org.json.JSONObject;
 
 import ads.CalendarUtils;
 
+import http.HeadersBuilder;
+
+import playservices.AppSetIdClient;
+import playservices.BinderProxy;
+import playservices.RemoteCall;
+import playservices.TelemetryData;
+import playservices.TelemetryLoggingClient;
+import playservices.TelemetryServiceProxy;
+
 /**
  * One class plays many roles. The kind field records which role it plays, and target holds that
  * role's object. Each method casts target to the type its role expects, so calling it on a holder
  * of another kind throws ClassCastException.
  */
-public class MultiTypeHolder implements i_2, q_2, j_2, u_2, P.a_2, WebMessageListenerBoundaryInterface, e3.a_2, e_2, R5.c_2, N5.b_2 {
+public class MultiTypeHolder implements i_2, q_2, RemoteCall, u_2, P.a_2, WebMessageListenerBoundaryInterface, Continuation, e_2, R5.c_2, N5.b_2 {
     public static volatile MultiTypeHolder instance;
     public static MultiTypeHolder cachedInstance;
     public final int kind;
     public Object target;
 
-    public MultiTypeHolder(C1.b_2 builder) {
+    public MultiTypeHolder(HeadersBuilder builder) {
         this.kind = 11;
-        ArrayList names = builder.a;
+        ArrayList names = builder.namesAndValues;
         this.target = (String[]) names.toArray(new String[names.size()]);
     }
 
-    public MultiTypeHolder(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public MultiTypeHolder(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
-    public MultiTypeHolder(int i, boolean z) {
-        this.kind = i;
+    public MultiTypeHolder(int kind, boolean unused) {
+        this.kind = kind;
     }
 
     /**
@@ -126,7 +135,7 @@ public class MultiTypeHolder implements i_2, q_2, j_2, u_2, P.a_2, WebMessageLis
      */
     public MultiTypeHolder(Context context) {
         this.kind = 25;
-        SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.android.gms.appid", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
         this.target = sharedPreferences;
         File noBackupDir = H.a_2.c(context);
         File file = new File(noBackupDir, "com.google.android.gms.appid-no-backup");
@@ -149,7 +158,7 @@ public class MultiTypeHolder implements i_2, q_2, j_2, u_2, P.a_2, WebMessageLis
             }
         } catch (IOException e) {
             // An IOException skips the check and is only logged at debug level.
-            if (Log.isLoggable("FirebaseMessaging", 3)) {
+            if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                 Log.d("FirebaseMessaging", "Error creating file in no backup dir: " + e.getMessage());
             }
         }
@@ -168,12 +177,12 @@ public class MultiTypeHolder implements i_2, q_2, j_2, u_2, P.a_2, WebMessageLis
 
     @Override
     public void b() {
-        ((N5.b_2) ((D4.e_2) this.target).w).b();
+        ((N5.b_2) ((ParentObserver) this.target).downstream).b();
     }
 
     @Override
     public void c(P5.b_2 disposable) {
-        ((P5.c_2) ((D4.e_2) this.target).x).e(disposable);
+        ((P5.c_2) ((ParentObserver) this.target).disposables).e(disposable);
     }
 
     @Override
@@ -181,23 +190,24 @@ public class MultiTypeHolder implements i_2, q_2, j_2, u_2, P.a_2, WebMessageLis
     }
 
     /**
-     * Returns the task unchanged when either first check passes or its error is not a d_2. Codes
-     * 43001 to 43003 and 17 retry through the other client's d(). Codes 43000 and 15 become plain
-     * exceptions with a retry message. Every other code passes through unchanged.
+     * Returns the task unchanged when either first check passes or its error is not an
+     * ApiException. Codes 43001 to 43003 and 17 retry through the other client's getAppSetIdInfo().
+     * Codes 43000 and 15 become plain exceptions with a retry message. Every other code passes
+     * through unchanged.
      */
     @Override
-    public Object h(o_2 task) {
-        P2.e_2 client = (P2.e_2) this.target;
-        if (task.j() || task.d) {
+    public Object then(Task task) {
+        AppSetIdClient client = (AppSetIdClient) this.target;
+        if (task.isSuccessful() || task.isCanceled()) {
             return task;
         }
-        Exception error = task.g();
-        if (!(error instanceof d_2)) {
+        Exception error = task.getException();
+        if (!(error instanceof ApiException)) {
             return task;
         }
-        int statusCode = ((d_2) error).v.v;
+        int statusCode = ((ApiException) error).getStatusCode();
         if (statusCode == 43001 || statusCode == 43002 || statusCode == 43003 || statusCode == 17) {
-            return ((P2.e_2) client.x_3).d();
+            return ((AppSetIdClient) client.fallbackClient).getAppSetIdInfo();
         }
         if (statusCode == 43000) {
             error = new Exception("Failed to get app set ID due to an internal error. Please try again later.");
@@ -206,7 +216,7 @@ public class MultiTypeHolder implements i_2, q_2, j_2, u_2, P.a_2, WebMessageLis
         } else {
             return task;
         }
-        return L2.h_2.l(error);
+        return Tasks.forException(error);
     }
 
     /**
@@ -216,15 +226,14 @@ public class MultiTypeHolder implements i_2, q_2, j_2, u_2, P.a_2, WebMessageLis
      * the remote side.
      */
     @Override
-    public void m(Object obj, Object obj2) {
+    public void accept(Object obj, Object obj2) {
         try {
-            D2.e_2 client = (F2.d_2) obj;
-            e3.h_2 completion = (e3.h_2) obj2;
-            Q2.a_2 service = (F2.a_2) client.t();
+            BaseGmsClient client = (TelemetryLoggingClient) obj;
+            TaskCompletionSource completion = (TaskCompletionSource) obj2;
+            BinderProxy service = (TelemetryServiceProxy) client.getService();
             Parcel data = Parcel.obtain();
-            data.writeInterfaceToken(service.x);
-            int helperState = Q2.b_2.a;
-            n_2 request = (n_2) this.target;
+            data.writeInterfaceToken(service.descriptor);
+            TelemetryData request = (TelemetryData) this.target;
             if (request == null) {
                 data.writeInt(0);
             } else {
@@ -232,12 +241,12 @@ public class MultiTypeHolder implements i_2, q_2, j_2, u_2, P.a_2, WebMessageLis
                 request.writeToParcel(data, 0);
             }
             try {
-                service.w.transact(1, data, null, 1);
+                service.remote.transact(1, data, null, IBinder.FLAG_ONEWAY);
             } finally {
                 // Recycled on both paths so a failed transact does not leak the pooled Parcel.
                 data.recycle();
             }
-            completion.b(null);
+            completion.setResult(null);
         } catch (Throwable thrown) {
             // sneakyThrow never returns; the throw only satisfies the compiler, and the original
             // throwable, checked or not, reaches the caller.
@@ -253,11 +262,12 @@ public class MultiTypeHolder implements i_2, q_2, j_2, u_2, P.a_2, WebMessageLis
     /**
      * Kind 6 shares n1_2.x, which build() later reads. Kind 14 uses a plain Object as its lock,
      * and its handler callbacks run on the main looper. Kind 29 preloads one fixed id into
-     * builder.d. Any other kind gets an empty HashSet for getUnmodifiableSet and syncBarrier.
+     * builder.testDeviceIds. Any other kind gets an empty HashSet for getUnmodifiableSet and
+     * syncBarrier.
      */
-    public MultiTypeHolder(int i) {
-        this.kind = i;
-        switch (i) {
+    public MultiTypeHolder(int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 6:
                 this.target = n1_2.x;
                 return;
@@ -268,7 +278,7 @@ public class MultiTypeHolder implements i_2, q_2, j_2, u_2, P.a_2, WebMessageLis
             case 29: {
                 RequestBuilder builder = new RequestBuilder();
                 this.target = builder;
-                builder.ids.add("B3EEABB8EE11C2BE770B684D95219ECB");
+                builder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
                 return;
             }
             default:
@@ -290,13 +300,13 @@ public class MultiTypeHolder implements i_2, q_2, j_2, u_2, P.a_2, WebMessageLis
         RequestBuilder builder = (RequestBuilder) this.target;
         builder.extras.putBundle(AdMobAdapter.class.getName(), bundle);
         if (bundle.getBoolean("_emulatorLiveAds")) {
-            builder.ids.remove("B3EEABB8EE11C2BE770B684D95219ECB");
+            builder.testDeviceIds.remove("B3EEABB8EE11C2BE770B684D95219ECB");
         }
     }
 
     @Override
     public void onError(Throwable th) {
-        ((N5.b_2) ((D4.e_2) this.target).w).onError(th);
+        ((N5.b_2) ((ParentObserver) this.target).downstream).onError(th);
     }
 
     /**
@@ -306,19 +316,19 @@ public class MultiTypeHolder implements i_2, q_2, j_2, u_2, P.a_2, WebMessageLis
      */
     @Override
     public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
-        com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener listener = (com.google.android.material.navigation.NavigationView.OnNavigationItemSelectedListener) this.target;
+        NavigationView.OnNavigationItemSelectedListener listener = (NavigationView.OnNavigationItemSelectedListener) this.target;
         if (listener == null) {
             return false;
         }
         MainActivity activity = (MainActivity) listener;
         int itemId = item.getItemId();
-        if (itemId == 2131296520) {
+        if (itemId == R.id.nav_today) {
             Intent intent = new Intent(activity, DayActivity.class);
             intent.putExtra("date", "" + CalendarUtils.currentDateLabel());
             activity.startActivity(intent);
-        } else if (itemId == 2131296800) {
+        } else if (itemId == R.id.nav_month) {
             activity.startActivity(new Intent(activity, MonthActivity.class));
-        } else if (itemId == 2131296959) {
+        } else if (itemId == R.id.nav_rate) {
             try {
                 String packageName = activity.getPackageName();
                 activity.startActivity(new Intent("android.intent.action.VIEW",
@@ -326,19 +336,19 @@ public class MultiTypeHolder implements i_2, q_2, j_2, u_2, P.a_2, WebMessageLis
             } catch (Exception e) {
                 System.out.println();
             }
-        } else if (itemId == 2131296594) {
+        } else if (itemId == R.id.nav_feedback) {
             Intent sendIntent = new Intent("android.intent.action.SEND");
             sendIntent.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@app.example"});
             sendIntent.putExtra("android.intent.extra.SUBJECT", "Kannada Calendar Feedback");
             sendIntent.putExtra("android.intent.extra.TEXT", "Type your feedback here");
             sendIntent.setType("message/rfc822");
             activity.startActivity(Intent.createChooser(sendIntent, "Choose an Email client :"));
-        } else if (itemId == 2131297026) {
+        } else if (itemId == R.id.nav_share) {
             activity.handleDrawerItem();
-        } else if (itemId == 2131296917) {
+        } else if (itemId == R.id.nav_privacy) {
             // The browser is opened only when online; otherwise a message string is shown instead.
             if (!CalendarUtils.isNetworkConnected(activity)) {
-                CalendarUtils.showToast(activity, activity.getString(2131886149));
+                CalendarUtils.showToast(activity, activity.getString(R.string.internet_unavailable));
             } else {
                 activity.startActivity(new Intent("android.intent.action.VIEW",
                         Uri.parse("https://app.example/privacy-policy.html")));
@@ -349,8 +359,8 @@ public class MultiTypeHolder implements i_2, q_2, j_2, u_2, P.a_2, WebMessageLis
     }
 
     /**
-     * Kind 26 needs exactly a two-element array of a String then an M4.a_2, and any other length
-     * throws. All other kinds sort the given list in place with the target comparator, so it must
+     * Kind 26 needs exactly a two-element array of a String then a CampaignResponse, and any other
+     * length throws. All other kinds sort the given list in place with the target comparator, so it must
      * be mutable, and return that same list.
      */
     @Override
@@ -359,8 +369,8 @@ public class MultiTypeHolder implements i_2, q_2, j_2, u_2, P.a_2, WebMessageLis
             case 26:
                 Object[] objArr = (Object[]) obj;
                 if (objArr.length == 2) {
-                    ((h_2) this.target).getClass();
-                    return new G4.e_2((String) objArr[0], (M4.a_2) objArr[1]);
+                    ((CampaignResponseZipper) this.target).getClass();
+                    return new CampaignResponsePair((String) objArr[0], (CampaignResponse) objArr[1]);
                 }
                 throw new IllegalArgumentException("Array of size 2 expected but got " + objArr.length);
             default:
@@ -458,8 +468,8 @@ public class MultiTypeHolder implements i_2, q_2, j_2, u_2, P.a_2, WebMessageLis
         if (payload != null) {
             IsomorphicObjectBoundaryInterface replyProxy = (JsReplyProxyBoundaryInterface) I6.b_2.h(JsReplyProxyBoundaryInterface.class, replyHandler);
             P0.h_2 replyPeer = (P0.h_2) replyProxy.getOrCreatePeer(new N2.b_2(replyProxy, 1));
-            Wl wl = (Wl) this.target;
-            wl.getClass();
+            JavaScriptSessionMessageListener listener = (JavaScriptSessionMessageListener) this.target;
+            listener.getClass();
             int accessorType = payload.b;
             if (accessorType != 0) {
                 throw new IllegalStateException("Wrong data accessor type detected. " + (accessorType != 0 ? accessorType != 1 ? "Unknown" : "ArrayBuffer" : "String") + " expected, but got " + "String");
@@ -471,21 +481,21 @@ public class MultiTypeHolder implements i_2, q_2, j_2, u_2, P.a_2, WebMessageLis
                 String adSessionId = jsonObject.getJSONObject("data").getString("adSessionId");
                 if (!method.equals("startSession")) {
                     if (method.equals("finishSession")) {
-                        Vu session = (Vu) ((HashMap) ((kd) wl.w).y).get(adSessionId);
+                        JavaScriptSession session = (JavaScriptSession) listener.service.sessions.get(adSessionId);
                         if (session != null) {
                             // The session is finished before removal, so it is never left in the
                             // map once finished.
-                            session.a();
-                            ((HashMap) ((kd) wl.w).y).remove(adSessionId);
+                            session.finish();
+                            listener.service.sessions.remove(adSessionId);
                             return;
                         }
                         return;
                     }
                     return;
                 }
-                kd.t((kd) wl.w, adSessionId);
+                JavaScriptSessionService.startSession(listener.service, adSessionId);
             } catch (JSONException e) {
-                Jv.s("Error parsing JS message in JavaScriptSessionService.", e);
+                AdUtil.logError("Error parsing JS message in JavaScriptSessionService.", e);
             }
         }
     }
@@ -517,7 +527,7 @@ public class MultiTypeHolder implements i_2, q_2, j_2, u_2, P.a_2, WebMessageLis
         Set unmodifiableSet;
         HashSet hashSet = (HashSet) this.target;
         synchronized (hashSet) {
-            unmodifiableSet = Collections.unmodifiableSet((HashSet) this.target);
+            unmodifiableSet = Collections.unmodifiableSet(hashSet);
         }
         return unmodifiableSet;
     }
@@ -536,14 +546,14 @@ public class MultiTypeHolder implements i_2, q_2, j_2, u_2, P.a_2, WebMessageLis
         SharedPreferences.Editor edit = context.getSharedPreferences("smart_tool_pref", Context.MODE_PRIVATE).edit();
         this.target = edit;
         edit.putInt(key, value);
-        ((SharedPreferences.Editor) this.target).commit();
+        edit.commit();
     }
 
     public void saveTitle(Context context, String title) {
         SharedPreferences.Editor edit = context.getSharedPreferences("smart_tool_pref", Context.MODE_PRIVATE).edit();
         this.target = edit;
         edit.putString("fess_title", title);
-        ((SharedPreferences.Editor) this.target).commit();
+        edit.commit();
     }
 
     /**
@@ -589,7 +599,6 @@ public class MultiTypeHolder implements i_2, q_2, j_2, u_2, P.a_2, WebMessageLis
                 int childCount = layout.getChildCount();
                 for (int i = 0; i < childCount; i++) {
                     View child = layout.getChildAt(i);
-                    WeakHashMap viewMap = T_2.a;
                     if (child.getFitsSystemWindows() && ((LayoutParams) child.getLayoutParams()).getBehavior() != null && impl.m()) {
                         break;
                     }
@@ -610,15 +619,15 @@ public class MultiTypeHolder implements i_2, q_2, j_2, u_2, P.a_2, WebMessageLis
         switch (this.kind) {
             case 11:
                 StringBuilder sb = new StringBuilder();
-                Object obj = this.target;
-                int length = ((String[]) obj).length / 2;
+                String[] namesAndValues = (String[]) this.target;
+                int length = namesAndValues.length / 2;
                 for (int i = 0; i < length; i++) {
                     int nameIndex = i * 2;
                     String str = null;
-                    sb.append(nameIndex >= 0 && nameIndex < ((String[]) obj).length ? ((String[]) obj)[nameIndex] : null).append(": ");
+                    sb.append(nameIndex >= 0 && nameIndex < namesAndValues.length ? namesAndValues[nameIndex] : null).append(": ");
                     int valueIndex = nameIndex + 1;
-                    if (valueIndex >= 0 && valueIndex < ((String[]) obj).length) {
-                        str = ((String[]) obj)[valueIndex];
+                    if (valueIndex >= 0 && valueIndex < namesAndValues.length) {
+                        str = namesAndValues[valueIndex];
                     }
                     sb.append(str).append("\n");
                 }
@@ -646,12 +655,13 @@ public class MultiTypeHolder implements i_2, q_2, j_2, u_2, P.a_2, WebMessageLis
 
     /**
      * Returns normally only for an empty list. For a non-empty list the first element goes to
-     * I_2.s, and if that returns, throw null raises a NullPointerException.
+     * ElementChecks.unexpectedElement, and if that returns, throw null raises a
+     * NullPointerException.
      */
     public static void checkNoElements(List list) {
         Iterator it = list.iterator();
         if (it.hasNext()) {
-            I_2.s(it.next());
+            ElementChecks.unexpectedElement(it.next());
             throw null;
         }
     }

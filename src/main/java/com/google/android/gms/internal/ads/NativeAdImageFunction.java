@@ -1,0 +1,33 @@
+package com.google.android.gms.internal.ads;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+
+public final class NativeAdImageFunction implements Function {
+    public final String uri;
+    public final double scale;
+    public final int width;
+    public final int height;
+
+    public NativeAdImageFunction(String uri, double scale, int width, int height) {
+        this.uri = uri;
+        this.scale = scale;
+        this.width = width;
+        this.height = height;
+    }
+
+    /**
+     * Wraps the bitmap with system resources rather than app resources, and pairs it with the
+     * parsed URI and the three stored values.
+     */
+    @Override
+    public final Object apply(Object bitmapObj) {
+        Bitmap bmp = (Bitmap) bitmapObj;
+        Resources res = Resources.getSystem();
+        BitmapDrawable drawable = new BitmapDrawable(res, bmp);
+        Uri parsedUri = Uri.parse(uri);
+        return new NativeAdImage(drawable, parsedUri, scale, width, height);
+    }
+}
