@@ -4,7 +4,7 @@ import android.adservices.topics.TopicsManager;
 import android.content.Context;
 import android.os.Build;
 
-import concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import coroutines.AppScope;
 import coroutines.CoroutineAdapter;
