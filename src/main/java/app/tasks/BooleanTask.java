@@ -1,19 +1,18 @@
 package app.tasks;
 
-import N5.o_2;
-import N5.p_2;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeObserver;
+import io.reactivex.internal.disposables.EmptyDisposable;
 
-import S5.b_2;
-
-public final class BooleanTask extends o_2 {
+public final class BooleanTask extends Maybe {
 
     public final Object value = Boolean.FALSE;
 
     @Override
-    public final void c(p_2 emitter) {
-        // c always runs before f, and the value emitted is always FALSE.
-        emitter.c(b_2.INSTANCE);
-        emitter.f(this.value);
+    protected final void subscribeActual(MaybeObserver emitter) {
+        // onSubscribe always runs before onSuccess, and the value emitted is always FALSE.
+        emitter.onSubscribe(EmptyDisposable.INSTANCE);
+        emitter.onSuccess(this.value);
     }
 
 }

@@ -88,6 +88,10 @@ import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
 import org.json.JSONException;
+import io.reactivex.CompletableObserver;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
 import org.json.JSONObject;
 
 import ads.CalendarUtils;
@@ -97,7 +101,7 @@ import ads.CalendarUtils;
  * role's object. Each method casts target to the type its role expects, so calling it on a holder
  * of another kind throws ClassCastException.
  */
-public class MultiTypeHolder implements i_2, q_2, j_2, u_2, P.a_2, WebMessageListenerBoundaryInterface, e3.a_2, e_2, R5.c_2, N5.b_2 {
+public class MultiTypeHolder implements i_2, q_2, j_2, u_2, P.a_2, WebMessageListenerBoundaryInterface, e3.a_2, e_2, Function, CompletableObserver {
     public static volatile MultiTypeHolder instance;
     public static MultiTypeHolder cachedInstance;
     public final int kind;
@@ -167,13 +171,13 @@ public class MultiTypeHolder implements i_2, q_2, j_2, u_2, P.a_2, WebMessageLis
     }
 
     @Override
-    public void b() {
-        ((N5.b_2) ((D4.e_2) this.target).w).b();
+    public void onComplete() {
+        ((CompletableObserver) ((D4.e_2) this.target).w).onComplete();
     }
 
     @Override
-    public void c(P5.b_2 disposable) {
-        ((P5.c_2) ((D4.e_2) this.target).x).e(disposable);
+    public void onSubscribe(Disposable disposable) {
+        ((CompositeDisposable) ((D4.e_2) this.target).x).add(disposable);
     }
 
     @Override
@@ -296,7 +300,7 @@ public class MultiTypeHolder implements i_2, q_2, j_2, u_2, P.a_2, WebMessageLis
 
     @Override
     public void onError(Throwable th) {
-        ((N5.b_2) ((D4.e_2) this.target).w).onError(th);
+        ((CompletableObserver) ((D4.e_2) this.target).w).onError(th);
     }
 
     /**

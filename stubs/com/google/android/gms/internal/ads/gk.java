@@ -2,17 +2,16 @@
 // whose own operator is not known): passes every signal on to the downstream observer.
 package com.google.android.gms.internal.ads;
 
+import io.reactivex.MaybeObserver;
 import io.reactivex.disposables.Disposable;
 
-import N5.p_2;
-
-public final class gk implements p_2 {
+public final class gk implements MaybeObserver {
     public final int kind;
     public final Object owner;
-    public final p_2 downstream;
+    public final MaybeObserver downstream;
     public final boolean flag;
 
-    public gk(int kind, Object owner, p_2 downstream, boolean flag) {
+    public gk(int kind, Object owner, MaybeObserver downstream, boolean flag) {
         this.kind = kind;
         this.owner = owner;
         this.downstream = downstream;

@@ -2,16 +2,15 @@
 // whose own operator is not known): passes every signal on to the downstream observer.
 package com.google.android.gms.internal.measurement;
 
+import io.reactivex.MaybeObserver;
 import io.reactivex.disposables.Disposable;
 
-import N5.p_2;
-
-public final class O1_2 implements p_2 {
+public final class O1_2 implements MaybeObserver {
     public final Object owner;
     public final int kind;
-    public final p_2 downstream;
+    public final MaybeObserver downstream;
 
-    public O1_2(Object owner, int kind, p_2 downstream) {
+    public O1_2(Object owner, int kind, MaybeObserver downstream) {
         this.owner = owner;
         this.kind = kind;
         this.downstream = downstream;

@@ -1,17 +1,17 @@
-// RxJava 2's MaybeMap.MapMaybeObserver (served, internal) under its shrunk name: passes each success value
+// RxJava 2's MaybeMap.MapMaybeObserver (served; package-private there): passes each success value
 // through the mapper to the downstream observer.
-package Y5;
+package rxjava;
 
+import io.reactivex.MaybeObserver;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
 
-import N5.p_2;
-
-public final class i_2 implements p_2 {
-    public final p_2 downstream;
+public final class MapMaybeObserver implements MaybeObserver {
+    public final MaybeObserver downstream;
     public final int kind;
-    public final R5.c_2 mapper;
+    public final Function mapper;
 
-    public i_2(p_2 downstream, int kind, R5.c_2 mapper) {
+    public MapMaybeObserver(MaybeObserver downstream, int kind, Function mapper) {
         this.downstream = downstream;
         this.kind = kind;
         this.mapper = mapper;
