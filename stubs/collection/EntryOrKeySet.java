@@ -1,29 +1,29 @@
 // Stand-in for androidx.collection's MapCollections.EntrySet (mode 0) and KeySet (mode 1), package-private
 // in androidx.collection: live views over the collection behind the views helper.
-package v;
+package collection;
 
 import java.util.AbstractMap;
 import java.util.AbstractSet;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class h_2 extends AbstractSet {
-    public final B4.c_2 views;
+public final class EntryOrKeySet extends AbstractSet {
+    public final MapCollections views;
     public final int mode;
 
-    public h_2(B4.c_2 views, int mode) {
+    public EntryOrKeySet(MapCollections views, int mode) {
         this.views = views;
         this.mode = mode;
     }
 
     @Override
     public int size() {
-        return views.d();
+        return views.colGetSize();
     }
 
     @Override
     public void clear() {
-        views.a();
+        views.colClear();
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class h_2 extends AbstractSet {
 
             @Override
             public boolean hasNext() {
-                return index < views.d();
+                return index < views.colGetSize();
             }
 
             @Override
@@ -45,13 +45,13 @@ public final class h_2 extends AbstractSet {
                 int at = index++;
                 removable = true;
                 if (mode == 1) {
-                    return views.b(at, 0);
+                    return views.colGetEntry(at, 0);
                 }
-                return new AbstractMap.SimpleEntry(views.b(at, 0), views.b(at, 1)) {
+                return new AbstractMap.SimpleEntry(views.colGetEntry(at, 0), views.colGetEntry(at, 1)) {
                     @Override
                     public Object setValue(Object value) {
                         super.setValue(value);
-                        return views.i(at, value);
+                        return views.colSetValue(at, value);
                     }
                 };
             }
@@ -62,7 +62,7 @@ public final class h_2 extends AbstractSet {
                     throw new IllegalStateException();
                 }
                 removable = false;
-                views.h(--index);
+                views.colRemoveAt(--index);
             }
         };
     }

@@ -1,26 +1,26 @@
 // Stand-in for androidx.collection's MapCollections.ValuesCollection (package-private in
 // androidx.collection): a live view of the values behind the views helper.
-package v;
+package collection;
 
 import java.util.AbstractCollection;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class j_2 extends AbstractCollection {
-    public final B4.c_2 views;
+public final class ValuesCollection extends AbstractCollection {
+    public final MapCollections views;
 
-    public j_2(B4.c_2 views) {
+    public ValuesCollection(MapCollections views) {
         this.views = views;
     }
 
     @Override
     public int size() {
-        return views.d();
+        return views.colGetSize();
     }
 
     @Override
     public void clear() {
-        views.a();
+        views.colClear();
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class j_2 extends AbstractCollection {
 
             @Override
             public boolean hasNext() {
-                return index < views.d();
+                return index < views.colGetSize();
             }
 
             @Override
@@ -40,7 +40,7 @@ public final class j_2 extends AbstractCollection {
                     throw new NoSuchElementException();
                 }
                 removable = true;
-                return views.b(index++, 1);
+                return views.colGetEntry(index++, 1);
             }
 
             @Override
@@ -49,7 +49,7 @@ public final class j_2 extends AbstractCollection {
                     throw new IllegalStateException();
                 }
                 removable = false;
-                views.h(--index);
+                views.colRemoveAt(--index);
             }
         };
     }
