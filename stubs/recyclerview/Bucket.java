@@ -1,15 +1,15 @@
 // Stand-in for androidx.recyclerview's ChildHelper.Bucket (package-private): a bit per child index;
-// m = get, o = remove (later bits move down one).
-package E5;
+// remove moves the later bits down one.
+package recyclerview;
 
-public class k {
+public class Bucket {
     public long data;
 
-    public boolean m(int index) {
+    public boolean get(int index) {
         return (data & (1L << index)) != 0;
     }
 
-    public boolean o(int index) {
+    public boolean remove(int index) {
         long mask = 1L << index;
         boolean value = (data & mask) != 0;
         long before = data & (mask - 1);

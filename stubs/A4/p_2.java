@@ -1,5 +1,0 @@
-// Stand-in for androidx.recyclerview's ItemAnimator.ItemHolderInfo as shrunk.
-package A4;
-
-public class p_2 {
-}
