@@ -33,7 +33,7 @@ public final class DrawerLayoutAccessibilityDelegate extends AccessibilityDelega
 
     @Override
     public final void onInitializeAccessibilityNodeInfo(View view, NodeInfoWrapper nodeInfo) {
-        boolean fillDirectly = DrawerLayout.d0;
+        boolean fillDirectly = DrawerLayout.CAN_HIDE_DESCENDANTS;
         View.AccessibilityDelegate delegate = this.delegate;
         AccessibilityNodeInfo accessibilityNodeInfo = nodeInfo.info;
         if (fillDirectly) {
@@ -66,7 +66,7 @@ public final class DrawerLayoutAccessibilityDelegate extends AccessibilityDelega
             int childCount = ((ViewGroup) view).getChildCount();
             for (int i = 0; i < childCount; i++) {
                 View childAt = ((ViewGroup) view).getChildAt(i);
-                if (DrawerLayout.m(childAt)) {
+                if (DrawerLayout.includeChildForAccessibility(childAt)) {
                     accessibilityNodeInfo.addChild(childAt);
                 }
             }
@@ -80,12 +80,12 @@ public final class DrawerLayoutAccessibilityDelegate extends AccessibilityDelega
 
     @Override
     public final boolean dispatchPopulateAccessibilityEvent(View view, AccessibilityEvent accessibilityEvent) {
-        if (accessibilityEvent.getEventType() == 32) {
+        if (accessibilityEvent.getEventType() == AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED) {
             accessibilityEvent.getText();
             DrawerLayout drawerLayout = this.drawerLayout;
-            View drawerView = drawerLayout.h();
+            View drawerView = drawerLayout.findVisibleDrawer();
             if (drawerView != null) {
-                int gravity = drawerLayout.k(drawerView);
+                int gravity = drawerLayout.getDrawerViewAbsoluteGravity(drawerView);
                 WeakHashMap viewMap = ViewSupport.viewMap;
                 Gravity.getAbsoluteGravity(gravity, drawerLayout.getLayoutDirection());
             }
@@ -96,7 +96,7 @@ public final class DrawerLayoutAccessibilityDelegate extends AccessibilityDelega
 
     @Override
     public final boolean onRequestSendAccessibilityEvent(ViewGroup viewGroup, View view, AccessibilityEvent accessibilityEvent) {
-        if (DrawerLayout.d0 || DrawerLayout.m(view)) {
+        if (DrawerLayout.CAN_HIDE_DESCENDANTS || DrawerLayout.includeChildForAccessibility(view)) {
             return this.delegate.onRequestSendAccessibilityEvent(viewGroup, view, accessibilityEvent);
         }
         return false;

@@ -1,81 +1,79 @@
 package drawerlayout;
 
-import tasks.DelayedAction;
-
-import dragging.DragHelper;
-
+import android.view.Gravity;
 import android.view.View;
 
+import androidx.customview.widget.ViewDragHelper;
 
-public final class DrawerViewDragCallback extends com.bumptech.glide.d_2 {
-    public final DelayedAction closeRunnable;
+public final class DrawerViewDragCallback extends ViewDragHelper.Callback {
+    public final PeekRunnable peekRunnable;
     public final int edgeGravity;
-    public DragHelper dragHelper;
+    public ViewDragHelper dragHelper;
     public final DrawerLayout drawerLayout;
 
     public DrawerViewDragCallback(DrawerLayout drawerLayout, int gravity) {
         this.drawerLayout = drawerLayout;
-        this.closeRunnable = new DelayedAction(this, 8);
+        this.peekRunnable = new PeekRunnable(this);
         this.edgeGravity = gravity;
     }
 
     @Override
-    public final int p(View view) {
-        if (DrawerLayout.p(view)) {
+    public final int getViewHorizontalDragRange(View view) {
+        if (DrawerLayout.isDrawerView(view)) {
             return view.getWidth();
         }
         return 0;
     }
 
     @Override
-    public final void v(int edgeFlags, int pointerId) {
-        int gravity = (edgeFlags & 1) == 1 ? 3 : 5;
+    public final void onEdgeDragStarted(int edgeFlags, int pointerId) {
+        int gravity = (edgeFlags & ViewDragHelper.EDGE_LEFT) == ViewDragHelper.EDGE_LEFT ? Gravity.LEFT : Gravity.RIGHT;
         DrawerLayout drawerLayout = this.drawerLayout;
-        View drawerView = drawerLayout.f(gravity);
-        if (drawerView == null || drawerLayout.j(drawerView) != 0) {
+        View drawerView = drawerLayout.findDrawerWithGravity(gravity);
+        if (drawerView == null || drawerLayout.getDrawerLockMode(drawerView) != DrawerLayout.LOCK_MODE_UNLOCKED) {
             return;
         }
         this.dragHelper.captureChildView(drawerView, pointerId);
     }
 
     @Override
-    public final void w() {
-        this.drawerLayout.postDelayed(this.closeRunnable, 160L);
+    public final void onEdgeTouched(int edgeFlags, int pointerId) {
+        this.drawerLayout.postDelayed(this.peekRunnable, 160L);
     }
 
     @Override
-    public final void y(View view, int activePointerId) {
+    public final void onViewCaptured(View view, int activePointerId) {
         ((DrawerParams) view.getLayoutParams()).isPeeking = false;
-        int otherGravity = this.edgeGravity == 3 ? 5 : 3;
+        int otherGravity = this.edgeGravity == Gravity.LEFT ? Gravity.RIGHT : Gravity.LEFT;
         DrawerLayout drawerLayout = this.drawerLayout;
-        View otherDrawer = drawerLayout.f(otherGravity);
+        View otherDrawer = drawerLayout.findDrawerWithGravity(otherGravity);
         if (otherDrawer != null) {
-            drawerLayout.c(otherDrawer, true);
+            drawerLayout.closeDrawer(otherDrawer, true);
         }
     }
 
     @Override
-    public final void z(int state) {
-        View view = this.dragHelper.capturedView;
-        this.drawerLayout.x(view, state);
+    public final void onViewDragStateChanged(int state) {
+        View view = this.dragHelper.getCapturedView();
+        this.drawerLayout.updateDrawerState(view, state);
     }
 
     @Override
-    public final void A(View view, int left, int top) {
+    public final void onViewPositionChanged(View view, int left, int top, int dx, int dy) {
         float width = view.getWidth();
-        float visibleWidth = this.drawerLayout.b(view, 3) ? left + width : this.drawerLayout.getWidth() - left;
+        float visibleWidth = this.drawerLayout.checkDrawerViewAbsoluteGravity(view, Gravity.LEFT) ? left + width : this.drawerLayout.getWidth() - left;
         DrawerLayout drawerLayout = this.drawerLayout;
         float offset = visibleWidth / width;
-        drawerLayout.u(view, offset);
-        view.setVisibility(offset == 0.0f ? 4 : 0);
+        drawerLayout.setDrawerViewOffset(view, offset);
+        view.setVisibility(offset == 0.0f ? View.INVISIBLE : View.VISIBLE);
         drawerLayout.invalidate();
     }
 
     @Override
-    public final void B(View view, float xVelocity, float yVelocity) {
+    public final void onViewReleased(View view, float xVelocity, float yVelocity) {
         float onScreen = ((DrawerParams) view.getLayoutParams()).onScreen;
         int width = view.getWidth();
-        if (this.drawerLayout.b(view, 3)) {
+        if (this.drawerLayout.checkDrawerViewAbsoluteGravity(view, Gravity.LEFT)) {
             width = (xVelocity > 0.0f || (xVelocity == 0.0f && onScreen > 0.5f)) ? 0 : -width;
         } else {
             int width2 = this.drawerLayout.getWidth();
@@ -89,10 +87,10 @@ public final class DrawerViewDragCallback extends com.bumptech.glide.d_2 {
     }
 
     @Override
-    public final int f(View view, int left) {
+    public final int clampViewPositionHorizontal(View view, int left, int dx) {
         int width;
         int width2;
-        if (this.drawerLayout.b(view, 3)) {
+        if (this.drawerLayout.checkDrawerViewAbsoluteGravity(view, Gravity.LEFT)) {
             width2 = -view.getWidth();
             width = 0;
         } else {
@@ -103,13 +101,13 @@ public final class DrawerViewDragCallback extends com.bumptech.glide.d_2 {
     }
 
     @Override
-    public final int g(View view, int top) {
+    public final int clampViewPositionVertical(View view, int top, int dy) {
         return view.getTop();
     }
 
     @Override
-    public final boolean M(View view, int pointerId) {
+    public final boolean tryCaptureView(View view, int pointerId) {
         DrawerLayout drawerLayout = this.drawerLayout;
-        return DrawerLayout.p(view) && drawerLayout.b(view, this.edgeGravity) && drawerLayout.j(view) == 0;
+        return DrawerLayout.isDrawerView(view) && drawerLayout.checkDrawerViewAbsoluteGravity(view, this.edgeGravity) && drawerLayout.getDrawerLockMode(view) == DrawerLayout.LOCK_MODE_UNLOCKED;
     }
 }
