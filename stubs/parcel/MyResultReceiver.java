@@ -1,14 +1,14 @@
 // androidx.core's ResultReceiver.MyResultReceiver (package-private there): the binder that delivers a sent
-// result to its CallbackBinder.
+// result to its ResultReceiver.
 package parcel;
 
 import android.os.Bundle;
 import android.support.v4.os.IResultReceiver;
 
-public final class CallbackStub extends IResultReceiver.Stub implements CallbackProxy {
-    public final CallbackBinder receiver;
+public final class MyResultReceiver extends IResultReceiver.Stub {
+    public final ResultReceiver receiver;
 
-    public CallbackStub(CallbackBinder receiver) {
+    public MyResultReceiver(ResultReceiver receiver) {
         this.receiver = receiver;
     }
 
