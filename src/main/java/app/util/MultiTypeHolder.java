@@ -77,9 +77,8 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import o.i_2;
-import o.k;
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.core.content.ContextCompat;
 
 import org.chromium.support_lib_boundary.IsomorphicObjectBoundaryInterface;
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
@@ -87,6 +86,7 @@ import org.chromium.support_lib_boundary.WebMessageBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 import org.json.JSONException;
 import io.reactivex.CompletableObserver;
 import io.reactivex.disposables.CompositeDisposable;
@@ -101,7 +101,7 @@ import ads.CalendarUtils;
  * role's object. Each method casts target to the type its role expects, so calling it on a holder
  * of another kind throws ClassCastException.
  */
-public class MultiTypeHolder implements i_2, q_2, j_2, u_2, P.a_2, WebMessageListenerBoundaryInterface, e3.a_2, e_2, Function, CompletableObserver {
+public class MultiTypeHolder implements MenuBuilder.Callback, q_2, j_2, u_2, P.a_2, WebMessageListenerBoundaryInterface, e3.a_2, e_2, Function, CompletableObserver {
     public static volatile MultiTypeHolder instance;
     public static MultiTypeHolder cachedInstance;
     public final int kind;
@@ -132,7 +132,7 @@ public class MultiTypeHolder implements i_2, q_2, j_2, u_2, P.a_2, WebMessageLis
         this.kind = 25;
         SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.android.gms.appid", 0);
         this.target = sharedPreferences;
-        File noBackupDir = H.a_2.c(context);
+        File noBackupDir = ContextCompat.getNoBackupFilesDir(context);
         File file = new File(noBackupDir, "com.google.android.gms.appid-no-backup");
         if (file.exists()) {
             return;
@@ -439,17 +439,17 @@ public class MultiTypeHolder implements i_2, q_2, j_2, u_2, P.a_2, WebMessageLis
      */
     @Override
     public void onPostMessage(WebView webView, InvocationHandler messageHandler, Uri sourceOrigin, boolean isMainFrame, InvocationHandler replyHandler) {
-        WebMessageBoundaryInterface message = (WebMessageBoundaryInterface) I6.b_2.h(WebMessageBoundaryInterface.class, messageHandler);
+        WebMessageBoundaryInterface message = (WebMessageBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessageBoundaryInterface.class, messageHandler);
         InvocationHandler[] ports = message.getPorts();
         A4.h_2[] portWrappers = new A4.h_2[ports.length];
         for (int i = 0; i < ports.length; i++) {
             InvocationHandler portHandler = ports[i];
             portWrappers[i] = new A4.h_2();
-            portWrappers[i].v = (WebMessagePortBoundaryInterface) I6.b_2.h(WebMessagePortBoundaryInterface.class, portHandler);
+            portWrappers[i].v = (WebMessagePortBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessagePortBoundaryInterface.class, portHandler);
         }
         O0.b_2 payload = null;
         if (l_2.a.b()) {
-            WebMessagePayloadBoundaryInterface messagePayload = (WebMessagePayloadBoundaryInterface) I6.b_2.h(WebMessagePayloadBoundaryInterface.class, message.getMessagePayload());
+            WebMessagePayloadBoundaryInterface messagePayload = (WebMessagePayloadBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessagePayloadBoundaryInterface.class, message.getMessagePayload());
             int type = messagePayload.getType();
             if (type == 0) {
                 payload = new O0.b_2(messagePayload.getAsString());
@@ -460,7 +460,7 @@ public class MultiTypeHolder implements i_2, q_2, j_2, u_2, P.a_2, WebMessageLis
             payload = new O0.b_2(message.getData());
         }
         if (payload != null) {
-            IsomorphicObjectBoundaryInterface replyProxy = (JsReplyProxyBoundaryInterface) I6.b_2.h(JsReplyProxyBoundaryInterface.class, replyHandler);
+            IsomorphicObjectBoundaryInterface replyProxy = (JsReplyProxyBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(JsReplyProxyBoundaryInterface.class, replyHandler);
             P0.h_2 replyPeer = (P0.h_2) replyProxy.getOrCreatePeer(new N2.b_2(replyProxy, 1));
             Wl wl = (Wl) this.target;
             wl.getClass();
