@@ -43,7 +43,7 @@ import androidx.activity.OnBackPressedCallback;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import j0.F_2;
+import fragment.FragmentManagerImpl;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
@@ -79,7 +79,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
 
     /**
      * The host is stored uncast, and the mode given here decides what type it is cast to later.
-     * Mode 14 casts to F_2, and the F_2 constructor below is the one that always sets that mode.
+     * Mode 14 casts to FragmentManagerImpl, and the FragmentManagerImpl constructor below is the one that always sets that mode.
      */
     public BackPressCallback(AppCompatActivity host, int mode) {
         super(true);
@@ -328,13 +328,13 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 return;
             }
             case 14: {
-                F_2 host = (F_2) this.target;
-                host.y(true);
-                if (host.h.a) {
-                    host.N();
+                FragmentManagerImpl host = (FragmentManagerImpl) this.target;
+                host.execPendingActions(true);
+                if (host.onBackPressedCallback.enabled) {
+                    host.popBackStackImmediate();
                     return;
                 } else {
-                    host.g.b();
+                    host.onBackPressedDispatcher.onBackPressed();
                     return;
                 }
             }
@@ -649,9 +649,9 @@ public final class BackPressCallback extends OnBackPressedCallback {
 
     /**
      * This constructor always sets mode 14 and calls super(false), unlike the other constructor's
-     * super(true). Mode 14 is the branch that casts the target to F_2.
+     * super(true). Mode 14 is the branch that casts the target to FragmentManagerImpl.
      */
-    public BackPressCallback(F_2 host) {
+    public BackPressCallback(FragmentManagerImpl host) {
         super(false);
         this.mode = 14;
         this.target = host;

@@ -38,8 +38,8 @@ import app.tasks.FestivalScrollRunnable;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import p.m0_2;
-import p.x0_2;
+import listpopup.DropDownListView;
+import listpopup.ListPopupWindow;
 
 /**
  * One class serves several screens, and mode picks both the expected target type and the
@@ -237,7 +237,7 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                 // -1 is AdapterView.INVALID_POSITION. In that case, or when the field is null,
                 // nothing changes.
                 if (position != -1) {
-                    m0_2 listView = ((x0_2) target).x;
+                    DropDownListView listView = ((ListPopupWindow) target).dropDownList;
                     if (listView != null) {
                         listView.setListSelectionHidden(false);
                         break;

@@ -1,14 +1,14 @@
 // Stand-in for appcompat's DropDownListView (package-private in appcompat): setListSelectionHidden hides
 // or shows the list selector.
-package p;
+package listpopup;
 
 import android.content.Context;
 import android.widget.ListView;
 
-public class m0_2 extends ListView {
+public class DropDownListView extends ListView {
     public boolean listSelectionHidden;
 
-    public m0_2(Context context) {
+    public DropDownListView(Context context) {
         super(context);
     }
 
