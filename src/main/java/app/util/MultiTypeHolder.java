@@ -13,17 +13,26 @@ import E5.n1_2;
 
 import M4.h_2;
 
-import P0.l_2;
+import viewcompat.AccessibilityViewCommand;
+import viewcompat.ContentInfoCompat;
+import viewcompat.OnApplyWindowInsetsListener;
+import viewcompat.ShowImeRunnable;
+import viewcompat.ViewCompat;
+import viewcompat.WindowInsetsCompat;
+import viewcompat.WindowInsetsCompatImpl;
 
-import S.T_2;
-import S.e_2;
-import S.q_2;
-import S.w0_2;
-import S.y0_2;
+import fontprovider.ContentQueryWrapper;
 
-import S4.w_2;
+import material.SnackbarManagerCallback;
 
-import T.u_2;
+import viewpager2.PageAwareAccessibilityProvider;
+
+import webkit.JavaScriptReplyProxyImpl;
+import webkit.ReplyProxyFactory;
+import webkit.WebMessagePortImpl;
+
+import androidx.webkit.WebMessageCompat;
+import androidx.webkit.WebViewFeature;
 
 import X0.g_2;
 
@@ -101,7 +110,7 @@ import ads.CalendarUtils;
  * role's object. Each method casts target to the type its role expects, so calling it on a holder
  * of another kind throws ClassCastException.
  */
-public class MultiTypeHolder implements MenuBuilder.Callback, q_2, j_2, u_2, P.a_2, WebMessageListenerBoundaryInterface, e3.a_2, e_2, Function, CompletableObserver {
+public class MultiTypeHolder implements MenuBuilder.Callback, OnApplyWindowInsetsListener, j_2, AccessibilityViewCommand, ContentQueryWrapper, WebMessageListenerBoundaryInterface, e3.a_2, ContentInfoCompat, Function, CompletableObserver {
     public static volatile MultiTypeHolder instance;
     public static MultiTypeHolder cachedInstance;
     public final int kind;
@@ -267,7 +276,7 @@ public class MultiTypeHolder implements MenuBuilder.Callback, q_2, j_2, u_2, P.a
                 return;
             case 14:
                 this.target = new Object();
-                new Handler(Looper.getMainLooper(), new J3.e_2(this, 0));
+                new Handler(Looper.getMainLooper(), new SnackbarManagerCallback(this));
                 return;
             case 29: {
                 RequestBuilder builder = new RequestBuilder();
@@ -282,7 +291,7 @@ public class MultiTypeHolder implements MenuBuilder.Callback, q_2, j_2, u_2, P.a
     }
 
     @Override
-    public ClipData a() {
+    public ClipData getClip() {
         return ((ContentInfo) this.target).getClip();
     }
 
@@ -390,7 +399,7 @@ public class MultiTypeHolder implements MenuBuilder.Callback, q_2, j_2, u_2, P.a
      * client and a RemoteException both yield null, which callers must handle.
      */
     @Override
-    public Cursor e(Uri uri, String[] projection, String[] selectionArgs) {
+    public Cursor query(Uri uri, String[] projection, String[] selectionArgs) {
         ContentProviderClient contentProviderClient = (ContentProviderClient) this.target;
         if (contentProviderClient == null) {
             return null;
@@ -404,17 +413,17 @@ public class MultiTypeHolder implements MenuBuilder.Callback, q_2, j_2, u_2, P.a
     }
 
     @Override
-    public int f() {
+    public int getFlags() {
         return ((ContentInfo) this.target).getFlags();
     }
 
     @Override
-    public ContentInfo i() {
+    public ContentInfo getWrapped() {
         return (ContentInfo) this.target;
     }
 
     @Override
-    public int j() {
+    public int getSource() {
         return ((ContentInfo) this.target).getSource();
     }
 
@@ -441,34 +450,34 @@ public class MultiTypeHolder implements MenuBuilder.Callback, q_2, j_2, u_2, P.a
     public void onPostMessage(WebView webView, InvocationHandler messageHandler, Uri sourceOrigin, boolean isMainFrame, InvocationHandler replyHandler) {
         WebMessageBoundaryInterface message = BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessageBoundaryInterface.class, messageHandler);
         InvocationHandler[] ports = message.getPorts();
-        A4.h_2[] portWrappers = new A4.h_2[ports.length];
+        WebMessagePortImpl[] portWrappers = new WebMessagePortImpl[ports.length];
         for (int i = 0; i < ports.length; i++) {
             InvocationHandler portHandler = ports[i];
-            portWrappers[i] = new A4.h_2();
-            portWrappers[i].v = BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessagePortBoundaryInterface.class, portHandler);
+            portWrappers[i] = new WebMessagePortImpl();
+            portWrappers[i].boundaryInterface = BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessagePortBoundaryInterface.class, portHandler);
         }
-        O0.b_2 payload = null;
-        if (l_2.a.b()) {
+        WebMessageCompat payload = null;
+        if (WebViewFeature.isFeatureSupported(WebViewFeature.WEB_MESSAGE_ARRAY_BUFFER)) {
             WebMessagePayloadBoundaryInterface messagePayload = BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessagePayloadBoundaryInterface.class, message.getMessagePayload());
             int type = messagePayload.getType();
             if (type == 0) {
-                payload = new O0.b_2(messagePayload.getAsString());
+                payload = new WebMessageCompat(messagePayload.getAsString());
             } else if (type == 1) {
-                payload = new O0.b_2(messagePayload.getAsArrayBuffer());
+                payload = new WebMessageCompat(messagePayload.getAsArrayBuffer());
             }
         } else {
-            payload = new O0.b_2(message.getData());
+            payload = new WebMessageCompat(message.getData());
         }
         if (payload != null) {
             IsomorphicObjectBoundaryInterface replyProxy = BoundaryInterfaceReflectionUtil.castToSuppLibClass(JsReplyProxyBoundaryInterface.class, replyHandler);
-            P0.h_2 replyPeer = (P0.h_2) replyProxy.getOrCreatePeer(new N2.b_2(replyProxy, 1));
+            JavaScriptReplyProxyImpl replyPeer = (JavaScriptReplyProxyImpl) replyProxy.getOrCreatePeer(new ReplyProxyFactory(replyProxy));
             Wl wl = (Wl) this.target;
             wl.getClass();
-            int accessorType = payload.b;
+            int accessorType = payload.getType();
             if (accessorType != 0) {
                 throw new IllegalStateException("Wrong data accessor type detected. " + (accessorType != 0 ? accessorType != 1 ? "Unknown" : "ArrayBuffer" : "String") + " expected, but got " + "String");
             }
-            String json = payload.a;
+            String json = payload.getData();
             try {
                 JSONObject jsonObject = new JSONObject(json);
                 String method = jsonObject.getString("method");
@@ -571,30 +580,30 @@ public class MultiTypeHolder implements MenuBuilder.Callback, q_2, j_2, u_2, P.a
             focused = view.getRootView().findViewById(android.R.id.content);
         }
         if (focused != null && focused.hasWindowFocus()) {
-            focused.post(new C3.c_2(focused, 9));
+            focused.post(new ShowImeRunnable(focused));
         }
     }
 
     /**
      * Acts only when the insets differ from the stored ones, which also covers a first null value.
-     * Drawing is skipped only when d() is not positive and there is no background. Every change
+     * Drawing is skipped only when the top inset is not positive and there is no background. Every change
      * triggers a relayout.
      */
     @Override
-    public y0_2 k(View view, y0_2 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         CoordinatorLayout layout = (CoordinatorLayout) this.target;
         if (!Objects.equals(layout.getLastWindowInsets(), insets)) {
             // layout.I = insets: CoordinatorLayout keeps its last insets in a private field, set by its own listener.
-            boolean hasInsets = insets.d() > 0;
+            boolean hasInsets = insets.getSystemWindowInsetTop() > 0;
             // layout.J = hasInsets: the status-bar-background flag is private to CoordinatorLayout too.
             layout.setWillNotDraw(!hasInsets && layout.getBackground() == null);
-            w0_2 impl = insets.a;
-            if (!impl.m()) {
+            WindowInsetsCompatImpl impl = insets.impl;
+            if (!impl.isConsumed()) {
                 int childCount = layout.getChildCount();
                 for (int i = 0; i < childCount; i++) {
                     View child = layout.getChildAt(i);
-                    WeakHashMap viewMap = T_2.a;
-                    if (child.getFitsSystemWindows() && ((LayoutParams) child.getLayoutParams()).getBehavior() != null && impl.m()) {
+                    WeakHashMap viewMap = ViewCompat.viewMap;
+                    if (child.getFitsSystemWindows() && ((LayoutParams) child.getLayoutParams()).getBehavior() != null && impl.isConsumed()) {
                         break;
                     }
                 }
@@ -639,9 +648,9 @@ public class MultiTypeHolder implements MenuBuilder.Callback, q_2, j_2, u_2, P.a
      * Always reports the event as handled.
      */
     @Override
-    public boolean g(View view) {
+    public boolean perform(View view) {
         int nextItem = ((ViewPager2) view).getCurrentItem() + 1;
-        ViewPager2 pager = (ViewPager2) ((w_2) this.target).y;
+        ViewPager2 pager = ((PageAwareAccessibilityProvider) this.target).viewPager;
         if (pager.isUserInputEnabled()) {
             pager.setCurrentItem(nextItem, true);
         }

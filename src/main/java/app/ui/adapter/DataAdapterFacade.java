@@ -2,10 +2,11 @@ package app.ui.adapter;
 
 import A4.n_2;
 
-import S.T_2;
-import S.q_2;
-import S.w0_2;
-import S.y0_2;
+import viewcompat.Insets;
+import viewcompat.OnApplyWindowInsetsListener;
+import viewcompat.ViewCompat;
+import viewcompat.WindowInsetsCompat;
+import viewcompat.WindowInsetsCompatImpl;
 
 import ads.DatabaseHelper;
 
@@ -24,19 +25,22 @@ import java.io.IOException;
 
 import w4.s_2;
 
-import ui.recyclerview.animator.E_2;
-import ui.recyclerview.animator.F_2;
-import ui.recyclerview.animator.d0_2;
+import recyclerview.LayoutManager;
+import recyclerview.LayoutParams;
+import recyclerview.ViewBoundsCheckCallback;
 
 import y4.c_2;
 
-import z3.t_2;
+import material.ApplyFont;
+import material.CollapsingTextHelper;
+import material.NavigationMenuPresenter;
+import material.ScrimInsetsFrameLayout;
 
 /**
  * Each method casts target to the type it needs, so only methods matching the object given to the
  * constructor can be used; the others throw ClassCastException.
  */
-public final class DataAdapterFacade implements d0_2, n_2, E3.a_2, q_2 {
+public final class DataAdapterFacade implements ViewBoundsCheckCallback, n_2, ApplyFont, OnApplyWindowInsetsListener {
 
     public final Object target;
     public DataAdapterFacade(Context context) {
@@ -79,10 +83,10 @@ public final class DataAdapterFacade implements d0_2, n_2, E3.a_2, q_2 {
     }
 
     @Override
-    public int c() {
+    public int getParentEnd() {
 
-        E_2 layoutManager = (E_2) target;
-        return layoutManager.n - layoutManager.F();
+        LayoutManager layoutManager = (LayoutManager) target;
+        return layoutManager.width - layoutManager.getPaddingRight();
     }
 
     public void openDatabase() {
@@ -103,90 +107,89 @@ public final class DataAdapterFacade implements d0_2, n_2, E3.a_2, q_2 {
     }
 
     @Override
-    public int e(View view) {
-        F_2 params = (F_2) view.getLayoutParams();
-        ((E_2) target).getClass();
-        Rect decorInsets = params.b;
+    public int getChildStart(View view) {
+        LayoutParams params = (LayoutParams) view.getLayoutParams();
+        ((LayoutManager) target).getClass();
+        Rect decorInsets = params.decorInsets;
         // Example: left 40, decoration inset 8, margin 4 gives 28.
         return view.getLeft() - decorInsets.left - ((ViewGroup.MarginLayoutParams) params).leftMargin;
     }
 
     @Override
-    public View f(int index) {
-        return ((E_2) target).u(index);
+    public View getChildAt(int index) {
+        return ((LayoutManager) target).getChildAt(index);
     }
 
     @Override
-    public int g() {
-        return ((E_2) target).E();
+    public int getParentStart() {
+        return ((LayoutManager) target).getPaddingLeft();
     }
 
     @Override
-    public int h(View view) {
-        F_2 params = (F_2) view.getLayoutParams();
-        ((E_2) target).getClass();
-        Rect decorInsets = params.b;
+    public int getChildEnd(View view) {
+        LayoutParams params = (LayoutParams) view.getLayoutParams();
+        ((LayoutManager) target).getClass();
+        Rect decorInsets = params.decorInsets;
         // Example: right 100, decoration inset 8, margin 4 gives 112.
         return view.getRight() + decorInsets.right + ((ViewGroup.MarginLayoutParams) params).rightMargin;
 
     }
 
     @Override
-    public void i(Typeface mTypeface)
+    public void apply(Typeface mTypeface)
     {
-        z3.b_2 helper = (z3.b_2) target;
-        // i(false) runs only when m accepted the typeface.
-        if (helper.m(mTypeface)) {
-            helper.i(false);
+        CollapsingTextHelper helper = (CollapsingTextHelper) target;
+        // recalculate(false) runs only when setCollapsedTypefaceInternal accepted the typeface.
+        if (helper.setCollapsedTypefaceInternal(mTypeface)) {
+            helper.recalculate(false);
         }
     }
 
     @Override
-    public y0_2 k(View view, y0_2 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
 
-        t_2 layout = (t_2) target;
+        ScrimInsetsFrameLayout layout = (ScrimInsetsFrameLayout) target;
 
         // Created once, then reused on every insets pass.
-        if (layout.w == null) {
-            layout.w = new Rect();
+        if (layout.insets == null) {
+            layout.insets = new Rect();
         }
 
-        // b(), d(), c(), a() are used as left, top, right, bottom.
-        layout.w.set( insets.b(), insets.d(), insets.c(), insets.a());
-        z3.q_2 mMenuPresenter = layout.D;
+        layout.insets.set( insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(), insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
+        NavigationMenuPresenter mMenuPresenter = layout.presenter;
         mMenuPresenter.getClass();
-        int topInset = insets.d();
-        int currentTop = mMenuPresenter.U;
+        int topInset = insets.getSystemWindowInsetTop();
+        int currentTop = mMenuPresenter.paddingTopDefault;
         // The header's top padding changes only when the top inset changes.
         if (currentTop != topInset) {
-            int newTop = insets.d();
-            mMenuPresenter.U = newTop;
+            int newTop = insets.getSystemWindowInsetTop();
+            mMenuPresenter.paddingTopDefault = newTop;
             // The header only takes the top inset while it has no children and the flag is set.
             int headerTop = 0;
-            if (mMenuPresenter.w.getChildCount() <= 0 && mMenuPresenter.S) {
-                headerTop = mMenuPresenter.U;
+            if (mMenuPresenter.headerLayout.getChildCount() <= 0 && mMenuPresenter.isBehindStatusBar) {
+                headerTop = mMenuPresenter.paddingTopDefault;
             }
 
-            View header = mMenuPresenter.v;
+            View header = mMenuPresenter.menuView;
             header.setPadding(0, headerTop, 0, header.getPaddingBottom());
         }
 
-        View headerView = mMenuPresenter.v;
+        View headerView = mMenuPresenter.menuView;
         int paddingTop = headerView.getPaddingTop();
         // The bottom inset always becomes the header's bottom padding.
-        headerView.setPadding(0, paddingTop, 0, insets.a());
-        T_2.b(mMenuPresenter.w, insets);
-        w0_2 impl = insets.a;
-        K.c_2 systemInsets = impl.j();
+        headerView.setPadding(0, paddingTop, 0, insets.getSystemWindowInsetBottom());
+        ViewCompat.dispatchApplyWindowInsets(mMenuPresenter.headerLayout, insets);
+        WindowInsetsCompatImpl impl = insets.impl;
+        Insets systemInsets = impl.getSystemWindowInsets();
         boolean willNotDraw=false;
-        // Drawing is skipped when the system insets equal K.c_2.e or there is nothing in v to
-        // draw.
-        if (systemInsets.equals(K.c_2.e) || layout.v == null)
+        // Drawing is skipped when the system insets equal Insets.NONE or there is no inset foreground
+        // to draw.
+        if (systemInsets.equals(Insets.NONE) || layout.insetForeground == null)
         {
             willNotDraw=true;
         }
         layout.setWillNotDraw(willNotDraw);
         layout.postInvalidateOnAnimation();
-        return impl.c();
+        return impl.consumeSystemWindowInsets();
     }
 }

@@ -1,13 +1,13 @@
 // Stand-in for androidx.webkit's JavaScriptReplyProxyImpl (internal to androidx.webkit): the reply proxy
 // over the WebView's boundary object.
-package P0;
+package webkit;
 
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
 
-public final class h_2 {
+public final class JavaScriptReplyProxyImpl {
     public final JsReplyProxyBoundaryInterface boundary;
 
-    public h_2(JsReplyProxyBoundaryInterface boundary) {
+    public JavaScriptReplyProxyImpl(JsReplyProxyBoundaryInterface boundary) {
         this.boundary = boundary;
     }
 }

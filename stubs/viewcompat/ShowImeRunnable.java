@@ -1,18 +1,16 @@
 // Stand-in for androidx.core's soft-keyboard show runnable (internal): shows the input method for the
 // focused view.
-package C3;
+package viewcompat;
 
 import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-public final class c_2 implements Runnable {
+public final class ShowImeRunnable implements Runnable {
     public final View view;
-    public final int kind;
 
-    public c_2(View view, int kind) {
+    public ShowImeRunnable(View view) {
         this.view = view;
-        this.kind = kind;
     }
 
     @Override

@@ -1,17 +1,15 @@
 // Stand-in for Material's SnackbarManager handler callback (internal): message 0 is a snackbar timeout
 // for the manager held in target; the manager here keeps no snackbars, so nothing is handled.
-package J3;
+package material;
 
 import android.os.Handler;
 import android.os.Message;
 
-public final class e_2 implements Handler.Callback {
+public final class SnackbarManagerCallback implements Handler.Callback {
     public final Object target;
-    public final int kind;
 
-    public e_2(Object target, int kind) {
+    public SnackbarManagerCallback(Object target) {
         this.target = target;
-        this.kind = kind;
     }
 
     @Override
