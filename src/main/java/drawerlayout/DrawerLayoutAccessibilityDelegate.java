@@ -4,7 +4,6 @@ import nodeinfo.NodeAction;
 import nodeinfo.NodeInfoWrapper;
 
 import viewsupport.AccessibilityDelegateWrapper;
-import viewsupport.ViewSupport;
 
 import android.graphics.Rect;
 import android.view.Gravity;
@@ -13,9 +12,6 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
-
-
-import java.util.WeakHashMap;
 
 public final class DrawerLayoutAccessibilityDelegate extends AccessibilityDelegateWrapper {
     public final DrawerLayout drawerLayout;
@@ -44,7 +40,6 @@ public final class DrawerLayoutAccessibilityDelegate extends AccessibilityDelega
             delegate.onInitializeAccessibilityNodeInfo(view, superNode);
             nodeInfo.sourceVirtualId = -1;
             accessibilityNodeInfo.setSource(view);
-            WeakHashMap viewMap = ViewSupport.viewMap;
             ViewParent parentForAccessibility = view.getParentForAccessibility();
             if (parentForAccessibility instanceof View) {
                 View parentView = (View) parentForAccessibility;
@@ -86,7 +81,6 @@ public final class DrawerLayoutAccessibilityDelegate extends AccessibilityDelega
             View drawerView = drawerLayout.findVisibleDrawer();
             if (drawerView != null) {
                 int gravity = drawerLayout.getDrawerViewAbsoluteGravity(drawerView);
-                WeakHashMap viewMap = ViewSupport.viewMap;
                 Gravity.getAbsoluteGravity(gravity, drawerLayout.getLayoutDirection());
             }
             return true;
