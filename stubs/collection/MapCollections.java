@@ -6,9 +6,9 @@ package collection;
 import java.util.Map;
 
 public abstract class MapCollections {
-    public Object entrySet;
-    public Object keySet;
-    public Object values;
+    public EntryOrKeySet entrySet;
+    public EntryOrKeySet keySet;
+    public ValuesCollection values;
 
     public abstract void colClear();
 

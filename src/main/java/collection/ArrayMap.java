@@ -15,7 +15,7 @@ public class ArrayMap extends SimpleArrayMap implements Map {
         MapCollections views = collections;
         if(views.entrySet == null)
             views.entrySet = new EntryOrKeySet(views, 0);
-        return (EntryOrKeySet) views.entrySet;
+        return views.entrySet;
     }
 
     @Override
@@ -25,14 +25,14 @@ public class ArrayMap extends SimpleArrayMap implements Map {
         MapCollections views = collections;
         if(views.keySet == null)
             views.keySet = new EntryOrKeySet(views, 1);
-        return (EntryOrKeySet) views.keySet;
+        return views.keySet;
     }
 
     @Override
     public final void putAll(Map map) {
         int i = size();
-        // ensureCapacity receives the current size plus the incoming count before any put. For example, 4
-        // existing and 3 incoming give 7.
+        // ensureCapacity receives the current size plus the incoming count before any put. For
+        // example, 4 existing and 3 incoming give 7.
         int j = map.size() + i;
         ensureCapacity(j);
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
@@ -47,7 +47,7 @@ public class ArrayMap extends SimpleArrayMap implements Map {
         MapCollections views = collections;
         if(views.values == null)
             views.values = new ValuesCollection(views);
-        return (ValuesCollection) views.values;
+        return views.values;
     }
 
     public ArrayMap() {
