@@ -38,12 +38,12 @@ public final class DrawerLayoutAccessibilityDelegate extends AccessibilityDelega
             // let the original delegate fill a copy, then take over the fields that are needed
             AccessibilityNodeInfo superNode = AccessibilityNodeInfo.obtain(accessibilityNodeInfo);
             delegate.onInitializeAccessibilityNodeInfo(view, superNode);
-            nodeInfo.sourceVirtualId = -1;
+            nodeInfo.sourceVirtualId = View.NO_ID;
             accessibilityNodeInfo.setSource(view);
             ViewParent parentForAccessibility = view.getParentForAccessibility();
             if (parentForAccessibility instanceof View) {
                 View parentView = (View) parentForAccessibility;
-                nodeInfo.parentVirtualId = -1;
+                nodeInfo.parentVirtualId = View.NO_ID;
                 accessibilityNodeInfo.setParent(parentView);
             }
             Rect rect = this.tempRect;
