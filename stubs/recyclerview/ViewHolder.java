@@ -1,4 +1,4 @@
-// Shrinker name of androidx.recyclerview's RecyclerView.ViewHolder with its package-private state: the flags,
+// androidx.recyclerview's RecyclerView.ViewHolder with its package-private state: the flags,
 // the owner RecyclerView, the shadowed and shadowing holders; isInvalid and isTmpDetached.
 package recyclerview;
 
