@@ -4,7 +4,6 @@ import nodeinfo.NodeAction;
 import nodeinfo.NodeInfoWrapper;
 
 import viewsupport.AccessibilityDelegateWrapper;
-import viewsupport.ViewSupport;
 
 import android.graphics.Rect;
 import android.view.Gravity;
@@ -13,9 +12,6 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
-
-
-import java.util.WeakHashMap;
 
 public final class DrawerLayoutAccessibilityDelegate extends AccessibilityDelegateWrapper {
     public final DrawerLayout drawerLayout;
@@ -33,7 +29,7 @@ public final class DrawerLayoutAccessibilityDelegate extends AccessibilityDelega
 
     @Override
     public final void onInitializeAccessibilityNodeInfo(View view, NodeInfoWrapper nodeInfo) {
-        boolean fillDirectly = DrawerLayout.d0;
+        boolean fillDirectly = DrawerLayout.CAN_HIDE_DESCENDANTS;
         View.AccessibilityDelegate delegate = this.delegate;
         AccessibilityNodeInfo accessibilityNodeInfo = nodeInfo.info;
         if (fillDirectly) {
@@ -42,13 +38,12 @@ public final class DrawerLayoutAccessibilityDelegate extends AccessibilityDelega
             // let the original delegate fill a copy, then take over the fields that are needed
             AccessibilityNodeInfo superNode = AccessibilityNodeInfo.obtain(accessibilityNodeInfo);
             delegate.onInitializeAccessibilityNodeInfo(view, superNode);
-            nodeInfo.sourceVirtualId = -1;
+            nodeInfo.sourceVirtualId = View.NO_ID;
             accessibilityNodeInfo.setSource(view);
-            WeakHashMap viewMap = ViewSupport.viewMap;
             ViewParent parentForAccessibility = view.getParentForAccessibility();
             if (parentForAccessibility instanceof View) {
                 View parentView = (View) parentForAccessibility;
-                nodeInfo.parentVirtualId = -1;
+                nodeInfo.parentVirtualId = View.NO_ID;
                 accessibilityNodeInfo.setParent(parentView);
             }
             Rect rect = this.tempRect;
@@ -66,7 +61,7 @@ public final class DrawerLayoutAccessibilityDelegate extends AccessibilityDelega
             int childCount = ((ViewGroup) view).getChildCount();
             for (int i = 0; i < childCount; i++) {
                 View childAt = ((ViewGroup) view).getChildAt(i);
-                if (DrawerLayout.m(childAt)) {
+                if (DrawerLayout.includeChildForAccessibility(childAt)) {
                     accessibilityNodeInfo.addChild(childAt);
                 }
             }
@@ -80,13 +75,12 @@ public final class DrawerLayoutAccessibilityDelegate extends AccessibilityDelega
 
     @Override
     public final boolean dispatchPopulateAccessibilityEvent(View view, AccessibilityEvent accessibilityEvent) {
-        if (accessibilityEvent.getEventType() == 32) {
+        if (accessibilityEvent.getEventType() == AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED) {
             accessibilityEvent.getText();
             DrawerLayout drawerLayout = this.drawerLayout;
-            View drawerView = drawerLayout.h();
+            View drawerView = drawerLayout.findVisibleDrawer();
             if (drawerView != null) {
-                int gravity = drawerLayout.k(drawerView);
-                WeakHashMap viewMap = ViewSupport.viewMap;
+                int gravity = drawerLayout.getDrawerViewAbsoluteGravity(drawerView);
                 Gravity.getAbsoluteGravity(gravity, drawerLayout.getLayoutDirection());
             }
             return true;
@@ -96,7 +90,7 @@ public final class DrawerLayoutAccessibilityDelegate extends AccessibilityDelega
 
     @Override
     public final boolean onRequestSendAccessibilityEvent(ViewGroup viewGroup, View view, AccessibilityEvent accessibilityEvent) {
-        if (DrawerLayout.d0 || DrawerLayout.m(view)) {
+        if (DrawerLayout.CAN_HIDE_DESCENDANTS || DrawerLayout.includeChildForAccessibility(view)) {
             return this.delegate.onRequestSendAccessibilityEvent(viewGroup, view, accessibilityEvent);
         }
         return false;

@@ -5,16 +5,26 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams;
 import E5.e2_2;
 import E5.n1_2;
 
-import P0.l_2;
+import viewcompat.AccessibilityViewCommand;
+import viewcompat.ContentInfoCompat;
+import viewcompat.OnApplyWindowInsetsListener;
+import viewcompat.ShowImeRunnable;
+import viewcompat.ViewCompat;
+import viewcompat.WindowInsetsCompat;
+import viewcompat.WindowInsetsCompatImpl;
 
-import S.e_2;
-import S.q_2;
-import S.w0_2;
-import S.y0_2;
+import fontprovider.ContentQueryWrapper;
 
-import S4.w_2;
+import material.SnackbarManagerCallback;
 
-import T.u_2;
+import viewpager2.PageAwareAccessibilityProvider;
+
+import webkit.JavaScriptReplyProxyImpl;
+import webkit.ReplyProxyFactory;
+import webkit.WebMessagePortImpl;
+
+import androidx.webkit.WebMessageCompat;
+import androidx.webkit.WebViewFeature;
 
 import X0.g_2;
 
@@ -77,9 +87,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
-import o.i_2;
-import o.k;
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.core.content.ContextCompat;
 
 import org.chromium.support_lib_boundary.IsomorphicObjectBoundaryInterface;
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
@@ -87,7 +96,12 @@ import org.chromium.support_lib_boundary.WebMessageBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 import org.json.JSONException;
+import io.reactivex.CompletableObserver;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
 import org.json.JSONObject;
 
 import ads.CalendarUtils;
@@ -106,7 +120,7 @@ import playservices.TelemetryServiceProxy;
  * role's object. Each method casts target to the type its role expects, so calling it on a holder
  * of another kind throws ClassCastException.
  */
-public class MultiTypeHolder implements i_2, q_2, RemoteCall, u_2, P.a_2, WebMessageListenerBoundaryInterface, Continuation, e_2, R5.c_2, N5.b_2 {
+public class MultiTypeHolder implements MenuBuilder.Callback, OnApplyWindowInsetsListener, RemoteCall, AccessibilityViewCommand, ContentQueryWrapper, WebMessageListenerBoundaryInterface, Continuation, ContentInfoCompat, Function, CompletableObserver {
     public static volatile MultiTypeHolder instance;
     public static MultiTypeHolder cachedInstance;
     public final int kind;
@@ -137,7 +151,7 @@ public class MultiTypeHolder implements i_2, q_2, RemoteCall, u_2, P.a_2, WebMes
         this.kind = 25;
         SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
         this.target = sharedPreferences;
-        File noBackupDir = H.a_2.c(context);
+        File noBackupDir = ContextCompat.getNoBackupFilesDir(context);
         File file = new File(noBackupDir, "com.google.android.gms.appid-no-backup");
         if (file.exists()) {
             return;
@@ -176,13 +190,13 @@ public class MultiTypeHolder implements i_2, q_2, RemoteCall, u_2, P.a_2, WebMes
     }
 
     @Override
-    public void b() {
-        ((N5.b_2) ((ParentObserver) this.target).downstream).b();
+    public void onComplete() {
+        ((CompletableObserver) ((ParentObserver) this.target).downstream).onComplete();
     }
 
     @Override
-    public void c(P5.b_2 disposable) {
-        ((P5.c_2) ((ParentObserver) this.target).disposables).e(disposable);
+    public void onSubscribe(Disposable disposable) {
+        ((CompositeDisposable) ((ParentObserver) this.target).disposables).add(disposable);
     }
 
     @Override
@@ -273,7 +287,7 @@ public class MultiTypeHolder implements i_2, q_2, RemoteCall, u_2, P.a_2, WebMes
                 return;
             case 14:
                 this.target = new Object();
-                new Handler(Looper.getMainLooper(), new J3.e_2(this, 0));
+                new Handler(Looper.getMainLooper(), new SnackbarManagerCallback(this));
                 return;
             case 29: {
                 RequestBuilder builder = new RequestBuilder();
@@ -288,7 +302,7 @@ public class MultiTypeHolder implements i_2, q_2, RemoteCall, u_2, P.a_2, WebMes
     }
 
     @Override
-    public ClipData a() {
+    public ClipData getClip() {
         return ((ContentInfo) this.target).getClip();
     }
 
@@ -306,7 +320,7 @@ public class MultiTypeHolder implements i_2, q_2, RemoteCall, u_2, P.a_2, WebMes
 
     @Override
     public void onError(Throwable th) {
-        ((N5.b_2) ((ParentObserver) this.target).downstream).onError(th);
+        ((CompletableObserver) ((ParentObserver) this.target).downstream).onError(th);
     }
 
     /**
@@ -396,7 +410,7 @@ public class MultiTypeHolder implements i_2, q_2, RemoteCall, u_2, P.a_2, WebMes
      * client and a RemoteException both yield null, which callers must handle.
      */
     @Override
-    public Cursor e(Uri uri, String[] projection, String[] selectionArgs) {
+    public Cursor query(Uri uri, String[] projection, String[] selectionArgs) {
         ContentProviderClient contentProviderClient = (ContentProviderClient) this.target;
         if (contentProviderClient == null) {
             return null;
@@ -410,17 +424,17 @@ public class MultiTypeHolder implements i_2, q_2, RemoteCall, u_2, P.a_2, WebMes
     }
 
     @Override
-    public int f() {
+    public int getFlags() {
         return ((ContentInfo) this.target).getFlags();
     }
 
     @Override
-    public ContentInfo i() {
+    public ContentInfo getWrapped() {
         return (ContentInfo) this.target;
     }
 
     @Override
-    public int j() {
+    public int getSource() {
         return ((ContentInfo) this.target).getSource();
     }
 
@@ -445,36 +459,36 @@ public class MultiTypeHolder implements i_2, q_2, RemoteCall, u_2, P.a_2, WebMes
      */
     @Override
     public void onPostMessage(WebView webView, InvocationHandler messageHandler, Uri sourceOrigin, boolean isMainFrame, InvocationHandler replyHandler) {
-        WebMessageBoundaryInterface message = (WebMessageBoundaryInterface) I6.b_2.h(WebMessageBoundaryInterface.class, messageHandler);
+        WebMessageBoundaryInterface message = BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessageBoundaryInterface.class, messageHandler);
         InvocationHandler[] ports = message.getPorts();
-        A4.h_2[] portWrappers = new A4.h_2[ports.length];
+        WebMessagePortImpl[] portWrappers = new WebMessagePortImpl[ports.length];
         for (int i = 0; i < ports.length; i++) {
             InvocationHandler portHandler = ports[i];
-            portWrappers[i] = new A4.h_2();
-            portWrappers[i].v = (WebMessagePortBoundaryInterface) I6.b_2.h(WebMessagePortBoundaryInterface.class, portHandler);
+            portWrappers[i] = new WebMessagePortImpl();
+            portWrappers[i].boundaryInterface = BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessagePortBoundaryInterface.class, portHandler);
         }
-        O0.b_2 payload = null;
-        if (l_2.a.b()) {
-            WebMessagePayloadBoundaryInterface messagePayload = (WebMessagePayloadBoundaryInterface) I6.b_2.h(WebMessagePayloadBoundaryInterface.class, message.getMessagePayload());
+        WebMessageCompat payload = null;
+        if (WebViewFeature.isFeatureSupported(WebViewFeature.WEB_MESSAGE_ARRAY_BUFFER)) {
+            WebMessagePayloadBoundaryInterface messagePayload = BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessagePayloadBoundaryInterface.class, message.getMessagePayload());
             int type = messagePayload.getType();
             if (type == 0) {
-                payload = new O0.b_2(messagePayload.getAsString());
+                payload = new WebMessageCompat(messagePayload.getAsString());
             } else if (type == 1) {
-                payload = new O0.b_2(messagePayload.getAsArrayBuffer());
+                payload = new WebMessageCompat(messagePayload.getAsArrayBuffer());
             }
         } else {
-            payload = new O0.b_2(message.getData());
+            payload = new WebMessageCompat(message.getData());
         }
         if (payload != null) {
-            IsomorphicObjectBoundaryInterface replyProxy = (JsReplyProxyBoundaryInterface) I6.b_2.h(JsReplyProxyBoundaryInterface.class, replyHandler);
-            P0.h_2 replyPeer = (P0.h_2) replyProxy.getOrCreatePeer(new N2.b_2(replyProxy, 1));
+            IsomorphicObjectBoundaryInterface replyProxy = BoundaryInterfaceReflectionUtil.castToSuppLibClass(JsReplyProxyBoundaryInterface.class, replyHandler);
+            JavaScriptReplyProxyImpl replyPeer = (JavaScriptReplyProxyImpl) replyProxy.getOrCreatePeer(new ReplyProxyFactory(replyProxy));
             JavaScriptSessionMessageListener listener = (JavaScriptSessionMessageListener) this.target;
             listener.getClass();
-            int accessorType = payload.b;
+            int accessorType = payload.getType();
             if (accessorType != 0) {
                 throw new IllegalStateException("Wrong data accessor type detected. " + (accessorType != 0 ? accessorType != 1 ? "Unknown" : "ArrayBuffer" : "String") + " expected, but got " + "String");
             }
-            String json = payload.a;
+            String json = payload.getData();
             try {
                 JSONObject jsonObject = new JSONObject(json);
                 String method = jsonObject.getString("method");
@@ -577,29 +591,29 @@ public class MultiTypeHolder implements i_2, q_2, RemoteCall, u_2, P.a_2, WebMes
             focused = view.getRootView().findViewById(android.R.id.content);
         }
         if (focused != null && focused.hasWindowFocus()) {
-            focused.post(new C3.c_2(focused, 9));
+            focused.post(new ShowImeRunnable(focused));
         }
     }
 
     /**
      * Acts only when the insets differ from the stored ones, which also covers a first null value.
-     * Drawing is skipped only when d() is not positive and there is no background. Every change
+     * Drawing is skipped only when the top inset is not positive and there is no background. Every change
      * triggers a relayout.
      */
     @Override
-    public y0_2 k(View view, y0_2 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         CoordinatorLayout layout = (CoordinatorLayout) this.target;
         if (!Objects.equals(layout.getLastWindowInsets(), insets)) {
             // layout.I = insets: CoordinatorLayout keeps its last insets in a private field, set by its own listener.
-            boolean hasInsets = insets.d() > 0;
+            boolean hasInsets = insets.getSystemWindowInsetTop() > 0;
             // layout.J = hasInsets: the status-bar-background flag is private to CoordinatorLayout too.
             layout.setWillNotDraw(!hasInsets && layout.getBackground() == null);
-            w0_2 impl = insets.a;
-            if (!impl.m()) {
+            WindowInsetsCompatImpl impl = insets.impl;
+            if (!impl.isConsumed()) {
                 int childCount = layout.getChildCount();
                 for (int i = 0; i < childCount; i++) {
                     View child = layout.getChildAt(i);
-                    if (child.getFitsSystemWindows() && ((LayoutParams) child.getLayoutParams()).getBehavior() != null && impl.m()) {
+                    if (child.getFitsSystemWindows() && ((LayoutParams) child.getLayoutParams()).getBehavior() != null && impl.isConsumed()) {
                         break;
                     }
                 }
@@ -644,9 +658,9 @@ public class MultiTypeHolder implements i_2, q_2, RemoteCall, u_2, P.a_2, WebMes
      * Always reports the event as handled.
      */
     @Override
-    public boolean g(View view) {
+    public boolean perform(View view) {
         int nextItem = ((ViewPager2) view).getCurrentItem() + 1;
-        ViewPager2 pager = (ViewPager2) ((w_2) this.target).y;
+        ViewPager2 pager = ((PageAwareAccessibilityProvider) this.target).viewPager;
         if (pager.isUserInputEnabled()) {
             pager.setCurrentItem(nextItem, true);
         }
