@@ -1,6 +1,7 @@
 package ads;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -28,7 +29,7 @@ public final class DeleteNotificationListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         SavedNotification ctx = this.activity;
-        SharedPreferences.Editor editor = ctx.getSharedPreferences("pref", 0).edit();
+        SharedPreferences.Editor editor = ctx.getSharedPreferences("pref", Context.MODE_PRIVATE).edit();
         ctx.prefs.editor = editor;
         // The preference keyed "imgURL" plus rowKey is removed and committed before any row is
         // deleted.

@@ -1,6 +1,7 @@
 package ads;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.SQLException;
@@ -8,6 +9,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import com.drarofen.calendar.panchanga.rashiphala.NotificationList;
+import com.drarofen.calendar.panchanga.rashiphala.R;
 
 import app.prefs.PrefsHelper;
 
@@ -37,7 +39,7 @@ public final class DeleteNotificationsListener implements View.OnClickListener {
         // The "imgURL" entry for this selection is removed in both modes, before any database
         // work.
         String str = "imgURL" + selection;
-        prefsHelper.editor = list.getSharedPreferences("pref", 0).edit();
+        prefsHelper.editor = list.getSharedPreferences("pref", Context.MODE_PRIVATE).edit();
         ((SharedPreferences.Editor) prefsHelper.editor).remove(str);
         ((SharedPreferences.Editor) prefsHelper.editor).commit();
         if (mode == 0) {
@@ -91,10 +93,10 @@ public final class DeleteNotificationsListener implements View.OnClickListener {
         }
         // In both modes, hides the four selection menu items and clears the selection state, which
         // ends selection mode.
-        MenuItem findItem = list.menu.findItem(2131296323);
-        MenuItem findItem2 = list.menu.findItem(2131296333);
-        MenuItem findItem3 = list.menu.findItem(2131296332);
-        MenuItem findItem4 = list.menu.findItem(2131296312);
+        MenuItem findItem = list.menu.findItem(R.id.action_delete);
+        MenuItem findItem2 = list.menu.findItem(R.id.action_read);
+        MenuItem findItem3 = list.menu.findItem(R.id.action_unslt_all);
+        MenuItem findItem4 = list.menu.findItem(R.id.action_slt_all);
         findItem.setVisible(false);
         findItem3.setVisible(false);
         findItem4.setVisible(false);

@@ -11,6 +11,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
 import com.drarofen.calendar.panchanga.rashiphala.MainActivity;
@@ -37,9 +38,9 @@ public final class InAppReviewHandler implements OnSuccessListener, OnCompleteLi
     public void onSuccess(Object object) {
         MainActivity mainActivity = this.activity;
         AppUpdateInfo updateInfo = (AppUpdateInfo) object;
-        // The update path needs updateAvailability() to be 2 and an immediate update to be allowed.
+        // The update path needs an available update that may be installed immediately.
         // Anything else takes the review path.
-        if (updateInfo.updateAvailability() == 2 && updateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
+        if (updateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && updateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
             Log.d("MainActivity", "Update available");
             try {
                 // One info object starts the update flow at most once. The result reaches the

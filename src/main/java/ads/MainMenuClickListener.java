@@ -72,7 +72,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 }
                 // The title goes into preferences under fess_title rather than into an intent
                 // extra, and it is written before the launch.
-                mainActivity.prefs.putValue(mainActivity, "fess_title", mainActivity.getString(2131886378));
+                mainActivity.prefs.putValue(mainActivity, "fess_title", mainActivity.getString(R.string.rphalallu));
                 mainActivity.startActivity(new Intent(mainActivity, RasiPalallu.class));
                 return;
             }
@@ -144,13 +144,12 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 20: {
-                // 8 is View.GONE, so the view also stops taking layout space.
-                this.activity.floatingView.setVisibility(8);
+                this.activity.floatingView.setVisibility(View.GONE);
                 return;
             }
             case 19: {
                 intent = new Intent(this.activity, WebviewActivity.class);
-                intent.putExtra("title", this.activity.getString(2131886390));
+                intent.putExtra("title", this.activity.getString(R.string.shanku_chakra));
                 intent.putExtra("message", "file:///android_asset/shanku_chakra.html");
                 this.activity.startActivity(intent);
                 return;
@@ -158,7 +157,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 18: {
                 // WebviewActivityNew gets two asset pages, one in message and one in message1.
                 intent = new Intent(this.activity, WebviewActivityNew.class);
-                intent.putExtra("title", this.activity.getString(2131886227));
+                intent.putExtra("title", this.activity.getString(R.string.male_nakshatra));
                 intent.putExtra("message", "file:///android_asset/male_nakshatra.html");
                 intent.putExtra("message1", "file:///android_asset/male_nakshatra2023.html");
                 this.activity.startActivity(intent);
@@ -166,7 +165,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             }
             case 17: {
                 intent = new Intent(this.activity, WebviewActivity.class);
-                intent.putExtra("title", this.activity.getString(2131886207));
+                intent.putExtra("title", this.activity.getString(R.string.kage_saguna));
                 intent.putExtra("message", "file:///android_asset/kage_saguna.html");
                 this.activity.startActivity(intent);
                 return;
@@ -174,27 +173,27 @@ public final class MainMenuClickListener implements View.OnClickListener {
             case 16: {
                 intent = new Intent(this.activity, HalliSoundListActivity.class);
                 // Only a title is passed here. No page address is sent.
-                intent.putExtra("title", this.activity.getString(2131886352));
+                intent.putExtra("title", this.activity.getString(R.string.halli_sounds));
                 this.activity.startActivity(intent);
                 return;
             }
             case 15: {
                 intent = new Intent(this.activity, WebviewActivity.class);
-                intent.putExtra("title", this.activity.getString(2131886422));
+                intent.putExtra("title", this.activity.getString(R.string.vaishnava_nakshatras));
                 intent.putExtra("message", "file:///android_asset/VaishnavaThiruNakshatras.html");
                 this.activity.startActivity(intent);
                 return;
             }
             case 14: {
                 intent = new Intent(this.activity, WebviewActivity.class);
-                intent.putExtra("title", this.activity.getString(2131886363));
+                intent.putExtra("title", this.activity.getString(R.string.pushkaralu));
                 intent.putExtra("message", "file:///android_asset/pushkaralu_new.html");
                 this.activity.startActivity(intent);
                 return;
             }
             case 13: {
                 intent = new Intent(this.activity, WebviewActivity.class);
-                intent.putExtra("title", this.activity.getString(2131886350));
+                intent.putExtra("title", this.activity.getString(R.string.palli_sastra));
                 intent.putExtra("message", "file:///android_asset/palli_sastharamu.html");
                 this.activity.startActivity(intent);
                 return;
@@ -205,60 +204,60 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 // instead when offline.
                 if (CalendarUtils.isNetworkConnected(context)) {
                     intent = new Intent(context, WebviewAnmegamActivity.class);
-                    intent.putExtra("title", context.getString(2131886116));
+                    intent.putExtra("title", context.getString(R.string.spirituality));
                     intent.putExtra("message", "https://content.example/kannadacalendar/spirituality/kannada_spirituality.php");
                     context.startActivity(intent);
                     return;
                 }
-                CalendarUtils.showToast(context, context.getString(2131886149));
+                CalendarUtils.showToast(context, context.getString(R.string.internet_unavailable));
                 return;
             }
             case 11: {
                 context = this.activity;
                 if (CalendarUtils.isNetworkConnected(context)) {
                     intent = new Intent(context, WebviewActivity.class);
-                    intent.putExtra("title", context.getString(2131886359));
+                    intent.putExtra("title", context.getString(R.string.petrol_price));
                     intent.putExtra("message", "https://content.example/registration/petrol_price_get.html");
                     context.startActivity(intent);
                     return;
                 }
-                CalendarUtils.showToast(context, context.getString(2131886149));
+                CalendarUtils.showToast(context, context.getString(R.string.internet_unavailable));
                 return;
             }
             case 10: {
                 context = this.activity;
                 if (CalendarUtils.isNetworkConnected(context)) {
                     intent = new Intent(context, WebviewActivity.class);
-                    intent.putExtra("title", context.getString(2131886405));
+                    intent.putExtra("title", context.getString(R.string.silver_price));
                     intent.putExtra("message", "https://content.example/registration/silverprice_get.html");
                     context.startActivity(intent);
                     return;
                 }
-                CalendarUtils.showToast(context, context.getString(2131886149));
+                CalendarUtils.showToast(context, context.getString(R.string.internet_unavailable));
                 return;
             }
             case 9: {
                 context = this.activity;
                 if (CalendarUtils.isNetworkConnected(context)) {
                     intent = new Intent(context, WebviewActivity.class);
-                    intent.putExtra("title", context.getString(2131886194));
+                    intent.putExtra("title", context.getString(R.string.gold_price));
                     intent.putExtra("message", "https://content.example/registration/gold_price_get.html");
                     context.startActivity(intent);
                     return;
                 }
-                CalendarUtils.showToast(context, context.getString(2131886149));
+                CalendarUtils.showToast(context, context.getString(R.string.internet_unavailable));
                 return;
             }
             case 8: {
                 intent = new Intent(this.activity, WebviewActivity.class);
-                intent.putExtra("title", this.activity.getString(2131886379));
+                intent.putExtra("title", this.activity.getString(R.string.navaratna));
                 intent.putExtra("message", "file:///android_asset/navaratna.html");
                 this.activity.startActivity(intent);
                 return;
             }
             case 7: {
                 intent = new Intent(this.activity, WebviewActivity.class);
-                intent.putExtra("title", this.activity.getString(2131886124));
+                intent.putExtra("title", this.activity.getString(R.string.accordion));
                 intent.putExtra("message", "file:///android_asset/new_accordion.html");
                 this.activity.startActivity(intent);
                 return;
@@ -271,31 +270,31 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 // Cases 4 and 5 open the same activity and differ only in the title extra. Cases 2
                 // and 3 do the same with UpavasamActivity.
                 intent = new Intent(this.activity, PanjaHoraActivity.class);
-                intent.putExtra("title", this.activity.getString(2131886349));
+                intent.putExtra("title", this.activity.getString(R.string.hora));
                 this.activity.startActivity(intent);
                 return;
             }
             case 4: {
                 intent = new Intent(this.activity, PanjaHoraActivity.class);
-                intent.putExtra("title", this.activity.getString(2131886200));
+                intent.putExtra("title", this.activity.getString(R.string.gowri_panchangam));
                 this.activity.startActivity(intent);
                 return;
             }
             case 3: {
                 intent = new Intent(this.activity, UpavasamActivity.class);
-                intent.putExtra("title", this.activity.getString(2131886122));
+                intent.putExtra("title", this.activity.getString(R.string.vrata_days));
                 this.activity.startActivity(intent);
                 return;
             }
             case 2: {
                 intent = new Intent(this.activity, UpavasamActivity.class);
-                intent.putExtra("title", this.activity.getString(2131886426));
+                intent.putExtra("title", this.activity.getString(R.string.festivals));
                 this.activity.startActivity(intent);
                 return;
             }
             case 1: {
                 intent = new Intent(this.activity, FestivalActivity.class);
-                intent.putExtra("title", this.activity.getString(2131886199));
+                intent.putExtra("title", this.activity.getString(R.string.menu_festival));
                 this.activity.startActivity(intent);
                 return;
             }

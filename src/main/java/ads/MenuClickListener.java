@@ -6,6 +6,7 @@ import android.view.View;
 import com.drarofen.calendar.panchanga.rashiphala.DayActivity;
 import com.drarofen.calendar.panchanga.rashiphala.FestivalActivity;
 import com.drarofen.calendar.panchanga.rashiphala.MainActivity;
+import com.drarofen.calendar.panchanga.rashiphala.R;
 import com.drarofen.calendar.panchanga.rashiphala.VasthuluActivity;
 
 /**
@@ -37,27 +38,27 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             case 1:
                 intent = new Intent(activity, (Class<?>) FestivalActivity.class);
-                intent.putExtra("title", activity.getString(2131886190));
+                intent.putExtra("title", activity.getString(R.string.holidays));
                 activity.startActivity(intent);
                 return;
             case 2:
                 intent = new Intent(activity, (Class<?>) FestivalActivity.class);
-                intent.putExtra("title", activity.getString(2131886323));
+                intent.putExtra("title", activity.getString(R.string.marriage_dates));
                 activity.startActivity(intent);
                 return;
             case 3:
                 intent = new Intent(activity, (Class<?>) VasthuluActivity.class);
-                intent.putExtra("title", activity.getString(2131886362));
+                intent.putExtra("title", activity.getString(R.string.proverbs));
                 activity.startActivity(intent);
                 return;
             case 4:
                 intent = new Intent(activity, (Class<?>) VasthuluActivity.class);
-                intent.putExtra("title", activity.getString(2131886425));
+                intent.putExtra("title", activity.getString(R.string.vastu_tips));
                 activity.startActivity(intent);
                 return;
             default:
                 intent = new Intent(activity, (Class<?>) VasthuluActivity.class);
-                intent.putExtra("title", activity.getString(2131886381));
+                intent.putExtra("title", activity.getString(R.string.riddles));
                 activity.startActivity(intent);
                 return;
         }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.drarofen.calendar.panchanga.rashiphala.NotificationList;
+import com.drarofen.calendar.panchanga.rashiphala.R;
 import com.drarofen.calendar.panchanga.rashiphala.SavedNotification;
 
 import java.util.ArrayList;
@@ -32,7 +33,7 @@ public final class NotificationListAdapter extends ArrayAdapter {
     public final AppCompatActivity activity;
 
     public NotificationListAdapter(AppCompatActivity host, Context context, ArrayList arrayList, int i) {
-        super(context, 2131493046, arrayList);
+        super(context, R.layout.notification_row, arrayList);
         this.mode = i;
         this.activity = host;
     }
@@ -49,22 +50,22 @@ public final class NotificationListAdapter extends ArrayAdapter {
                 // Inflates only when no recycled view is passed in. A recycled view must carry
                 // this mode's holder type as its tag, or the cast throws.
                 if (view2 == null) {
-                    view2 = notificationList.inflater.inflate(2131493046, (ViewGroup) null);
+                    view2 = notificationList.inflater.inflate(R.layout.notification_row, (ViewGroup) null);
                     this.holder = new NotificationViewHolder();
-                    ((NotificationViewHolder) this.holder).titleView = (TextView) view2.findViewById(2131297118);
-                    ((NotificationViewHolder) this.holder).msgTime = (TextView) view2.findViewById(2131297139);
-                    ((NotificationViewHolder) this.holder).msgdate = (TextView) view2.findViewById(2131296510);
-                    ((NotificationViewHolder) this.holder).serialNo = (TextView) view2.findViewById(2131296498);
-                    ((NotificationViewHolder) this.holder).checkBox = (AppCompatCheckBox) view2.findViewById(2131296457);
+                    ((NotificationViewHolder) this.holder).titleView = (TextView) view2.findViewById(R.id.notification_title);
+                    ((NotificationViewHolder) this.holder).msgTime = (TextView) view2.findViewById(R.id.notification_time);
+                    ((NotificationViewHolder) this.holder).msgdate = (TextView) view2.findViewById(R.id.date);
+                    ((NotificationViewHolder) this.holder).serialNo = (TextView) view2.findViewById(R.id.serial_no);
+                    ((NotificationViewHolder) this.holder).checkBox = (AppCompatCheckBox) view2.findViewById(R.id.itemCheckBox);
                     view2.setTag((NotificationViewHolder) this.holder);
                 } else {
                     this.holder = (NotificationViewHolder) view2.getTag();
                 }
-                // The checkbox follows selectionMode. 8 is View.GONE and 0 is View.VISIBLE.
+                // The checkbox follows selectionMode.
                 if (!notificationList.selectionMode) {
-                    ((NotificationViewHolder) this.holder).checkBox.setVisibility(8);
+                    ((NotificationViewHolder) this.holder).checkBox.setVisibility(View.GONE);
                 } else {
-                    ((NotificationViewHolder) this.holder).checkBox.setVisibility(0);
+                    ((NotificationViewHolder) this.holder).checkBox.setVisibility(View.VISIBLE);
                 }
                 ((NotificationViewHolder) this.holder).checkBox.setChecked(notificationList.checkedStates[i]);
                 ((NotificationViewHolder) this.holder).serialNo.setText("" + (i + 1));
@@ -83,26 +84,26 @@ public final class NotificationListAdapter extends ArrayAdapter {
                 SavedNotification savedNotification = (SavedNotification) this.activity;
                 View view4 = view;
                 if (view4 == null) {
-                    view4 = savedNotification.inflater.inflate(2131493046, (ViewGroup) null);
+                    view4 = savedNotification.inflater.inflate(R.layout.notification_row, (ViewGroup) null);
                     this.holder = new SavedItemViewHolder();
-                    ((SavedItemViewHolder) this.holder).titleView = (TextView) view4.findViewById(2131297118);
-                    view4.findViewById(2131297139);
-                    ((SavedItemViewHolder) this.holder).dateView = (TextView) view4.findViewById(2131296498);
-                    ((SavedItemViewHolder) this.holder).checkBox = (AppCompatCheckBox) view4.findViewById(2131296457);
-                    ((SavedItemViewHolder) this.holder).container = (LinearLayout) view4.findViewById(2131296417);
+                    ((SavedItemViewHolder) this.holder).titleView = (TextView) view4.findViewById(R.id.notification_title);
+                    view4.findViewById(R.id.notification_time);
+                    ((SavedItemViewHolder) this.holder).dateView = (TextView) view4.findViewById(R.id.serial_no);
+                    ((SavedItemViewHolder) this.holder).checkBox = (AppCompatCheckBox) view4.findViewById(R.id.itemCheckBox);
+                    ((SavedItemViewHolder) this.holder).container = (LinearLayout) view4.findViewById(R.id.row_container);
                     view4.setTag((SavedItemViewHolder) this.holder);
                 } else {
                     this.holder = (SavedItemViewHolder) view4.getTag();
                 }
                 if (!savedNotification.selectionMode) {
-                    ((SavedItemViewHolder) this.holder).checkBox.setVisibility(8);
+                    ((SavedItemViewHolder) this.holder).checkBox.setVisibility(View.GONE);
                 } else {
-                    ((SavedItemViewHolder) this.holder).checkBox.setVisibility(0);
+                    ((SavedItemViewHolder) this.holder).checkBox.setVisibility(View.VISIBLE);
                 }
                 ((SavedItemViewHolder) this.holder).checkBox.setChecked(savedNotification.checked[i]);
                 ((SavedItemViewHolder) this.holder).dateView.setText("" + (i + 1));
                 ((SavedItemViewHolder) this.holder).titleView.setText("" + ((HashMap) savedNotification.notifications.get(i)).get("title"));
-                ((SavedItemViewHolder) this.holder).container.setVisibility(8);
+                ((SavedItemViewHolder) this.holder).container.setVisibility(View.GONE);
                 ((SavedItemViewHolder) this.holder).checkBox.setOnClickListener(new NotificationItemClickListener(this, i, 0));
                 // Saved rows are always white, because they have no read state.
                 view4.setBackgroundColor(Color.parseColor("#FFFFFF"));

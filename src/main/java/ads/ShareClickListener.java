@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.drarofen.calendar.panchanga.rashiphala.NotificationTextActivity;
+import com.drarofen.calendar.panchanga.rashiphala.R;
 
 /**
  * Mode 0 opens the activity's popup, anchored at the clicked view. Any other mode shares text
@@ -29,7 +30,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
                 intent.putExtra("android.intent.extra.SUBJECT", activity.displayTitle);
-                intent.putExtra("android.intent.extra.TEXT", activity.getString(2131886401));
+                intent.putExtra("android.intent.extra.TEXT", activity.getString(R.string.share_text));
                 intent.setType("text/*");
                 activity.startActivity(Intent.createChooser(intent, "Share via"));
                 return;

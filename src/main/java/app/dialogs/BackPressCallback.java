@@ -3,6 +3,7 @@ package app.dialogs;
 import age.age_diff;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.inputmethodservice.KeyboardView;
 import android.view.View;
@@ -99,9 +100,9 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
                     // Cases 0 to 13 use this content view, and the calendar screens from 16 on use
-                    // 2131492916. Both must hold views with ids btn_yes and btn_no, or
+                    // R.layout.exit_dialog. Both must hold views with ids btn_yes and btn_no, or
                     // setOnClickListener below throws on a null view.
-                    dialog.setContentView(2131492917);
+                    dialog.setContentView(R.layout.tools_exit_dialog);
                     TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
                     TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
                     // Mode 1 dismisses and then shows the interstitial. The listener's mode 0,
@@ -120,7 +121,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 Clock_Activity activity = (Clock_Activity) this.target;
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
-                    dialog.setContentView(2131492917);
+                    dialog.setContentView(R.layout.tools_exit_dialog);
                     TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
                     TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
                     yesButton.setOnClickListener(new ClickActionListener(activity, 0, dialog));
@@ -135,7 +136,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 NW_Activity activity = (NW_Activity) this.target;
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
-                    dialog.setContentView(2131492917);
+                    dialog.setContentView(R.layout.tools_exit_dialog);
                     TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
                     TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
                     yesButton.setOnClickListener(new ClickActionListener(activity, 1, dialog));
@@ -151,7 +152,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 // This screen's ad field is adInterstitial rather than interstitialAd.
                 if (activity.adInterstitial != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
-                    dialog.setContentView(2131492917);
+                    dialog.setContentView(R.layout.tools_exit_dialog);
                     TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
                     TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
                     yesButton.setOnClickListener(new ClickActionListener(activity, 2, dialog));
@@ -166,7 +167,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 Main_stop activity = (Main_stop) this.target;
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
-                    dialog.setContentView(2131492917);
+                    dialog.setContentView(R.layout.tools_exit_dialog);
                     TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
                     TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
                     yesButton.setOnClickListener(new ClickActionListener(activity, 3, dialog));
@@ -181,7 +182,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 QRScannerActivity activity = (QRScannerActivity) this.target;
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
-                    dialog.setContentView(2131492917);
+                    dialog.setContentView(R.layout.tools_exit_dialog);
                     TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
                     TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
                     // The numbers passed to ClickActionListener do not follow the case numbers (5
@@ -199,7 +200,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 age_diff activity = (age_diff) this.target;
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
-                    dialog.setContentView(2131492917);
+                    dialog.setContentView(R.layout.tools_exit_dialog);
                     TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
                     TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
                     yesButton.setOnClickListener(new ClickActionListener(activity, 6, dialog));
@@ -219,7 +220,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 }
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
-                    dialog.setContentView(2131492917);
+                    dialog.setContentView(R.layout.tools_exit_dialog);
                     TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
                     TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
                     yesButton.setOnClickListener(new ClickActionListener(activity, 7, dialog));
@@ -234,7 +235,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 Bmirange activity = (Bmirange) this.target;
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
-                    dialog.setContentView(2131492917);
+                    dialog.setContentView(R.layout.tools_exit_dialog);
                     TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
                     TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
                     yesButton.setOnClickListener(new ClickActionListener(activity, 8, dialog));
@@ -249,7 +250,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 CompoundInterest activity = (CompoundInterest) this.target;
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
-                    dialog.setContentView(2131492917);
+                    dialog.setContentView(R.layout.tools_exit_dialog);
                     TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
                     TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
                     yesButton.setOnClickListener(new ClickActionListener(activity, 10, dialog));
@@ -277,7 +278,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 GstCalulation activity = (GstCalulation) this.target;
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
-                    dialog.setContentView(2131492917);
+                    dialog.setContentView(R.layout.tools_exit_dialog);
                     TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
                     TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
                     yesButton.setOnClickListener(new ClickActionListener(activity, 11, dialog));
@@ -292,7 +293,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 SimpleInterestActivity activity = (SimpleInterestActivity) this.target;
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
-                    dialog.setContentView(2131492917);
+                    dialog.setContentView(R.layout.tools_exit_dialog);
                     TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
                     TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
                     yesButton.setOnClickListener(new ClickActionListener(activity, 13, dialog));
@@ -306,9 +307,9 @@ public final class BackPressCallback extends OnBackPressedCallback {
             case 13: {
                 Main_cash activity = (Main_cash) this.target;
                 // A visible custom keyboard is hidden first instead of leaving the screen
-                if (((KeyboardView) activity.keyboardHelper.keyboardView).getVisibility() == 0) {
+                if (((KeyboardView) activity.keyboardHelper.keyboardView).getVisibility() == View.VISIBLE) {
                     KeyboardView keyboardView = (KeyboardView) activity.keyboardHelper.keyboardView;
-                    keyboardView.setVisibility(8);
+                    keyboardView.setVisibility(View.GONE);
                     // The keyboard is disabled as well as hidden, and the press is consumed here.
                     // A further press is needed to reach the exit dialog.
                     keyboardView.setEnabled(false);
@@ -316,7 +317,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 }
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
-                    dialog.setContentView(2131492917);
+                    dialog.setContentView(R.layout.tools_exit_dialog);
                     TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
                     TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
                     yesButton.setOnClickListener(new ClickActionListener(activity, 14, dialog));
@@ -341,8 +342,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
             case 15: {
                 DayActivity activity = (DayActivity) this.target;
                 // An open guide panel is set to GONE first, and the press ends there.
-                if (activity.guidPanel.getVisibility() == 0) {
-                    activity.guidPanel.setVisibility(8);
+                if (activity.guidPanel.getVisibility() == View.VISIBLE) {
+                    activity.guidPanel.setVisibility(View.GONE);
                     return;
                 }
                 String type = activity.type;
@@ -371,7 +372,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 FestivalActivity activity = (FestivalActivity) this.target;
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
-                    dialog.setContentView(2131492916);
+                    dialog.setContentView(R.layout.exit_dialog);
                     TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
                     TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
                     yesButton.setOnClickListener(new ClickActionListener(activity, 16, dialog));
@@ -384,17 +385,16 @@ public final class BackPressCallback extends OnBackPressedCallback {
             }
             case 17: {
                 MainActivity activity = (MainActivity) this.target;
-                // 8388611 is Gravity.START. Each step below returns once it acts, so one press
-                // does at most one of them, in this order: the drawerLayout check, hiding
-                // adContainer, the first-press toast, the rate prompt, then the exit dialog or
-                // exitApp().
+                // Each step below returns once it acts, so one press does at most one of them, in
+                // this order: the drawerLayout check, hiding adContainer, the first-press toast,
+                // the rate prompt, then the exit dialog or exitApp().
                 View drawer = activity.findViewById(R.id.nav_view);
                 if (drawer != null ? activity.drawerLayout.isDrawerOpen(drawer) : false) {
                     activity.drawerLayout.closeDrawers();
                     return;
                 }
-                if (activity.adContainer.getVisibility() == 0) {
-                    activity.adContainer.setVisibility(8);
+                if (activity.adContainer.getVisibility() == View.VISIBLE) {
+                    activity.adContainer.setVisibility(View.GONE);
                     return;
                 }
                 // backPressCount goes from 0 to 1 here and is not reset in this method, so only
@@ -408,12 +408,12 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 // "rate_yes" in prefs "pref" is not 1, the press shows the rate dialog and goes no
                 // further. Otherwise it goes on to the exit dialog or exitApp().
                 if (!activity.prefs.getPrefString(activity, "rate_date").equals(CalendarUtils.currentDateLabel())) {
-                    if (activity.getSharedPreferences("pref", 0).getInt("rate_yes", 0) != 1) {
+                    if (activity.getSharedPreferences("pref", Context.MODE_PRIVATE).getInt("rate_yes", 0) != 1) {
                         // A one-element array lets the feedback click listener and the dismiss
                         // listener share one mutable value through the same reference.
                         int[] clickState = {0};
                         Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
-                        dialog.setContentView(2131493054);
+                        dialog.setContentView(R.layout.rate_dialog);
                         TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
                         TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
                         noButton.setOnClickListener(new RateDialogClickListener(activity, dialog, 0));
@@ -425,10 +425,10 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 }
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
-                    dialog.setContentView(2131492916);
+                    dialog.setContentView(R.layout.exit_dialog);
                     TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
                     TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
-                    // Only this dialog sets its text in code, so 2131492916 must also contain a
+                    // Only this dialog sets its text in code, so exit_dialog must also contain a
                     // tv_text view.
                     TextView messageView = (TextView) dialog.findViewById(R.id.tv_text);
                     messageView.setText("Are you sure want to Exit from this App?");
@@ -446,12 +446,12 @@ public final class BackPressCallback extends OnBackPressedCallback {
             }
             case 18: {
                 MonthActivity activity = (MonthActivity) this.target;
-                if (activity.guidPanel.getVisibility() == 0) {
-                    activity.guidPanel.setVisibility(8);
+                if (activity.guidPanel.getVisibility() == View.VISIBLE) {
+                    activity.guidPanel.setVisibility(View.GONE);
                     return;
                 } else if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
-                    dialog.setContentView(2131492916);
+                    dialog.setContentView(R.layout.exit_dialog);
                     TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
                     TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
                     yesButton.setOnClickListener(new ClickActionListener(activity, 17, dialog));
@@ -467,7 +467,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 MuhurthActivity activity = (MuhurthActivity) this.target;
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
-                    dialog.setContentView(2131492916);
+                    dialog.setContentView(R.layout.exit_dialog);
                     TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
                     TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
                     yesButton.setOnClickListener(new ClickActionListener(activity, 18, dialog));
@@ -529,7 +529,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 PanjaHoraActivity activity = (PanjaHoraActivity) this.target;
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
-                    dialog.setContentView(2131492916);
+                    dialog.setContentView(R.layout.exit_dialog);
                     TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
                     TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
                     yesButton.setOnClickListener(new ClickActionListener(activity, 21, dialog));
@@ -544,7 +544,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 RasiphalaluMain activity = (RasiphalaluMain) this.target;
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
-                    dialog.setContentView(2131492916);
+                    dialog.setContentView(R.layout.exit_dialog);
                     TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
                     TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
                     yesButton.setOnClickListener(new ClickActionListener(activity, 22, dialog));
@@ -559,7 +559,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 SisuNameActivity activity = (SisuNameActivity) this.target;
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
-                    dialog.setContentView(2131492916);
+                    dialog.setContentView(R.layout.exit_dialog);
                     TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
                     TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
                     yesButton.setOnClickListener(new ClickActionListener(activity, 23, dialog));
@@ -574,7 +574,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 UpavasamActivity activity = (UpavasamActivity) this.target;
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
-                    dialog.setContentView(2131492916);
+                    dialog.setContentView(R.layout.exit_dialog);
                     TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
                     TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
                     yesButton.setOnClickListener(new ClickActionListener(activity, 25, dialog));
@@ -588,9 +588,9 @@ public final class BackPressCallback extends OnBackPressedCallback {
             case 26: {
                 VasthuluActivity activity = (VasthuluActivity) this.target;
                 // Remember the scroll position under the key of the current list
-                if (activity.title.equals(activity.getString(2131886362))) {
+                if (activity.title.equals(activity.getString(R.string.proverbs))) {
                     activity.helper.saveId(VasthuluActivity.getFirstVisiblePosition(activity.recyclerView), activity, "proverb_id");
-                } else if (activity.title.equals(activity.getString(2131886425))) {
+                } else if (activity.title.equals(activity.getString(R.string.vastu_tips))) {
                     activity.helper.saveId(VasthuluActivity.getFirstVisiblePosition(activity.recyclerView), activity, "vasthu_id");
                 } else {
                     // Any title matching neither string is saved under "riddles_id". The save runs
@@ -599,7 +599,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 }
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
-                    dialog.setContentView(2131492916);
+                    dialog.setContentView(R.layout.exit_dialog);
                     TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
                     TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
                     yesButton.setOnClickListener(new ClickActionListener(activity, 26, dialog));
@@ -616,7 +616,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 WebviewActivity activity = (WebviewActivity) this.target;
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
-                    dialog.setContentView(2131492916);
+                    dialog.setContentView(R.layout.exit_dialog);
                     TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
                     TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
                     yesButton.setOnClickListener(new ClickActionListener(activity, 27, dialog));
@@ -633,7 +633,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 WebviewActivityNew activity = (WebviewActivityNew) this.target;
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
-                    dialog.setContentView(2131492916);
+                    dialog.setContentView(R.layout.exit_dialog);
                     TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
                     TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
                     yesButton.setOnClickListener(new ClickActionListener(activity, 28, dialog));

@@ -57,7 +57,7 @@ public class NotificationList extends AppCompatActivity {
         AppCompatButton btn_cancel = myDialog.findViewById(R.id.btn_Cancel);
 
 
-        cardView.setVisibility(0);
+        cardView.setVisibility(View.VISIBLE);
         btn_ok.setText(R.string.ok);
         btn_cancel.setText(R.string.cancel);
         if(vi==0) {
@@ -76,7 +76,7 @@ public class NotificationList extends AppCompatActivity {
         AppCompatButton btn_ok = myDialog.findViewById(R.id.btn_Update);
         AppCompatButton btn_cancel = myDialog.findViewById(R.id.btn_Cancel);
         AppCompatTextView dTitle = myDialog.findViewById(R.id.txtUpdate);
-        cardView.setVisibility(8);
+        cardView.setVisibility(View.GONE);
         btn_ok.setText(getString(R.string.ok));
         dTitle.setText(R.string.added);
         btn_ok.setOnClickListener(new DialogDismissListener(myDialog,21));
@@ -135,7 +135,7 @@ public class NotificationList extends AppCompatActivity {
         inflater = (LayoutInflater) this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         adHelper = new PrefsHelper(9);
 
-        database = this.openOrCreateDatabase("myDB",0,null);
+        database = this.openOrCreateDatabase("myDB",MODE_PRIVATE,null);
         database.execSQL("CREATE TABLE IF NOT EXISTS "+ tableName +" (id integer NOT NULL PRIMARY KEY AUTOINCREMENT,title VARCHAR,message VARCHAR,date VARCHAR,time VARCHAR,isclose INT(4),isshow INT(4) default 0,type VARCHAR,bm VARCHAR,ntype VARCHAR,url VARCHAR);");
         database.execSQL("CREATE TABLE IF NOT EXISTS notify_saved (uid integer NOT NULL PRIMARY KEY AUTOINCREMENT,id integer,title VARCHAR,message VARCHAR);");
         Toolbar toolbar = findViewById(R.id.toolbar);

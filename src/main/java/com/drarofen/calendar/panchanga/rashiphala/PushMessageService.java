@@ -27,7 +27,7 @@ public class PushMessageService extends FirebaseMessagingService {
         String ntype = value(data, "ntype"), url = value(data, "url");
         String bm = data.containsKey("bm") ? data.get("bm") : title;
         Date now = new Date();
-        SQLiteDatabase database = openOrCreateDatabase("myDB", 0, null);
+        SQLiteDatabase database = openOrCreateDatabase("myDB", MODE_PRIVATE, null);
         database.execSQL("CREATE TABLE IF NOT EXISTS noti_cal (id integer NOT NULL PRIMARY KEY AUTOINCREMENT,title VARCHAR,message VARCHAR,date VARCHAR,time VARCHAR,isclose INT(4),isshow INT(4) default 0,type VARCHAR,bm VARCHAR,ntype VARCHAR,url VARCHAR);");
         ContentValues row = new ContentValues();
         row.put("title", title);

@@ -251,9 +251,9 @@ public class SavedNotification extends AppCompatActivity {
 
     @Override
     public final boolean onKeyDown(int i, KeyEvent keyEvent) {
-        // Key code 4 is the back key. Back first leaves selection mode and hides its menu items,
-        // and a second back closes the screen.
-        if (i != 4) return super.onKeyDown(i, keyEvent);
+        // Back first leaves selection mode and hides its menu items, and a second back closes the
+        // screen.
+        if (i != KeyEvent.KEYCODE_BACK) return super.onKeyDown(i, keyEvent);
         if (selectionMode) {
             MenuItem del = m.findItem(R.id.del);
             MenuItem select_all = m.findItem(R.id.select_all);
