@@ -18,7 +18,7 @@ import ads.CalendarUtils;
 import ads.PanchangaListAdapter;
 import ads.TabSetupCallback;
 
-import callbacks.NotificationRowState;
+import callbacks.WeekdayTabStrategy;
 
 import calculator.CompoundInterest;
 import calculator.GstCalulation;
@@ -423,7 +423,7 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                 }
                 viewPager.setAdapter(new PanchangaListAdapter(panjaHoraActivity, panjaHoraActivity, 1));
                 viewPager.setCurrentItem(panjaHoraActivity.selectedIndex, false);
-                new TabLayoutMediator(panjaHoraActivity.tabLayout, panjaHoraActivity.viewPager, new NotificationRowState(panjaHoraActivity, 20)).attach();
+                new TabLayoutMediator(panjaHoraActivity.tabLayout, panjaHoraActivity.viewPager, new WeekdayTabStrategy(panjaHoraActivity, 20)).attach();
                 break;
             case 7:
                 SisuNameActivity sisuNameActivity = (SisuNameActivity) target;

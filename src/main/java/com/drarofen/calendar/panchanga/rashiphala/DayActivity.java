@@ -30,7 +30,7 @@ import app.dialogs.AdLoadCallback;
 import ads.CalendarUtils;
 import ads.DatabaseHelper;
 import ads.PanchangaListAdapter;
-import ads.ViewTransitionCallback;
+import ads.AdContainerListener;
 
 import app.calendar.month.DayNavigationListener;
 
@@ -114,7 +114,7 @@ public class DayActivity extends AppCompatActivity implements DayNavigationListe
                     int adWidth = (int) (displayMetrics.widthPixels / displayMetrics.density);
                     adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this,adWidth));
                     adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
-                    adView.setAdListener(new ViewTransitionCallback(this,0));
+                    adView.setAdListener(new AdContainerListener(this,0));
                     MultiTypeHolder adRequestBuilder = new MultiTypeHolder(29);
                     AdRequest adRequest = new AdRequest(adRequestBuilder);
                     adView.loadAd(adRequest);

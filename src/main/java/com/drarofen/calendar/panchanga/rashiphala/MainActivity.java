@@ -26,6 +26,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
+import ads.AdContainerListener;
 import ads.AdsInitializer;
 import ads.CalendarUtils;
 import ads.InAppReviewHandler;
@@ -33,7 +34,6 @@ import ads.LoadInWebViewClient;
 import ads.MainMenuClickListener;
 import ads.MenuClickListener;
 import ads.ScrollVisibilityListener;
-import ads.ViewTransitionCallback;
 import ads.WebAppInterface;
 import app.click.RefreshThread;
 import app.click.TaskHandler;
@@ -145,7 +145,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             // Kept from an earlier main screen, or borrowed by another screen.
             ((ViewGroup) sharedAd.getParent()).removeView(sharedAd);
         }
-        sharedAd.setAdListener(new ViewTransitionCallback(this, 1));
+        sharedAd.setAdListener(new AdContainerListener(this, 1));
         sharedAd.loadAd(new AdRequest(new MultiTypeHolder(29)));
         InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest(new MultiTypeHolder(29)), new AdLoadCallback(this, 16));
         getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 17));

@@ -15,9 +15,9 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
+import ads.AdContainerListener;
 import ads.CalendarUtils;
 import ads.LongClickListener;
-import ads.ViewTransitionCallback;
 import app.click.ClickActionListener;
 import app.dialogs.AdLoadCallback;
 import app.dialogs.BackPressCallback;
@@ -27,7 +27,7 @@ import app.util.MultiTypeHolder;
 /**
  * Opened by a tapped image push (NotificationHelper.showRemoteNotification): the title, the image that
  * PushMessageService kept under "imgURL" + idd, and the message. Banner, interstitial and back work as in
- * NotificationTextActivity (ViewTransitionCallback 2, AdLoadCallback 19, BackPressCallback 20).
+ * NotificationTextActivity (AdContainerListener 2, AdLoadCallback 19, BackPressCallback 20).
  */
 public class NotificationImageActivity extends AppCompatActivity {
     public LinearLayout adContainer;
@@ -60,7 +60,7 @@ public class NotificationImageActivity extends AppCompatActivity {
             bannerAd = new AdView(this);
             bannerAd.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (metrics.widthPixels / metrics.density)));
             bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
-            bannerAd.setAdListener(new ViewTransitionCallback(this, 2));
+            bannerAd.setAdListener(new AdContainerListener(this, 2));
             bannerAd.loadAd(new AdRequest(new MultiTypeHolder(29)));
             InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest(new MultiTypeHolder(29)), new AdLoadCallback(this, 19));
         } else {

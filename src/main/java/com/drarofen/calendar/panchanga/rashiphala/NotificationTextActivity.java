@@ -48,10 +48,10 @@ import android.view.Menu;
 import androidx.appcompat.widget.PopupMenu;
 
 
+import ads.AdContainerListener;
 import ads.CalendarUtils;
 import ads.LongClickListener;
 import ads.ShareClickListener;
-import ads.ViewTransitionCallback;
 
 public class NotificationTextActivity extends AppCompatActivity {
     public String title;
@@ -171,7 +171,7 @@ public class NotificationTextActivity extends AppCompatActivity {
 
                 adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth));
                 adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
-                adView.setAdListener(new ViewTransitionCallback(this, 3));
+                adView.setAdListener(new AdContainerListener(this, 3));
                 MultiTypeHolder holder = new MultiTypeHolder(29);
                 AdRequest adRequest = new AdRequest(holder);
                 adView.loadAd(adRequest);

@@ -13,12 +13,12 @@ import androidx.appcompat.app.AppCompatActivity;
  * host must be the activity that kind names; otherwise both callbacks fail with
  * ClassCastException.
  */
-public final class ViewTransitionCallback extends AdListener {
+public final class AdContainerListener extends AdListener {
     // 0: DayActivity, 1: MainActivity, 2: NotificationImageActivity, otherwise NotificationTextActivity
     public final int kind;
     public final AppCompatActivity host;
 
-    public ViewTransitionCallback(AppCompatActivity activityHost, int kind) {
+    public AdContainerListener(AppCompatActivity activityHost, int kind) {
         this.kind = kind;
         this.host = activityHost;
     }

@@ -9,10 +9,10 @@ import com.google.android.material.tabs.TabLayoutMediator;
  * (the weekday names that SpinnerItemSelectedListener mode 6 puts in titles). The mode is the
  * number the caller passes; 20 is the only one.
  */
-public final class NotificationRowState implements TabLayoutMediator.TabConfigurationStrategy {
+public final class WeekdayTabStrategy implements TabLayoutMediator.TabConfigurationStrategy {
     public final PanjaHoraActivity activity;
 
-    public NotificationRowState(PanjaHoraActivity activity, int mode) {
+    public WeekdayTabStrategy(PanjaHoraActivity activity, int mode) {
         this.activity = activity;
     }
 
