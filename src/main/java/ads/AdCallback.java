@@ -11,15 +11,15 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * type selects the host cast: 0 means WebviewAnmegamContentActivity, anything else means
- * WebviewActivityNew. ad is the AdLoadCallback that loaded the ad; its activity is the host.
+ * WebviewActivityNew. loadCallback is the AdLoadCallback that loaded the ad; its activity is the host.
  */
 public final class AdCallback extends FullScreenContentCallback {
     public final int type;
-    public final AdLoadCallback ad;
+    public final AdLoadCallback loadCallback;
 
-    public AdCallback(AdLoadCallback loadCallbackBase, int i) {
-        this.type = i;
-        this.ad = loadCallbackBase;
+    public AdCallback(AdLoadCallback loadCallback, int type) {
+        this.type = type;
+        this.loadCallback = loadCallback;
     }
 
     @Override
@@ -27,11 +27,11 @@ public final class AdCallback extends FullScreenContentCallback {
         switch (this.type) {
             case 0:
                 Log.d("TAG", "The ad was dismissed.");
-                ((WebviewAnmegamContentActivity) this.ad.activity).finish();
+                ((WebviewAnmegamContentActivity) this.loadCallback.activity).finish();
                 return;
             default:
                 Log.d("TAG", "The ad was dismissed.");
-                ((WebviewActivityNew) this.ad.activity).finish();
+                ((WebviewActivityNew) this.loadCallback.activity).finish();
                 return;
         }
     }
@@ -42,13 +42,13 @@ public final class AdCallback extends FullScreenContentCallback {
         switch (this.type) {
             case 0:
                 Log.d("TAG", "The ad failed to show.");
-                ((WebviewAnmegamContentActivity) this.ad.activity).interstitialAd = null;
-                ((WebviewAnmegamContentActivity) this.ad.activity).finish();
+                ((WebviewAnmegamContentActivity) this.loadCallback.activity).interstitialAd = null;
+                ((WebviewAnmegamContentActivity) this.loadCallback.activity).finish();
                 return;
             default:
                 Log.d("TAG", "The ad failed to show.");
-                ((WebviewActivityNew) this.ad.activity).interstitialAd = null;
-                ((WebviewActivityNew) this.ad.activity).finish();
+                ((WebviewActivityNew) this.loadCallback.activity).interstitialAd = null;
+                ((WebviewActivityNew) this.loadCallback.activity).finish();
                 return;
         }
     }
@@ -57,11 +57,11 @@ public final class AdCallback extends FullScreenContentCallback {
     public final void onAdShowedFullScreenContent() {
         switch (this.type) {
             case 0:
-                ((WebviewAnmegamContentActivity) this.ad.activity).interstitialAd = null;
+                ((WebviewAnmegamContentActivity) this.loadCallback.activity).interstitialAd = null;
                 Log.d("TAG", "The ad was shown.");
                 return;
             default:
-                ((WebviewActivityNew) this.ad.activity).interstitialAd = null;
+                ((WebviewActivityNew) this.loadCallback.activity).interstitialAd = null;
                 Log.d("TAG", "The ad was shown.");
                 return;
         }

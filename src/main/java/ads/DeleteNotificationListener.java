@@ -9,20 +9,20 @@ import com.drarofen.calendar.panchanga.rashiphala.R;
 import com.drarofen.calendar.panchanga.rashiphala.SavedNotification;
 
 /**
- * Confirm-delete handler for saved notifications. Mode 0 deletes only the rows named in rowKey.
+ * Confirm-delete handler for saved notifications. Mode 0 deletes only the rows named in selection.
  * Any other mode empties the whole table.
  */
 public final class DeleteNotificationListener implements View.OnClickListener {
 
     public final Dialog dialog;
     public final SavedNotification activity;
-    public final String rowKey;
+    public final String selection;
     public final int deleteMode;
 
-    public DeleteNotificationListener(SavedNotification savedNotification, String key, int i, Dialog dialog) {
+    public DeleteNotificationListener(SavedNotification savedNotification, String selection, int deleteMode, Dialog dialog) {
         this.activity = savedNotification;
-        this.rowKey = key;
-        this.deleteMode = i;
+        this.selection = selection;
+        this.deleteMode = deleteMode;
         this.dialog = dialog;
     }
 
@@ -31,22 +31,22 @@ public final class DeleteNotificationListener implements View.OnClickListener {
         SavedNotification ctx = this.activity;
         SharedPreferences.Editor editor = ctx.getSharedPreferences("pref", Context.MODE_PRIVATE).edit();
         ctx.prefs.editor = editor;
-        // The preference keyed "imgURL" plus rowKey is removed and committed before any row is
+        // The preference keyed "imgURL" plus selection is removed and committed before any row is
         // deleted.
-        editor.remove("imgURL" + this.rowKey);
+        editor.remove("imgURL" + this.selection);
         ((SharedPreferences.Editor) ctx.prefs.editor).commit();
         if (this.deleteMode == 0) {
-            // rowKey starts with " or ", which is cut off to leave the where clause
-            this.activity.db.execSQL("delete from notify_saved where " + this.rowKey.substring(4));
+            // selection starts with " or ", which is cut off to leave the where clause
+            this.activity.db.execSQL("delete from notify_saved where " + this.selection.substring(4));
         } else {
             this.activity.db.execSQL("delete from notify_saved ");
         }
-        this.activity.m.findItem(R.id.del).setVisible(false);
-        this.activity.m.findItem(R.id.select_all1).setVisible(false);
-        this.activity.m.findItem(R.id.select_all).setVisible(false);
-        // Clearing idClause makes the next selection start a new " or id=" chain, so ids that were
+        this.activity.menu.findItem(R.id.del).setVisible(false);
+        this.activity.menu.findItem(R.id.select_all1).setVisible(false);
+        this.activity.menu.findItem(R.id.select_all).setVisible(false);
+        // Clearing selectedIds makes the next selection start a new " or id=" chain, so ids that were
         // already deleted are not carried into the next delete.
-        this.activity.id = "";
+        this.activity.selectedIds = "";
         this.activity.selectionMode = false;
         this.activity.selectAll = false;
         this.activity.loadNotifications();

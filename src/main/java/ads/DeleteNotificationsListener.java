@@ -25,17 +25,17 @@ public final class DeleteNotificationsListener implements View.OnClickListener {
     public final NotificationList list;
     public final int mode;
 
-    public DeleteNotificationsListener(com.drarofen.calendar.panchanga.rashiphala.NotificationList notificationList, String str, int i, int i2, Dialog dialog) {
+    public DeleteNotificationsListener(NotificationList notificationList, String selection, int mode, int flag, Dialog dialog) {
         this.list = notificationList;
-        this.selection = str;
-        this.mode = i;
-        this.flag = i2;
+        this.selection = selection;
+        this.mode = mode;
+        this.flag = flag;
         this.dialog = dialog;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        PrefsHelper prefsHelper = list.adHelper;
+        PrefsHelper prefsHelper = list.prefs;
         // The "imgURL" entry for this selection is removed in both modes, before any database
         // work.
         String str = "imgURL" + selection;

@@ -115,7 +115,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 23: {
-                this.activity.handleMenuOption();
+                this.activity.shareApp();
                 return;
             }
             case 22: {

@@ -18,8 +18,8 @@ public final class MenuClickListener implements View.OnClickListener {
     public final int index;
     public final MainActivity activity;
 
-    public MenuClickListener(com.drarofen.calendar.panchanga.rashiphala.MainActivity activity, int i) {
-        this.index = i;
+    public MenuClickListener(MainActivity activity, int index) {
+        this.index = index;
         this.activity = activity;
     }
 

@@ -32,16 +32,16 @@ public final class NotificationItemClickListener implements View.OnClickListener
 
     @Override
     public void onClick(View view) {
-        // Both branches keep checked[position], idClause and the three menu items in step with
+        // Both branches keep checked[position], selectedIds and the three menu items in step with
         // each other.
         switch (this.action) {
             case 0: {
                 NotificationListAdapter listAdapter = this.rowHolder;
                 SavedNotification savedNotification = (SavedNotification) listAdapter.activity;
                 savedNotification.selectAll = false;
-                MenuItem deleteItem = savedNotification.m.findItem(R.id.del);
-                final MenuItem deleteAllItem = ((SavedNotification) this.rowHolder.activity).m.findItem(R.id.select_all1); //delete all
-                final MenuItem selectAllItem = ((SavedNotification) this.rowHolder.activity).m.findItem(R.id.select_all); //select all
+                MenuItem deleteItem = savedNotification.menu.findItem(R.id.del);
+                final MenuItem deleteAllItem = ((SavedNotification) this.rowHolder.activity).menu.findItem(R.id.select_all1); //delete all
+                final MenuItem selectAllItem = ((SavedNotification) this.rowHolder.activity).menu.findItem(R.id.select_all); //select all
                 deleteItem.setVisible(true);
 
                 boolean hasUnchecked = false;
@@ -54,7 +54,7 @@ public final class NotificationItemClickListener implements View.OnClickListener
                     // Each checked row appends " or id='<idd>'". For example, checking ids 3 and
                     // then 7 gives " or id='3' or id='7'". The delete listener turns this into a
                     // where clause by cutting off the leading " or ".
-                    ctx.id += " or id='" + ((HashMap) ((SavedNotification) this.rowHolder.activity).notifications.get(this.position)).get("idd") + "'";
+                    ctx.selectedIds += " or id='" + ((HashMap) ((SavedNotification) this.rowHolder.activity).notifications.get(this.position)).get("idd") + "'";
                 } else {
                     SavedNotification uncheckedActivity = (SavedNotification) this.rowHolder.activity;
                     uncheckedActivity.checked[this.position] = false;
@@ -63,7 +63,7 @@ public final class NotificationItemClickListener implements View.OnClickListener
                     final String str = " or id='" + ((HashMap) ((SavedNotification) this.rowHolder.activity).notifications.get(this.position)).get("idd") + "'";
                     // replace removes every copy of this row's fragment, so even a doubled entry
                     // for the row is cleared.
-                    ctx.id = uncheckedActivity.id.replace(str, "");
+                    ctx.selectedIds = uncheckedActivity.selectedIds.replace(str, "");
                 }
 
                 // Looks for any unchecked row. When the checked array is empty, no row is found
@@ -96,9 +96,9 @@ public final class NotificationItemClickListener implements View.OnClickListener
                 // instead of opening the message.
                 if (((SavedItemViewHolder) this.rowHolder.holder).checkBox.getVisibility() == View.VISIBLE) {
                     boolean allChecked = false;
-                    MenuItem deleteItem = ((SavedNotification) this.rowHolder.activity).m.findItem(R.id.del);
-                    MenuItem deleteAllItem = ((SavedNotification) this.rowHolder.activity).m.findItem(R.id.select_all1);
-                    final MenuItem selectAllItem = ((SavedNotification) this.rowHolder.activity).m.findItem(R.id.select_all);
+                    MenuItem deleteItem = ((SavedNotification) this.rowHolder.activity).menu.findItem(R.id.del);
+                    MenuItem deleteAllItem = ((SavedNotification) this.rowHolder.activity).menu.findItem(R.id.select_all1);
+                    final MenuItem selectAllItem = ((SavedNotification) this.rowHolder.activity).menu.findItem(R.id.select_all);
 
                     deleteItem.setVisible(true);
 
@@ -113,7 +113,7 @@ public final class NotificationItemClickListener implements View.OnClickListener
                         ((SavedNotification) checkedAdapter.activity).checked[this.position] = true;
 
                         final SavedNotification ctx = (SavedNotification) checkedAdapter.activity;
-                        ctx.id += " or id='" + ((HashMap) ((SavedNotification) this.rowHolder.activity).notifications.get(this.position)).get("idd") + "'";
+                        ctx.selectedIds += " or id='" + ((HashMap) ((SavedNotification) this.rowHolder.activity).notifications.get(this.position)).get("idd") + "'";
                     } else {
                         checkBox.setChecked(false);
 
@@ -122,7 +122,7 @@ public final class NotificationItemClickListener implements View.OnClickListener
 
                         final SavedNotification ctx = (SavedNotification) this.rowHolder.activity;
                         final String str = " or id='" + ((HashMap) ((SavedNotification) this.rowHolder.activity).notifications.get(this.position)).get("idd") + "'";
-                        ctx.id = uncheckedActivity.id.replace(str, "");
+                        ctx.selectedIds = uncheckedActivity.selectedIds.replace(str, "");
                     }
 
                     // Same scan as in action 0, with the result inverted. allChecked is set only

@@ -12,7 +12,7 @@ public final class RateDismissListener implements DialogInterface.OnDismissListe
     public final int[] flags;
     public final MainActivity activity;
 
-    public RateDismissListener(com.drarofen.calendar.panchanga.rashiphala.MainActivity activity, int[] flags) {
+    public RateDismissListener(MainActivity activity, int[] flags) {
         this.activity = activity;
         this.flags = flags;
     }

@@ -14,8 +14,8 @@ public final class ShareClickListener implements View.OnClickListener {
     public final int mode;
     public final NotificationTextActivity activity;
 
-    public ShareClickListener(com.drarofen.calendar.panchanga.rashiphala.NotificationTextActivity notificationTextActivity, int i) {
-        this.mode = i;
+    public ShareClickListener(NotificationTextActivity notificationTextActivity, int mode) {
+        this.mode = mode;
         this.activity = notificationTextActivity;
     }
 

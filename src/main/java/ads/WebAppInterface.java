@@ -7,7 +7,7 @@ import com.drarofen.calendar.panchanga.rashiphala.MainActivity;
 public final class WebAppInterface {
     public final MainActivity activity;
 
-    public WebAppInterface(com.drarofen.calendar.panchanga.rashiphala.MainActivity activity) {
+    public WebAppInterface(MainActivity activity) {
         this.activity = activity;
     }
 

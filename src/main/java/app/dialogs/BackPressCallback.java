@@ -482,11 +482,11 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 NotificationImageActivity activity = (NotificationImageActivity) this.target;
                 String notiVia = activity.notiVia;
                 // This follows the DayActivity pattern with "noti_via": MainActivity is started
-                // only when there is no interstitial. With one, both paths call showInterstitial()
+                // only when there is no interstitial. With one, both paths call showOptionsDialog()
                 // alike.
                 if (notiVia != null && notiVia.equals("noti_via")) {
                     if (activity.interstitialAd != null) {
-                        activity.showInterstitial();
+                        activity.showOptionsDialog();
                         return;
                     } else {
                         activity.startActivity(new Intent(activity, MainActivity.class));
@@ -495,7 +495,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                     }
                 }
                 if (activity.interstitialAd != null) {
-                    activity.showInterstitial();
+                    activity.showOptionsDialog();
                     return;
                 } else {
                     activity.finish();
@@ -505,8 +505,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
             case 21: {
                 NotificationTextActivity activity = (NotificationTextActivity) this.target;
                 String notiVia = activity.notiVia;
-                // Same pattern as the image screen above, but with an interstitial both paths call
-                // showOptionsDialog().
+                // Same pattern as the image screen above.
                 if (notiVia != null && notiVia.equals("noti_via")) {
                     if (activity.interstitialAd != null) {
                         activity.showOptionsDialog();

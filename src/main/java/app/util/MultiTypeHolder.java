@@ -334,7 +334,7 @@ public class MultiTypeHolder implements i_2, q_2, j_2, u_2, P.a_2, WebMessageLis
             sendIntent.setType("message/rfc822");
             activity.startActivity(Intent.createChooser(sendIntent, "Choose an Email client :"));
         } else if (itemId == 2131297026) {
-            activity.handleDrawerItem();
+            activity.shareAppFromDrawer();
         } else if (itemId == 2131296917) {
             // The browser is opened only when online; otherwise a message string is shown instead.
             if (!CalendarUtils.isNetworkConnected(activity)) {

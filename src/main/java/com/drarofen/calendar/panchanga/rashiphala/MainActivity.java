@@ -178,7 +178,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     /** Shares the app from the menu. */
-    public void handleMenuOption() {
+    public void shareApp() {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_TEXT, getString(R.string.share_text) + " https://play.google.com/store/apps/details?id=" + getPackageName());
@@ -186,8 +186,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     /** Shares the app from the drawer. */
-    public void handleDrawerItem() {
-        handleMenuOption();
+    public void shareAppFromDrawer() {
+        shareApp();
     }
 
     public void exitApp() {
@@ -198,11 +198,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         attach(sharedAd, layout);
     }
 
-    public static void attachBanner(LinearLayout layout) {
+    public static void attachRasiAd(LinearLayout layout) {
         attach(rasiAdView, layout);
     }
 
-    public static void showBanner(LinearLayout layout) {
+    public static void attachNotificationAd(LinearLayout layout) {
         attach(notificationAdView, layout);
     }
 

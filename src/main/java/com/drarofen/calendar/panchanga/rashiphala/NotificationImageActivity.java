@@ -70,7 +70,7 @@ public class NotificationImageActivity extends AppCompatActivity {
     }
 
     /** Asks before leaving; the exit button shows the interstitial (ClickActionListener 19). */
-    public void showInterstitial() {
+    public void showOptionsDialog() {
         Dialog dialog = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar);
         dialog.setContentView(R.layout.dialog_options);
         dialog.findViewById(R.id.btn_noti_playstore).setOnClickListener(new ClickActionListener(this, 19, dialog));

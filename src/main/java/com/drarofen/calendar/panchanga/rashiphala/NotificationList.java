@@ -34,7 +34,7 @@ import ads.DeleteNotificationsListener;
 import ads.NotificationListAdapter;
 
 public class NotificationList extends AppCompatActivity {
-    public PrefsHelper adHelper;
+    public PrefsHelper prefs;
 
     public ListView listView;
     public RelativeLayout emptyView;
@@ -48,7 +48,7 @@ public class NotificationList extends AppCompatActivity {
     public final String tableName = "noti_cal";
     public LinearLayout adContainer;
 
-    public final void showConfirmDialog(String notiIds, int currentCount, int vi) {
+    public final void showConfirmDialog(String selection, int flag, int mode) {
         Dialog myDialog = new Dialog(this,android.R.style.Theme_DeviceDefault_Light_Dialog_NoActionBar_MinWidth);
         myDialog.setContentView(R.layout.dialog_update);
         CardView cardView = myDialog.findViewById(R.id.cardView);
@@ -60,11 +60,11 @@ public class NotificationList extends AppCompatActivity {
         cardView.setVisibility(View.VISIBLE);
         btn_ok.setText(R.string.ok);
         btn_cancel.setText(R.string.cancel);
-        if(vi==0) {
-            dTitle.setText(currentCount == 0 ? R.string.deleteSelected : R.string.deleteAll);
+        if(mode==0) {
+            dTitle.setText(flag == 0 ? R.string.deleteSelected : R.string.deleteAll);
         }else
-            dTitle.setText(currentCount == 0 ? R.string.markReadSelected : R.string.markReadAll);
-        btn_ok.setOnClickListener(new DeleteNotificationsListener(this, notiIds,vi,currentCount, myDialog));
+            dTitle.setText(flag == 0 ? R.string.markReadSelected : R.string.markReadAll);
+        btn_ok.setOnClickListener(new DeleteNotificationsListener(this, selection,mode,flag, myDialog));
         btn_cancel.setOnClickListener(new DialogDismissListener(myDialog,20));
         myDialog.show();
     }
@@ -91,9 +91,9 @@ public class NotificationList extends AppCompatActivity {
         if (cursor.getCount() == 0) {
             emptyView.setVisibility(View.VISIBLE);
             listView.setVisibility(View.GONE);
-            rowState =1;
+            emptyFlag =1;
         } else {
-            rowState = 0;
+            emptyFlag = 0;
             emptyView.setVisibility(View.GONE);
             notificationItems = new ArrayList();
             notificationIds = new int[cursor.getCount()];
@@ -133,7 +133,7 @@ public class NotificationList extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.notification_list);
         inflater = (LayoutInflater) this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        adHelper = new PrefsHelper(9);
+        prefs = new PrefsHelper(9);
 
         database = this.openOrCreateDatabase("myDB",MODE_PRIVATE,null);
         database.execSQL("CREATE TABLE IF NOT EXISTS "+ tableName +" (id integer NOT NULL PRIMARY KEY AUTOINCREMENT,title VARCHAR,message VARCHAR,date VARCHAR,time VARCHAR,isclose INT(4),isshow INT(4) default 0,type VARCHAR,bm VARCHAR,ntype VARCHAR,url VARCHAR);");
@@ -158,7 +158,7 @@ public class NotificationList extends AppCompatActivity {
     public Menu menu;
     public String selectedIds="";
     public Boolean allSelected =false, selectionMode=false;
-    public int rowState = 0;
+    public int emptyFlag = 0;
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
@@ -194,7 +194,7 @@ public class NotificationList extends AppCompatActivity {
             }
 
             case R.id.action_slt_delete: {
-                if(rowState==0){
+                if(emptyFlag==0){
                     MenuItem deleteItem = menu.findItem(R.id.action_delete);
                     MenuItem readItem = menu.findItem(R.id.action_read);
                     MenuItem sltItem = menu.findItem(R.id.action_slt_all);
@@ -215,7 +215,7 @@ public class NotificationList extends AppCompatActivity {
                 return true;
             }
             case R.id.action_slt_page: {
-                if(rowState==0){
+                if(emptyFlag==0){
                     MenuItem deleteItem = menu.findItem(R.id.action_delete);
                     MenuItem readItem = menu.findItem(R.id.action_read);
                     MenuItem sltItem = menu.findItem(R.id.action_slt_all);
@@ -318,7 +318,7 @@ public class NotificationList extends AppCompatActivity {
         super.onResume();
         if(MainActivity.notificationAdView != null) {
             MainActivity.notificationAdView.resume();
-            MainActivity.showBanner(adContainer);
+            MainActivity.attachNotificationAd(adContainer);
         } else
             adContainer.setVisibility(View.GONE);
     }

@@ -178,7 +178,7 @@ public class NotificationTextActivity extends AppCompatActivity {
             } else {
                 if(MainActivity.notificationAdView !=null){
                     MainActivity.notificationAdView.resume();
-                    MainActivity.showBanner(adContainer);
+                    MainActivity.attachNotificationAd(adContainer);
                 }
             }
             MultiTypeHolder holder = new MultiTypeHolder(29);

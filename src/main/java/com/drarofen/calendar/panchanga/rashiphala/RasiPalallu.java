@@ -334,7 +334,7 @@ public class RasiPalallu extends AppCompatActivity {
         super.onResume();
         if (MainActivity.rasiAdView != null) {
             MainActivity.rasiAdView.resume();
-            MainActivity.attachBanner(ll);
+            MainActivity.attachRasiAd(ll);
         } else {
             // Without a loaded banner the container is collapsed so no empty strip is left.
             ll.setVisibility(View.GONE);

@@ -159,7 +159,7 @@ public class RasiphalaluMain extends AppCompatActivity {
         super.onResume();
         if (MainActivity.rasiAdView != null) {
             MainActivity.rasiAdView.resume();
-            MainActivity.attachBanner(ll);
+            MainActivity.attachRasiAd(ll);
         } else {
             ll.setVisibility(View.GONE);
         }

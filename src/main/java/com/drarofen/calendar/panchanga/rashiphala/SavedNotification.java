@@ -41,11 +41,11 @@ public class SavedNotification extends AppCompatActivity {
 
     public PrefsHelper prefs;
 
-    public RelativeLayout v;
+    public RelativeLayout emptyView;
     public ListView listView;
     public ArrayList notifications;
     public NotificationListAdapter adapter;
-    public LinearLayout ll;
+    public LinearLayout adContainer;
     public SQLiteDatabase db;
 
     public String[] titles;
@@ -54,13 +54,13 @@ public class SavedNotification extends AppCompatActivity {
 
 
     public LayoutInflater inflater;
-    public Menu m = null;
+    public Menu menu = null;
     public boolean[] checked;
 
     public Boolean selectionMode = false;
     public Boolean selectAll = false;
 
-    public String id="";
+    public String selectedIds="";
 
     public int emptyFlag = 0;
 
@@ -89,7 +89,7 @@ public class SavedNotification extends AppCompatActivity {
 
         getSupportActionBar().setTitle("Favourite");
 
-        v = findViewById(R.id.linearLayout_recycler);
+        emptyView = findViewById(R.id.linearLayout_recycler);
         listView = (ListView) findViewById(R.id.listView);
         notifications = new ArrayList();
         adapter = new NotificationListAdapter(SavedNotification.this, this,
@@ -97,7 +97,7 @@ public class SavedNotification extends AppCompatActivity {
         listView.setAdapter(adapter);
         loadNotifications();
 
-        ll = findViewById(R.id.banner_container);
+        adContainer = findViewById(R.id.banner_container);
         TextView placeholder = findViewById(R.id.banner_placeholder);
     }
 
@@ -107,13 +107,13 @@ public class SavedNotification extends AppCompatActivity {
         // On an empty table only the empty view changes. The list, arrays and "checked" keep what
         // the previous load left.
         if (c.getCount() == 0) {
-            v.setVisibility(View.VISIBLE);
+            emptyView.setVisibility(View.VISIBLE);
             listView.setVisibility(View.GONE);
             emptyFlag = 1;
 
         } else {
             emptyFlag = 0;
-            v.setVisibility(View.GONE);
+            emptyView.setVisibility(View.GONE);
             listView.setVisibility(View.VISIBLE);
 
             notifications.clear();
@@ -160,11 +160,11 @@ public class SavedNotification extends AppCompatActivity {
     public final boolean onCreateOptionsMenu(Menu menu) {
         // Kept so onOptionsItemSelected and onKeyDown can toggle delete and select-all items. Both
         // rely on the menu having been created first.
-        this.m = menu;
-        getMenuInflater().inflate(R.menu.notification_listmenu,m);
-        m.findItem(R.id.extra_action).setVisible(false);
-        m.findItem(R.id.overflow_action).setVisible(false);
-        m.findItem(R.id.select).setTitle("Remove Favourite");
+        this.menu = menu;
+        getMenuInflater().inflate(R.menu.notification_listmenu,menu);
+        menu.findItem(R.id.extra_action).setVisible(false);
+        menu.findItem(R.id.overflow_action).setVisible(false);
+        menu.findItem(R.id.select).setTitle("Remove Favourite");
 
         return super.onCreateOptionsMenu(menu);
     }
@@ -172,22 +172,22 @@ public class SavedNotification extends AppCompatActivity {
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
 
-        MenuItem del = m.findItem(R.id.del);
-        MenuItem select_all = m.findItem(R.id.select_all);
-        MenuItem unselect_all = m.findItem(R.id.select_all1);
+        MenuItem del = menu.findItem(R.id.del);
+        MenuItem select_all = menu.findItem(R.id.select_all);
+        MenuItem unselect_all = menu.findItem(R.id.select_all1);
 
         int itemId = item.getItemId();
         switch (itemId) {
             case R.id.del:
                     // An empty selection string means nothing is selected, so delete opens no
                     // dialog.
-                    if (!id.equals("")) {
+                    if (!selectedIds.equals("")) {
                         if (selectAll == true) {
                             // The second argument picks the dialog text: 1 for select-all
                             // (plural), 0 otherwise.
-                            showDeleteDialog(id, 1);
+                            showDeleteDialog(selectedIds, 1);
                         } else {
-                            showDeleteDialog(id, 0);
+                            showDeleteDialog(selectedIds, 0);
                         }
                     }
                 return true;
@@ -197,7 +197,7 @@ public class SavedNotification extends AppCompatActivity {
                     del.setVisible(true);
                     select_all.setVisible(true);
                     unselect_all.setVisible(false);
-                    id = "";
+                    selectedIds = "";
                     selectionMode = true;
                     selectAll = false;
                     checked = new boolean[notifications.size()];
@@ -211,11 +211,11 @@ public class SavedNotification extends AppCompatActivity {
                 del.setVisible(true);
                 unselect_all.setVisible(true);
                 select_all.setVisible(false);
-                id = "";
+                selectedIds = "";
                 for (int i = 0; i < ids.length; i++) {
                     // Builds the selection for every loaded id. ids {7, 3} give " or id='7' or
                     // id='3'".
-                    id = id + " or id='" + ids[i] + "'";
+                    selectedIds = selectedIds + " or id='" + ids[i] + "'";
                 }
                 selectAll = true;
                 selectionMode = true;
@@ -232,7 +232,7 @@ public class SavedNotification extends AppCompatActivity {
                 select_all.setVisible(true);
                 unselect_all.setVisible(false);
 
-                id = "";
+                selectedIds = "";
                 selectAll = false;
                 selectionMode = true;
 
@@ -250,19 +250,19 @@ public class SavedNotification extends AppCompatActivity {
     }
 
     @Override
-    public final boolean onKeyDown(int i, KeyEvent keyEvent) {
+    public final boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back first leaves selection mode and hides its menu items, and a second back closes the
         // screen.
-        if (i != KeyEvent.KEYCODE_BACK) return super.onKeyDown(i, keyEvent);
+        if (keyCode != KeyEvent.KEYCODE_BACK) return super.onKeyDown(keyCode, event);
         if (selectionMode) {
-            MenuItem del = m.findItem(R.id.del);
-            MenuItem select_all = m.findItem(R.id.select_all);
-            MenuItem unselect_all = m.findItem(R.id.select_all1);
+            MenuItem del = menu.findItem(R.id.del);
+            MenuItem select_all = menu.findItem(R.id.select_all);
+            MenuItem unselect_all = menu.findItem(R.id.select_all1);
             del.setVisible(false);
             select_all.setVisible(false);
             unselect_all.setVisible(false);
 
-            id = "";
+            selectedIds = "";
             selectAll = false;
             selectionMode = false;
 
@@ -276,10 +276,10 @@ public class SavedNotification extends AppCompatActivity {
     }
 
     /**
-     * Confirms deletion. "id" is the selection string handed to DeleteNotificationListener, and
-     * "x" of 0 picks the singular message, any other value the plural.
+     * Confirms deletion. selection is the string handed to DeleteNotificationListener, and a
+     * deleteMode of 0 picks the singular message, any other value the plural.
      */
-    public final void showDeleteDialog(String id, final int x) {
+    public final void showDeleteDialog(String selection, final int deleteMode) {
         final Dialog dialog1 = new Dialog(this,
                 android.R.style.Theme_DeviceDefault_Light_Dialog_NoActionBar_MinWidth);
         dialog1.setContentView(R.layout.message_dialog);
@@ -298,13 +298,13 @@ public class SavedNotification extends AppCompatActivity {
         yes.setText(getString(R.string.yes));
         no.setText(getString(R.string.no));
 
-        if (x == 0)
+        if (deleteMode == 0)
             tv_message.setText(getString(R.string.delete_notification));
         else
             tv_message.setText(getString(R.string.delete_notifications));
 
         yes.setOnClickListener(new DeleteNotificationListener(
-                SavedNotification.this,id, x, dialog1));
+                SavedNotification.this,selection, deleteMode, dialog1));
 
         // "No" only dismisses the dialog and leaves the selection as it is.
         no.setOnClickListener(new DialogDismissListener(dialog1, 27));
@@ -322,7 +322,7 @@ public class SavedNotification extends AppCompatActivity {
         super.onResume();
         if(MainActivity.notificationAdView!=null){
             MainActivity.notificationAdView.resume();
-            MainActivity.showBanner(ll);
+            MainActivity.attachNotificationAd(adContainer);
         }
     }
 

@@ -97,6 +97,6 @@ public class NotificationListTest {
         menu(saved, R.id.del);
         confirm(R.id.btn_positive);
         assertEquals(0, DatabaseUtils.queryNumEntries(saved.db, "notify_saved"));
-        assertEquals(View.VISIBLE, saved.v.getVisibility());
+        assertEquals(View.VISIBLE, saved.emptyView.getVisibility());
     }
 }
