@@ -19,10 +19,8 @@ public final class AdLoadCallback extends com.google.android.gms.ads.AdLoadCallb
 
     @Override
     public final void onAdLoaded(Object obj) {
-        AppOpenAd c6Var = (AppOpenAd) obj;
-        AppOpenAdManager appOpenAdManager = this.manager;
-        appOpenAdManager.appOpenAd = c6Var;
+        manager.appOpenAd = (AppOpenAd) obj;
         // Time in milliseconds, which loadAd compares against its four-hour limit.
-        appOpenAdManager.loadTime = new Date().getTime();
+        manager.loadTime = new Date().getTime();
     }
 }

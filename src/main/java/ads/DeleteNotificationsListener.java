@@ -67,17 +67,17 @@ public final class DeleteNotificationsListener implements View.OnClickListener {
                     int i = 0;
                     while (i < cursor.getCount()) {
                         cursor.moveToPosition(i);
-                        String string = cursor.getString(cursor.getColumnIndexOrThrow("id"));
-                        Cursor rawQuery = list.database.rawQuery("select * from notify_saved where id = ?", new String[]{String.valueOf(string)});
+                        String id = cursor.getString(cursor.getColumnIndexOrThrow("id"));
+                        Cursor saved = list.database.rawQuery("select * from notify_saved where id = ?", new String[]{String.valueOf(id)});
                         // Rows whose id is already in notify_saved are skipped, so saving twice
                         // adds no duplicates.
-                        if (rawQuery.getCount() == 0) {
+                        if (saved.getCount() == 0) {
                             list.database.execSQL("INSERT INTO notify_saved(id,title,message) values (?,?,?);", new Object[]{
                                     String.valueOf(cursor.getString(cursor.getColumnIndexOrThrow("id"))),
                                     String.valueOf(cursor.getString(cursor.getColumnIndexOrThrow("bm"))),
                                     String.valueOf(cursor.getString(cursor.getColumnIndexOrThrow("message")))});
                         }
-                        rawQuery.close();
+                        saved.close();
                         i++;
                     }
                 }
@@ -93,14 +93,14 @@ public final class DeleteNotificationsListener implements View.OnClickListener {
         }
         // In both modes, hides the four selection menu items and clears the selection state, which
         // ends selection mode.
-        MenuItem findItem = list.menu.findItem(R.id.action_delete);
-        MenuItem findItem2 = list.menu.findItem(R.id.action_read);
-        MenuItem findItem3 = list.menu.findItem(R.id.action_unslt_all);
-        MenuItem findItem4 = list.menu.findItem(R.id.action_slt_all);
-        findItem.setVisible(false);
-        findItem3.setVisible(false);
-        findItem4.setVisible(false);
-        findItem2.setVisible(false);
+        MenuItem deleteItem = list.menu.findItem(R.id.action_delete);
+        MenuItem readItem = list.menu.findItem(R.id.action_read);
+        MenuItem unselectAllItem = list.menu.findItem(R.id.action_unslt_all);
+        MenuItem selectAllItem = list.menu.findItem(R.id.action_slt_all);
+        deleteItem.setVisible(false);
+        unselectAllItem.setVisible(false);
+        selectAllItem.setVisible(false);
+        readItem.setVisible(false);
         list.selectedIds = "";
         list.selectionMode = Boolean.FALSE;
         list.allSelected = Boolean.FALSE;

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.view.View;
 
 import adlisteners.BannerAdListener;
+import app.util.MultiTypeHolder;
 import com.drarofen.calendar.panchanga.rashiphala.FestivalActivity;
 import com.drarofen.calendar.panchanga.rashiphala.HalliSoundListActivity;
 import com.drarofen.calendar.panchanga.rashiphala.MainActivity;
@@ -21,6 +22,8 @@ import com.drarofen.calendar.panchanga.rashiphala.UpavasamActivity;
 import com.drarofen.calendar.panchanga.rashiphala.WebviewActivity;
 import com.drarofen.calendar.panchanga.rashiphala.WebviewActivityNew;
 import com.drarofen.calendar.panchanga.rashiphala.WebviewAnmegamActivity;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Routes one main-menu entry, chosen by index, to its screen or action. Indexes 0 to 28 and 30
@@ -54,20 +57,17 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 28: {
-                com.google.android.gms.ads.AdView currentAdView = MainActivity.rasiAdView;
                 MainActivity mainActivity = this.activity;
                 // The Rasi page banner is created and loaded only once
-                if (currentAdView == null) {
+                if (MainActivity.rasiAdView == null) {
                     // rasiAdView is static, so one banner is shared by every MainActivity instance
                     // for the life of the process. Size, unit id and listener are set before the
                     // request is loaded.
-                    MainActivity.rasiAdView = new com.google.android.gms.ads.AdView(mainActivity);
+                    MainActivity.rasiAdView = new AdView(mainActivity);
                     MainActivity.rasiAdView.setAdSize(mainActivity.getAdSize());
                     MainActivity.rasiAdView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
                     MainActivity.rasiAdView.setAdListener(new BannerAdListener(2));
-                    app.util.MultiTypeHolder requestBuilder = new app.util.MultiTypeHolder(29);
-                    com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest(requestBuilder);
-                    MainActivity.rasiAdView.loadAd(adRequest);
+                    MainActivity.rasiAdView.loadAd(new AdRequest(new MultiTypeHolder(29)));
                     MainActivity.rasiAdView.pause();
                 }
                 // The title goes into preferences under fess_title rather than into an intent
@@ -77,38 +77,34 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 27: {
-                com.google.android.gms.ads.AdView adView = MainActivity.notificationAdView;
                 MainActivity mainActivity = this.activity;
                 // Cases 24 to 27 share one static notification banner and load it only if none
                 // exists yet. Cases 24, 25 and 26 all open the same list screen.
-                if (adView == null) {
+                if (MainActivity.notificationAdView == null) {
                     mainActivity.loadNotificationAd();
                 }
                 mainActivity.startActivity(new Intent(mainActivity, SavedNotification.class));
                 return;
             }
             case 26: {
-                com.google.android.gms.ads.AdView adView = MainActivity.notificationAdView;
                 MainActivity mainActivity = this.activity;
-                if (adView == null) {
+                if (MainActivity.notificationAdView == null) {
                     mainActivity.loadNotificationAd();
                 }
                 mainActivity.startActivity(new Intent(mainActivity, NotificationList.class));
                 return;
             }
             case 25: {
-                com.google.android.gms.ads.AdView adView = MainActivity.notificationAdView;
                 MainActivity mainActivity = this.activity;
-                if (adView == null) {
+                if (MainActivity.notificationAdView == null) {
                     mainActivity.loadNotificationAd();
                 }
                 mainActivity.startActivity(new Intent(mainActivity, NotificationList.class));
                 return;
             }
             case 24: {
-                com.google.android.gms.ads.AdView adView = MainActivity.notificationAdView;
                 MainActivity mainActivity = this.activity;
-                if (adView == null) {
+                if (MainActivity.notificationAdView == null) {
                     mainActivity.loadNotificationAd();
                 }
                 mainActivity.startActivity(new Intent(mainActivity, NotificationList.class));

@@ -30,34 +30,34 @@ public final class MenuClickListener implements View.OnClickListener {
         // therefore needs its own case, or it opens the default screen.
         switch (index) {
             case 0:
-                Intent intent2 = new Intent(activity, (Class<?>) DayActivity.class);
+                intent = new Intent(activity, DayActivity.class);
                 // The empty-string prefix makes the extra a String, whatever type currentDateLabel
                 // returns.
-                intent2.putExtra("date", "" + CalendarUtils.currentDateLabel());
-                activity.startActivity(intent2);
+                intent.putExtra("date", "" + CalendarUtils.currentDateLabel());
+                activity.startActivity(intent);
                 return;
             case 1:
-                intent = new Intent(activity, (Class<?>) FestivalActivity.class);
+                intent = new Intent(activity, FestivalActivity.class);
                 intent.putExtra("title", activity.getString(R.string.holidays));
                 activity.startActivity(intent);
                 return;
             case 2:
-                intent = new Intent(activity, (Class<?>) FestivalActivity.class);
+                intent = new Intent(activity, FestivalActivity.class);
                 intent.putExtra("title", activity.getString(R.string.marriage_dates));
                 activity.startActivity(intent);
                 return;
             case 3:
-                intent = new Intent(activity, (Class<?>) VasthuluActivity.class);
+                intent = new Intent(activity, VasthuluActivity.class);
                 intent.putExtra("title", activity.getString(R.string.proverbs));
                 activity.startActivity(intent);
                 return;
             case 4:
-                intent = new Intent(activity, (Class<?>) VasthuluActivity.class);
+                intent = new Intent(activity, VasthuluActivity.class);
                 intent.putExtra("title", activity.getString(R.string.vastu_tips));
                 activity.startActivity(intent);
                 return;
             default:
-                intent = new Intent(activity, (Class<?>) VasthuluActivity.class);
+                intent = new Intent(activity, VasthuluActivity.class);
                 intent.putExtra("title", activity.getString(R.string.riddles));
                 activity.startActivity(intent);
                 return;

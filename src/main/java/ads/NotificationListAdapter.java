@@ -32,9 +32,9 @@ public final class NotificationListAdapter extends ArrayAdapter {
     public final int mode;
     public final AppCompatActivity activity;
 
-    public NotificationListAdapter(AppCompatActivity host, Context context, ArrayList arrayList, int i) {
+    public NotificationListAdapter(AppCompatActivity host, Context context, ArrayList arrayList, int mode) {
         super(context, R.layout.notification_row, arrayList);
-        this.mode = i;
+        this.mode = mode;
         this.activity = host;
     }
 
@@ -46,20 +46,19 @@ public final class NotificationListAdapter extends ArrayAdapter {
         switch (this.mode) {
             case 0:
                 NotificationList notificationList = (NotificationList) this.activity;
-                View view2 = view;
                 // Inflates only when no recycled view is passed in. A recycled view must carry
                 // this mode's holder type as its tag, or the cast throws.
-                if (view2 == null) {
-                    view2 = notificationList.inflater.inflate(R.layout.notification_row, (ViewGroup) null);
+                if (view == null) {
+                    view = notificationList.inflater.inflate(R.layout.notification_row, null);
                     this.holder = new NotificationViewHolder();
-                    ((NotificationViewHolder) this.holder).titleView = (TextView) view2.findViewById(R.id.notification_title);
-                    ((NotificationViewHolder) this.holder).msgTime = (TextView) view2.findViewById(R.id.notification_time);
-                    ((NotificationViewHolder) this.holder).msgdate = (TextView) view2.findViewById(R.id.date);
-                    ((NotificationViewHolder) this.holder).serialNo = (TextView) view2.findViewById(R.id.serial_no);
-                    ((NotificationViewHolder) this.holder).checkBox = (AppCompatCheckBox) view2.findViewById(R.id.itemCheckBox);
-                    view2.setTag((NotificationViewHolder) this.holder);
+                    ((NotificationViewHolder) this.holder).titleView = view.findViewById(R.id.notification_title);
+                    ((NotificationViewHolder) this.holder).msgTime = view.findViewById(R.id.notification_time);
+                    ((NotificationViewHolder) this.holder).msgdate = view.findViewById(R.id.date);
+                    ((NotificationViewHolder) this.holder).serialNo = view.findViewById(R.id.serial_no);
+                    ((NotificationViewHolder) this.holder).checkBox = view.findViewById(R.id.itemCheckBox);
+                    view.setTag(this.holder);
                 } else {
-                    this.holder = (NotificationViewHolder) view2.getTag();
+                    this.holder = (NotificationViewHolder) view.getTag();
                 }
                 // The checkbox follows selectionMode.
                 if (!notificationList.selectionMode) {
@@ -73,27 +72,24 @@ public final class NotificationListAdapter extends ArrayAdapter {
                 ((NotificationViewHolder) this.holder).msgTime.setText("" + ((HashMap) notificationList.notificationItems.get(i)).get("msgTime"));
                 ((NotificationViewHolder) this.holder).msgdate.setText("" + ((HashMap) notificationList.notificationItems.get(i)).get("msgdate"));
                 ((NotificationViewHolder) this.holder).checkBox.setOnClickListener(new ListItemClickListener(this, i, 0));
-                View view3 = view2;
                 if (notificationList.closeStates[i] == 1) {
                     str = "#FFFFFF";
                 }
-                view3.setBackgroundColor(Color.parseColor(str));
-                view2.setOnClickListener(new ListItemClickListener(this, i, 1));
-                return view2;
+                view.setBackgroundColor(Color.parseColor(str));
+                view.setOnClickListener(new ListItemClickListener(this, i, 1));
+                return view;
             default:
                 SavedNotification savedNotification = (SavedNotification) this.activity;
-                View view4 = view;
-                if (view4 == null) {
-                    view4 = savedNotification.inflater.inflate(R.layout.notification_row, (ViewGroup) null);
+                if (view == null) {
+                    view = savedNotification.inflater.inflate(R.layout.notification_row, null);
                     this.holder = new SavedItemViewHolder();
-                    ((SavedItemViewHolder) this.holder).titleView = (TextView) view4.findViewById(R.id.notification_title);
-                    view4.findViewById(R.id.notification_time);
-                    ((SavedItemViewHolder) this.holder).dateView = (TextView) view4.findViewById(R.id.serial_no);
-                    ((SavedItemViewHolder) this.holder).checkBox = (AppCompatCheckBox) view4.findViewById(R.id.itemCheckBox);
-                    ((SavedItemViewHolder) this.holder).container = (LinearLayout) view4.findViewById(R.id.row_container);
-                    view4.setTag((SavedItemViewHolder) this.holder);
+                    ((SavedItemViewHolder) this.holder).titleView = view.findViewById(R.id.notification_title);
+                    ((SavedItemViewHolder) this.holder).dateView = view.findViewById(R.id.serial_no);
+                    ((SavedItemViewHolder) this.holder).checkBox = view.findViewById(R.id.itemCheckBox);
+                    ((SavedItemViewHolder) this.holder).container = view.findViewById(R.id.row_container);
+                    view.setTag(this.holder);
                 } else {
-                    this.holder = (SavedItemViewHolder) view4.getTag();
+                    this.holder = (SavedItemViewHolder) view.getTag();
                 }
                 if (!savedNotification.selectionMode) {
                     ((SavedItemViewHolder) this.holder).checkBox.setVisibility(View.GONE);
@@ -106,9 +102,9 @@ public final class NotificationListAdapter extends ArrayAdapter {
                 ((SavedItemViewHolder) this.holder).container.setVisibility(View.GONE);
                 ((SavedItemViewHolder) this.holder).checkBox.setOnClickListener(new NotificationItemClickListener(this, i, 0));
                 // Saved rows are always white, because they have no read state.
-                view4.setBackgroundColor(Color.parseColor("#FFFFFF"));
-                view4.setOnClickListener(new NotificationItemClickListener(this, i, 1));
-                return view4;
+                view.setBackgroundColor(Color.parseColor("#FFFFFF"));
+                view.setOnClickListener(new NotificationItemClickListener(this, i, 1));
+                return view;
         }
     }
 }

@@ -26,7 +26,6 @@ public final class ShareClickListener implements View.OnClickListener {
                 activity.showPopup(view);
                 return;
             default:
-                String str = activity.displayTitle;
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
                 intent.putExtra("android.intent.extra.SUBJECT", activity.displayTitle);

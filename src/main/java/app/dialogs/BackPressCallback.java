@@ -46,8 +46,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import j0.F_2;
 
-import com.google.android.gms.ads.interstitial.InterstitialAd;
-
 import dorvovia.Clock_Activity;
 import dorvovia.NW_Activity;
 import dorvovia.Toss_Activity;
@@ -103,8 +101,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
                     // R.layout.exit_dialog. Both must hold views with ids btn_yes and btn_no, or
                     // setOnClickListener below throws on a null view.
                     dialog.setContentView(R.layout.tools_exit_dialog);
-                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
-                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    TextView yesButton = dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = dialog.findViewById(R.id.btn_no);
                     // Mode 1 dismisses and then shows the interstitial. The listener's mode 0,
                     // which finishes directly, is not used here.
                     yesButton.setOnClickListener(new ExitDialogListener(activity, dialog, 1));
@@ -122,8 +120,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
                     dialog.setContentView(R.layout.tools_exit_dialog);
-                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
-                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    TextView yesButton = dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = dialog.findViewById(R.id.btn_no);
                     yesButton.setOnClickListener(new ClickActionListener(activity, 0, dialog));
                     noButton.setOnClickListener(new DialogDismissListener(dialog, 1));
                     dialog.show();
@@ -137,8 +135,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
                     dialog.setContentView(R.layout.tools_exit_dialog);
-                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
-                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    TextView yesButton = dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = dialog.findViewById(R.id.btn_no);
                     yesButton.setOnClickListener(new ClickActionListener(activity, 1, dialog));
                     noButton.setOnClickListener(new DialogDismissListener(dialog, 2));
                     dialog.show();
@@ -153,8 +151,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 if (activity.adInterstitial != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
                     dialog.setContentView(R.layout.tools_exit_dialog);
-                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
-                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    TextView yesButton = dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = dialog.findViewById(R.id.btn_no);
                     yesButton.setOnClickListener(new ClickActionListener(activity, 2, dialog));
                     noButton.setOnClickListener(new DialogDismissListener(dialog, 3));
                     dialog.show();
@@ -168,8 +166,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
                     dialog.setContentView(R.layout.tools_exit_dialog);
-                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
-                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    TextView yesButton = dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = dialog.findViewById(R.id.btn_no);
                     yesButton.setOnClickListener(new ClickActionListener(activity, 3, dialog));
                     noButton.setOnClickListener(new DialogDismissListener(dialog, 4));
                     dialog.show();
@@ -183,8 +181,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
                     dialog.setContentView(R.layout.tools_exit_dialog);
-                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
-                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    TextView yesButton = dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = dialog.findViewById(R.id.btn_no);
                     // The numbers passed to ClickActionListener do not follow the case numbers (5
                     // here after 3 for the stopwatch, 10 for case 9), so each one is set per case
                     // rather than derived from mode.
@@ -201,8 +199,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
                     dialog.setContentView(R.layout.tools_exit_dialog);
-                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
-                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    TextView yesButton = dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = dialog.findViewById(R.id.btn_no);
                     yesButton.setOnClickListener(new ClickActionListener(activity, 6, dialog));
                     noButton.setOnClickListener(new DialogDismissListener(dialog, 7));
                     dialog.show();
@@ -221,8 +219,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
                     dialog.setContentView(R.layout.tools_exit_dialog);
-                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
-                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    TextView yesButton = dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = dialog.findViewById(R.id.btn_no);
                     yesButton.setOnClickListener(new ClickActionListener(activity, 7, dialog));
                     noButton.setOnClickListener(new DialogDismissListener(dialog, 8));
                     dialog.show();
@@ -236,8 +234,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
                     dialog.setContentView(R.layout.tools_exit_dialog);
-                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
-                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    TextView yesButton = dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = dialog.findViewById(R.id.btn_no);
                     yesButton.setOnClickListener(new ClickActionListener(activity, 8, dialog));
                     noButton.setOnClickListener(new DialogDismissListener(dialog, 9));
                     dialog.show();
@@ -251,8 +249,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
                     dialog.setContentView(R.layout.tools_exit_dialog);
-                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
-                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    TextView yesButton = dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = dialog.findViewById(R.id.btn_no);
                     yesButton.setOnClickListener(new ClickActionListener(activity, 10, dialog));
                     noButton.setOnClickListener(new DialogDismissListener(dialog, 10));
                     dialog.show();
@@ -265,9 +263,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 EMICalulcation activity = (EMICalulcation) this.target;
                 // This screen shows the interstitial straight away, with no confirmation dialog.
                 // It finishes only when there is no ad object.
-                InterstitialAd interstitialLoader = activity.interstitialAd;
-                if (interstitialLoader != null) {
-                    interstitialLoader.show(activity);
+                if (activity.interstitialAd != null) {
+                    activity.interstitialAd.show(activity);
                     return;
                 } else {
                     activity.finish();
@@ -279,8 +276,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
                     dialog.setContentView(R.layout.tools_exit_dialog);
-                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
-                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    TextView yesButton = dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = dialog.findViewById(R.id.btn_no);
                     yesButton.setOnClickListener(new ClickActionListener(activity, 11, dialog));
                     noButton.setOnClickListener(new DialogDismissListener(dialog, 11));
                     dialog.show();
@@ -294,8 +291,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
                     dialog.setContentView(R.layout.tools_exit_dialog);
-                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
-                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    TextView yesButton = dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = dialog.findViewById(R.id.btn_no);
                     yesButton.setOnClickListener(new ClickActionListener(activity, 13, dialog));
                     noButton.setOnClickListener(new DialogDismissListener(dialog, 12));
                     dialog.show();
@@ -318,8 +315,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
                     dialog.setContentView(R.layout.tools_exit_dialog);
-                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
-                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    TextView yesButton = dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = dialog.findViewById(R.id.btn_no);
                     yesButton.setOnClickListener(new ClickActionListener(activity, 14, dialog));
                     noButton.setOnClickListener(new DialogDismissListener(dialog, 13));
                     dialog.show();
@@ -373,8 +370,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
                     dialog.setContentView(R.layout.exit_dialog);
-                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
-                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    TextView yesButton = dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = dialog.findViewById(R.id.btn_no);
                     yesButton.setOnClickListener(new ClickActionListener(activity, 16, dialog));
                     noButton.setOnClickListener(new DialogDismissListener(dialog, 15));
                     dialog.show();
@@ -414,8 +411,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
                         int[] clickState = {0};
                         Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
                         dialog.setContentView(R.layout.rate_dialog);
-                        TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
-                        TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                        TextView yesButton = dialog.findViewById(R.id.btn_yes);
+                        TextView noButton = dialog.findViewById(R.id.btn_no);
                         noButton.setOnClickListener(new RateDialogClickListener(activity, dialog, 0));
                         yesButton.setOnClickListener(new RateFeedbackClickListener(activity, clickState, dialog, 0));
                         dialog.setOnDismissListener(new RateDismissListener(activity, clickState));
@@ -426,11 +423,11 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
                     dialog.setContentView(R.layout.exit_dialog);
-                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
-                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    TextView yesButton = dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = dialog.findViewById(R.id.btn_no);
                     // Only this dialog sets its text in code, so exit_dialog must also contain a
                     // tv_text view.
-                    TextView messageView = (TextView) dialog.findViewById(R.id.tv_text);
+                    TextView messageView = dialog.findViewById(R.id.tv_text);
                     messageView.setText("Are you sure want to Exit from this App?");
                     // Here RateDialogClickListener with mode 1 takes the yes action. Mode 0 of the
                     // same class handles no in the rate dialog above.
@@ -452,8 +449,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 } else if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
                     dialog.setContentView(R.layout.exit_dialog);
-                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
-                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    TextView yesButton = dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = dialog.findViewById(R.id.btn_no);
                     yesButton.setOnClickListener(new ClickActionListener(activity, 17, dialog));
                     noButton.setOnClickListener(new DialogDismissListener(dialog, 17));
                     dialog.show();
@@ -468,8 +465,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
                     dialog.setContentView(R.layout.exit_dialog);
-                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
-                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    TextView yesButton = dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = dialog.findViewById(R.id.btn_no);
                     yesButton.setOnClickListener(new ClickActionListener(activity, 18, dialog));
                     noButton.setOnClickListener(new DialogDismissListener(dialog, 18));
                     dialog.show();
@@ -529,8 +526,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
                     dialog.setContentView(R.layout.exit_dialog);
-                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
-                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    TextView yesButton = dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = dialog.findViewById(R.id.btn_no);
                     yesButton.setOnClickListener(new ClickActionListener(activity, 21, dialog));
                     noButton.setOnClickListener(new DialogDismissListener(dialog, 25));
                     dialog.show();
@@ -544,8 +541,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
                     dialog.setContentView(R.layout.exit_dialog);
-                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
-                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    TextView yesButton = dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = dialog.findViewById(R.id.btn_no);
                     yesButton.setOnClickListener(new ClickActionListener(activity, 22, dialog));
                     noButton.setOnClickListener(new DialogDismissListener(dialog, 26));
                     dialog.show();
@@ -559,8 +556,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
                     dialog.setContentView(R.layout.exit_dialog);
-                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
-                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    TextView yesButton = dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = dialog.findViewById(R.id.btn_no);
                     yesButton.setOnClickListener(new ClickActionListener(activity, 23, dialog));
                     noButton.setOnClickListener(new DialogDismissListener(dialog, 28));
                     dialog.show();
@@ -574,8 +571,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
                     dialog.setContentView(R.layout.exit_dialog);
-                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
-                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    TextView yesButton = dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = dialog.findViewById(R.id.btn_no);
                     yesButton.setOnClickListener(new ClickActionListener(activity, 25, dialog));
                     noButton.setOnClickListener(new DialogDismissListener(dialog, 29));
                     dialog.show();
@@ -599,8 +596,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
                     dialog.setContentView(R.layout.exit_dialog);
-                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
-                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    TextView yesButton = dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = dialog.findViewById(R.id.btn_no);
                     yesButton.setOnClickListener(new ClickActionListener(activity, 26, dialog));
                     // The last three screens give the no button a DismissClickListener instead of
                     // a DialogDismissListener.
@@ -616,8 +613,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
                     dialog.setContentView(R.layout.exit_dialog);
-                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
-                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    TextView yesButton = dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = dialog.findViewById(R.id.btn_no);
                     yesButton.setOnClickListener(new ClickActionListener(activity, 27, dialog));
                     noButton.setOnClickListener(new DismissClickListener(dialog, 1));
                     dialog.show();
@@ -633,8 +630,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
                     dialog.setContentView(R.layout.exit_dialog);
-                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
-                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    TextView yesButton = dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = dialog.findViewById(R.id.btn_no);
                     yesButton.setOnClickListener(new ClickActionListener(activity, 28, dialog));
                     noButton.setOnClickListener(new DismissClickListener(dialog, 2));
                     dialog.show();

@@ -16,7 +16,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -147,7 +146,6 @@ public class NotificationList extends AppCompatActivity {
 
         loadNotifications();
         adContainer = findViewById(R.id.ad_banner_view);
-        TextView statusText = findViewById(R.id.status_text);
     }
 
 

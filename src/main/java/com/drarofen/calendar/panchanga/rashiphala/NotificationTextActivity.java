@@ -33,7 +33,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.core.widget.NestedScrollView;
 
 import ads.MyWebViewClient;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -75,9 +74,8 @@ public class NotificationTextActivity extends AppCompatActivity {
 
     @Override
     public final void onPause() {
-        AdView bannerAdView = this.adView;
-        if (bannerAdView != null) {
-            bannerAdView.pause();
+        if (adView != null) {
+            adView.pause();
         }
         if(MainActivity.notificationAdView !=null)
             MainActivity.notificationAdView.pause();
@@ -86,9 +84,8 @@ public class NotificationTextActivity extends AppCompatActivity {
 
     @Override
     public final void onDestroy() {
-        AdView bannerAdView = this.adView;
-        if (bannerAdView != null) {
-            bannerAdView.destroy();
+        if (adView != null) {
+            adView.destroy();
         }
         database.close();
         super.onDestroy();
@@ -97,9 +94,8 @@ public class NotificationTextActivity extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
 
-        AdView bannerAdView = this.adView;
-        if (bannerAdView != null) {
-            bannerAdView.resume();
+        if (adView != null) {
+            adView.resume();
         }
     }
 
@@ -108,12 +104,10 @@ public class NotificationTextActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.notiy_text_view);
         database = this.openOrCreateDatabase("myDB",MODE_PRIVATE,null);
-        getPackageManager();
         database.execSQL("CREATE TABLE IF NOT EXISTS "+ tableName +" (id integer NOT NULL PRIMARY KEY AUTOINCREMENT,title VARCHAR,message VARCHAR,date VARCHAR,time VARCHAR,isclose INT(4),isshow INT(4) default 0,type VARCHAR,bm VARCHAR,ntype VARCHAR,url VARCHAR);");
         database.execSQL("CREATE TABLE IF NOT EXISTS notify_saved (uid integer NOT NULL PRIMARY KEY AUTOINCREMENT,id integer,title VARCHAR,message VARCHAR);");
 
         webView = findViewById(R.id.txtMsg);
-        NestedScrollView scrollView = findViewById(R.id.scr_view);
         shareButton = findViewById(R.id.end_icon_img);
         progressBar = findViewById(R.id.progress_bar);
 
@@ -172,17 +166,14 @@ public class NotificationTextActivity extends AppCompatActivity {
                 adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth));
                 adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                 adView.setAdListener(new AdContainerListener(this, 3));
-                MultiTypeHolder holder = new MultiTypeHolder(29);
-                AdRequest adRequest = new AdRequest(holder);
-                adView.loadAd(adRequest);
+                adView.loadAd(new AdRequest(new MultiTypeHolder(29)));
             } else {
                 if(MainActivity.notificationAdView !=null){
                     MainActivity.notificationAdView.resume();
                     MainActivity.attachNotificationAd(adContainer);
                 }
             }
-            MultiTypeHolder holder = new MultiTypeHolder(29);
-            InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest(holder), new AdLoadCallback(this, 20));
+            InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest(new MultiTypeHolder(29)), new AdLoadCallback(this, 20));
         }
         else
             adContainer.setVisibility(View.GONE);

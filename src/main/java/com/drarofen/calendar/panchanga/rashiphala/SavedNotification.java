@@ -16,7 +16,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -83,14 +82,14 @@ public class SavedNotification extends AppCompatActivity {
                 "title VARCHAR," +
                 "message VARCHAR"+ ");");
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("Favourite");
         setSupportActionBar(toolbar);
 
         getSupportActionBar().setTitle("Favourite");
 
         emptyView = findViewById(R.id.linearLayout_recycler);
-        listView = (ListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
         notifications = new ArrayList();
         adapter = new NotificationListAdapter(SavedNotification.this, this,
                 notifications, 1);
@@ -98,7 +97,6 @@ public class SavedNotification extends AppCompatActivity {
         loadNotifications();
 
         adContainer = findViewById(R.id.banner_container);
-        TextView placeholder = findViewById(R.id.banner_placeholder);
     }
 
     public final void loadNotifications() {
@@ -284,13 +282,13 @@ public class SavedNotification extends AppCompatActivity {
                 android.R.style.Theme_DeviceDefault_Light_Dialog_NoActionBar_MinWidth);
         dialog1.setContentView(R.layout.message_dialog);
 
-        final CardView card_delete = (CardView) dialog1
+        final CardView card_delete = dialog1
                 .findViewById(R.id.cardView_delete);
         AppCompatTextView tv_message = dialog1
                 .findViewById(R.id.text_message);
-        AppCompatButton yes = (AppCompatButton) dialog1
+        AppCompatButton yes = dialog1
                 .findViewById(R.id.btn_positive);
-        AppCompatButton no = (AppCompatButton) dialog1
+        AppCompatButton no = dialog1
                 .findViewById(R.id.btn_negative);
 
 
