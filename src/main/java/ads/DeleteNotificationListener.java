@@ -34,7 +34,7 @@ public final class DeleteNotificationListener implements View.OnClickListener {
         // The preference keyed "imgURL" plus selection is removed and committed before any row is
         // deleted.
         editor.remove("imgURL" + this.selection);
-        ((SharedPreferences.Editor) ctx.prefs.editor).commit();
+        ctx.prefs.editor.commit();
         if (this.deleteMode == 0) {
             // selection starts with " or ", which is cut off to leave the where clause
             this.activity.db.execSQL("delete from notify_saved where " + this.selection.substring(4));

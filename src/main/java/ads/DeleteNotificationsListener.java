@@ -2,7 +2,6 @@ package ads;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.SQLException;
 import android.view.MenuItem;
@@ -40,8 +39,8 @@ public final class DeleteNotificationsListener implements View.OnClickListener {
         // work.
         String str = "imgURL" + selection;
         prefsHelper.editor = list.getSharedPreferences("pref", Context.MODE_PRIVATE).edit();
-        ((SharedPreferences.Editor) prefsHelper.editor).remove(str);
-        ((SharedPreferences.Editor) prefsHelper.editor).commit();
+        prefsHelper.editor.remove(str);
+        prefsHelper.editor.commit();
         if (mode == 0) {
             try {
                 if (flag == 0) {

@@ -10,7 +10,7 @@ import ads.CalendarUtils;
  * names; each name is one of these reads or writes. Strings read back as "" when absent.
  */
 public final class PrefsHelper {
-    public Object editor;
+    public SharedPreferences.Editor editor;
 
     public PrefsHelper(int kind) {
     }
