@@ -9,10 +9,6 @@ public final class AdsInitializer implements OnInitializationCompleteListener {
         this.stage = stage;
     }
 
-    private void reset() {
-
-    }
-
     @Override
     public void onInitializationComplete() {
         logInitComplete();

@@ -73,8 +73,7 @@ public final class NotificationHelper extends ContextWrapper {
     public Bitmap loadBitmap(String url) {
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.panchangam_app_logo);
 
-        // 05 is an octal literal with the value 5.
-        if (url.length() > 05) {
+        if (url.length() > 5) {
             try {
                 URL url1 = new URL(url);
                 InputStream inputStream = (InputStream) url1.getContent();

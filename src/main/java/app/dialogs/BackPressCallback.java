@@ -69,7 +69,7 @@ import app.click.ClickActionListener;
 public final class BackPressCallback extends OnBackPressedCallback {
 
     /**
-     * Selects the branch in a(). The target must be an instance of the class that branch casts to,
+     * Selects the branch in handleOnBackPressed(). The target must be an instance of the class that branch casts to,
      * or the cast throws ClassCastException. Values 0 to 27 have their own cases. Any other value,
      * negative or above 27, takes the default branch and so must target WebviewActivityNew.
      */
