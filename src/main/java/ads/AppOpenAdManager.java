@@ -33,9 +33,9 @@ public final class AppOpenAdManager implements androidx.lifecycle.LifecycleObser
      * Registers for activity lifecycle and process events as soon as it is built, so building a
      * second instance registers both sets of callbacks twice.
      */
-    public AppOpenAdManager(MyApplication appOpenApplication) {
-        this.app = appOpenApplication;
-        appOpenApplication.registerActivityLifecycleCallbacks(this);
+    public AppOpenAdManager(MyApplication application) {
+        this.app = application;
+        application.registerActivityLifecycleCallbacks(this);
         androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle().addObserver(new ProcessObserver(this, 1));
     }
 

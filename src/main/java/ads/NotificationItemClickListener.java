@@ -21,12 +21,12 @@ public final class NotificationItemClickListener implements View.OnClickListener
 
     public final int action;
 
-    public final NotificationListAdapter rowHolder;
+    public final NotificationListAdapter adapter;
     public final int position;
 
     public NotificationItemClickListener(NotificationListAdapter listAdapter, int position, int action) {
         this.action = action;
-        this.rowHolder = listAdapter;
+        this.adapter = listAdapter;
         this.position = position;
     }
 
@@ -36,31 +36,28 @@ public final class NotificationItemClickListener implements View.OnClickListener
         // each other.
         switch (this.action) {
             case 0: {
-                NotificationListAdapter listAdapter = this.rowHolder;
-                SavedNotification savedNotification = (SavedNotification) listAdapter.activity;
+                SavedNotification savedNotification = (SavedNotification) this.adapter.activity;
                 savedNotification.selectAll = false;
                 MenuItem deleteItem = savedNotification.menu.findItem(R.id.del);
-                final MenuItem deleteAllItem = ((SavedNotification) this.rowHolder.activity).menu.findItem(R.id.select_all1); //delete all
-                final MenuItem selectAllItem = ((SavedNotification) this.rowHolder.activity).menu.findItem(R.id.select_all); //select all
+                final MenuItem deleteAllItem = ((SavedNotification) this.adapter.activity).menu.findItem(R.id.select_all1); //delete all
+                final MenuItem selectAllItem = ((SavedNotification) this.adapter.activity).menu.findItem(R.id.select_all); //select all
                 deleteItem.setVisible(true);
 
                 boolean hasUnchecked = false;
                 if (((CheckBox) view).isChecked()) {
-                    NotificationListAdapter checkedAdapter = this.rowHolder;
+                    ((SavedNotification) this.adapter.activity).checked[this.position] = true;
 
-                    ((SavedNotification) checkedAdapter.activity).checked[this.position] = true;
-
-                    final SavedNotification ctx = (SavedNotification) checkedAdapter.activity;
+                    final SavedNotification ctx = (SavedNotification) this.adapter.activity;
                     // Each checked row appends " or id='<idd>'". For example, checking ids 3 and
                     // then 7 gives " or id='3' or id='7'". The delete listener turns this into a
                     // where clause by cutting off the leading " or ".
-                    ctx.selectedIds += " or id='" + ((HashMap) ((SavedNotification) this.rowHolder.activity).notifications.get(this.position)).get("idd") + "'";
+                    ctx.selectedIds += " or id='" + ((HashMap) ((SavedNotification) this.adapter.activity).notifications.get(this.position)).get("idd") + "'";
                 } else {
-                    SavedNotification uncheckedActivity = (SavedNotification) this.rowHolder.activity;
+                    SavedNotification uncheckedActivity = (SavedNotification) this.adapter.activity;
                     uncheckedActivity.checked[this.position] = false;
 
-                    final SavedNotification ctx = (SavedNotification) this.rowHolder.activity;
-                    final String str = " or id='" + ((HashMap) ((SavedNotification) this.rowHolder.activity).notifications.get(this.position)).get("idd") + "'";
+                    final SavedNotification ctx = (SavedNotification) this.adapter.activity;
+                    final String str = " or id='" + ((HashMap) ((SavedNotification) this.adapter.activity).notifications.get(this.position)).get("idd") + "'";
                     // replace removes every copy of this row's fragment, so even a doubled entry
                     // for the row is cleared.
                     ctx.selectedIds = uncheckedActivity.selectedIds.replace(str, "");
@@ -70,9 +67,9 @@ public final class NotificationItemClickListener implements View.OnClickListener
                 // unchecked, so "delete all" is shown.
                 int index = 0;
                 while (true) {
-                    if (index >= ((SavedNotification) this.rowHolder.activity).checked.length) {
+                    if (index >= ((SavedNotification) this.adapter.activity).checked.length) {
                         break;
-                    } else if (!((SavedNotification) this.rowHolder.activity).checked[index]) {
+                    } else if (!((SavedNotification) this.adapter.activity).checked[index]) {
                         hasUnchecked = true;
                         break;
                     } else {
@@ -85,20 +82,20 @@ public final class NotificationItemClickListener implements View.OnClickListener
                     selectAllItem.setVisible(true);
                     return;
                 }
-                ((SavedNotification) this.rowHolder.activity).selectAll = true;
+                ((SavedNotification) this.adapter.activity).selectAll = true;
                 deleteAllItem.setVisible(true);
                 selectAllItem.setVisible(false);
                 return;
             }
             default: {
-                ((SavedNotification) this.rowHolder.activity).selectAll = false;
+                ((SavedNotification) this.adapter.activity).selectAll = false;
                 // A visible checkbox means selection mode. In that mode a row tap toggles the box
                 // instead of opening the message.
-                if (((SavedItemViewHolder) this.rowHolder.holder).checkBox.getVisibility() == View.VISIBLE) {
+                if (((SavedItemViewHolder) this.adapter.holder).checkBox.getVisibility() == View.VISIBLE) {
                     boolean allChecked = false;
-                    MenuItem deleteItem = ((SavedNotification) this.rowHolder.activity).menu.findItem(R.id.del);
-                    MenuItem deleteAllItem = ((SavedNotification) this.rowHolder.activity).menu.findItem(R.id.select_all1);
-                    final MenuItem selectAllItem = ((SavedNotification) this.rowHolder.activity).menu.findItem(R.id.select_all);
+                    MenuItem deleteItem = ((SavedNotification) this.adapter.activity).menu.findItem(R.id.del);
+                    MenuItem deleteAllItem = ((SavedNotification) this.adapter.activity).menu.findItem(R.id.select_all1);
+                    final MenuItem selectAllItem = ((SavedNotification) this.adapter.activity).menu.findItem(R.id.select_all);
 
                     deleteItem.setVisible(true);
 
@@ -109,19 +106,18 @@ public final class NotificationItemClickListener implements View.OnClickListener
                         // bookkeeping for this tap is done here, exactly once.
                         checkBox.setChecked(true);
 
-                        NotificationListAdapter checkedAdapter = this.rowHolder;
-                        ((SavedNotification) checkedAdapter.activity).checked[this.position] = true;
+                        ((SavedNotification) this.adapter.activity).checked[this.position] = true;
 
-                        final SavedNotification ctx = (SavedNotification) checkedAdapter.activity;
-                        ctx.selectedIds += " or id='" + ((HashMap) ((SavedNotification) this.rowHolder.activity).notifications.get(this.position)).get("idd") + "'";
+                        final SavedNotification ctx = (SavedNotification) this.adapter.activity;
+                        ctx.selectedIds += " or id='" + ((HashMap) ((SavedNotification) this.adapter.activity).notifications.get(this.position)).get("idd") + "'";
                     } else {
                         checkBox.setChecked(false);
 
-                        SavedNotification uncheckedActivity = (SavedNotification) this.rowHolder.activity;
+                        SavedNotification uncheckedActivity = (SavedNotification) this.adapter.activity;
                         uncheckedActivity.checked[this.position] = false;
 
-                        final SavedNotification ctx = (SavedNotification) this.rowHolder.activity;
-                        final String str = " or id='" + ((HashMap) ((SavedNotification) this.rowHolder.activity).notifications.get(this.position)).get("idd") + "'";
+                        final SavedNotification ctx = (SavedNotification) this.adapter.activity;
+                        final String str = " or id='" + ((HashMap) ((SavedNotification) this.adapter.activity).notifications.get(this.position)).get("idd") + "'";
                         ctx.selectedIds = uncheckedActivity.selectedIds.replace(str, "");
                     }
 
@@ -129,8 +125,8 @@ public final class NotificationItemClickListener implements View.OnClickListener
                     // when the loop runs past the last entry.
                     int index = 0;
                     while (true) {
-                        if (index < ((SavedNotification) this.rowHolder.activity).checked.length) {
-                            if (!((SavedNotification) this.rowHolder.activity).checked[index]) {
+                        if (index < ((SavedNotification) this.adapter.activity).checked.length) {
+                            if (!((SavedNotification) this.adapter.activity).checked[index]) {
                                 break;
                             }
                             index++;
@@ -141,7 +137,7 @@ public final class NotificationItemClickListener implements View.OnClickListener
                     }
 
                     if (allChecked) {
-                        ((SavedNotification) this.rowHolder.activity).selectAll = true;
+                        ((SavedNotification) this.adapter.activity).selectAll = true;
                         deleteAllItem.setVisible(true);
                         selectAllItem.setVisible(false);
                         return;
@@ -152,10 +148,10 @@ public final class NotificationItemClickListener implements View.OnClickListener
                 }
                 // Outside selection mode the tap opens the message. Request code 100 identifies
                 // this launch when its result returns.
-                final Intent intent = new Intent((SavedNotification) this.rowHolder.activity, NotificationTextActivity.class);
-                intent.putExtra("message", (String) ((HashMap) ((SavedNotification) this.rowHolder.activity).notifications.get(this.position)).get("message"));
-                intent.putExtra("title", (String) ((HashMap) ((SavedNotification) this.rowHolder.activity).notifications.get(this.position)).get("title"));
-                ((SavedNotification) this.rowHolder.activity).startActivityForResult(intent, 100);
+                final Intent intent = new Intent(this.adapter.activity, NotificationTextActivity.class);
+                intent.putExtra("message", (String) ((HashMap) ((SavedNotification) this.adapter.activity).notifications.get(this.position)).get("message"));
+                intent.putExtra("title", (String) ((HashMap) ((SavedNotification) this.adapter.activity).notifications.get(this.position)).get("title"));
+                ((SavedNotification) this.adapter.activity).startActivityForResult(intent, 100);
                 return;
             }
         }

@@ -84,7 +84,7 @@ public final class NotificationListAdapter extends ArrayAdapter {
                     view = savedNotification.inflater.inflate(R.layout.notification_row, null);
                     this.holder = new SavedItemViewHolder();
                     ((SavedItemViewHolder) this.holder).titleView = view.findViewById(R.id.notification_title);
-                    ((SavedItemViewHolder) this.holder).dateView = view.findViewById(R.id.serial_no);
+                    ((SavedItemViewHolder) this.holder).serialNo = view.findViewById(R.id.serial_no);
                     ((SavedItemViewHolder) this.holder).checkBox = view.findViewById(R.id.itemCheckBox);
                     ((SavedItemViewHolder) this.holder).container = view.findViewById(R.id.row_container);
                     view.setTag(this.holder);
@@ -97,7 +97,7 @@ public final class NotificationListAdapter extends ArrayAdapter {
                     ((SavedItemViewHolder) this.holder).checkBox.setVisibility(View.VISIBLE);
                 }
                 ((SavedItemViewHolder) this.holder).checkBox.setChecked(savedNotification.checked[i]);
-                ((SavedItemViewHolder) this.holder).dateView.setText("" + (i + 1));
+                ((SavedItemViewHolder) this.holder).serialNo.setText("" + (i + 1));
                 ((SavedItemViewHolder) this.holder).titleView.setText("" + ((HashMap) savedNotification.notifications.get(i)).get("title"));
                 ((SavedItemViewHolder) this.holder).container.setVisibility(View.GONE);
                 ((SavedItemViewHolder) this.holder).checkBox.setOnClickListener(new NotificationItemClickListener(this, i, 0));

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 public final class SavedItemViewHolder {
 
     public TextView titleView;
-    public TextView dateView;
+    public TextView serialNo;
 
     public LinearLayout container;
 

@@ -202,16 +202,16 @@ public class NotificationTextActivity extends AppCompatActivity {
             cursor.close();
         }
 
-        final PopupMenu ctx = new PopupMenu(this, v);
-        ctx.setOnMenuItemClickListener(this::handleMenuItem);
-        MenuInflater i = new MenuInflater(this);
-        Menu popupMenu = ctx.getMenu();
-        i.inflate(R.menu.optional, popupMenu);
+        final PopupMenu popup = new PopupMenu(this, v);
+        popup.setOnMenuItemClickListener(this::handleMenuItem);
+        MenuInflater inflater = new MenuInflater(this);
+        Menu menu = popup.getMenu();
+        inflater.inflate(R.menu.optional, menu);
         if (check.equals("saved"))
-            popupMenu.getItem(1).setTitle("Remove Favourite");
+            menu.getItem(1).setTitle("Remove Favourite");
         else
-            popupMenu.getItem(1).setTitle("Add Favourite");
-        ctx.show();
+            menu.getItem(1).setTitle("Add Favourite");
+        popup.show();
     }
 
     public final boolean handleMenuItem(MenuItem item) {
