@@ -6,7 +6,7 @@ import java.util.Date;
 
 import com.google.android.gms.ads.LoadAdError;
 
-public final class AdLoadCallback extends com.google.android.gms.ads.AdLoadCallback {
+public final class AdLoadCallback extends com.google.android.gms.ads.AdLoadCallback<AppOpenAd> {
     public final AppOpenAdManager manager;
 
     public AdLoadCallback(AppOpenAdManager appOpenAdManager) {
@@ -18,8 +18,8 @@ public final class AdLoadCallback extends com.google.android.gms.ads.AdLoadCallb
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
-        manager.appOpenAd = (AppOpenAd) obj;
+    public final void onAdLoaded(AppOpenAd ad) {
+        manager.appOpenAd = ad;
         // Time in milliseconds, which loadAd compares against its four-hour limit.
         manager.loadTime = new Date().getTime();
     }

@@ -181,7 +181,6 @@ public final class NotificationHelper extends ContextWrapper {
                                     .bigText(""));
 
                 } else {
-                    getString(R.string.app_name);
                     builder = new NotificationCompat.Builder(context, "default")
                             .setSound(soundUri)
                             .setSmallIcon(R.drawable.ic_panchangam_logo)
