@@ -5,7 +5,6 @@ import age.age_diff;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.inputmethodservice.KeyboardView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -304,8 +303,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
             case 13: {
                 Main_cash activity = (Main_cash) this.target;
                 // A visible custom keyboard is hidden first instead of leaving the screen
-                if (((KeyboardView) activity.keyboardHelper.keyboardView).getVisibility() == View.VISIBLE) {
-                    KeyboardView keyboardView = (KeyboardView) activity.keyboardHelper.keyboardView;
+                if (activity.keyboardHelper.keyboardView.getVisibility() == View.VISIBLE) {
+                    View keyboardView = activity.keyboardHelper.keyboardView;
                     keyboardView.setVisibility(View.GONE);
                     // The keyboard is disabled as well as hidden, and the press is consumed here.
                     // A further press is needed to reach the exit dialog.
@@ -386,7 +385,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 // this order: the drawerLayout check, hiding adContainer, the first-press toast,
                 // the rate prompt, then the exit dialog or exitApp().
                 View drawer = activity.findViewById(R.id.nav_view);
-                if (drawer != null ? activity.drawerLayout.isDrawerOpen(drawer) : false) {
+                if (drawer != null && activity.drawerLayout.isDrawerOpen(drawer)) {
                     activity.drawerLayout.closeDrawers();
                     return;
                 }
