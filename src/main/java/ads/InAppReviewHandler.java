@@ -96,10 +96,9 @@ public final class InAppReviewHandler implements OnSuccessListener, OnCompleteLi
 
     @Override
     public void onComplete(Task task) {
-        MainActivity mainActivity = this.activity;
         Log.d("MainActivity", "Review success");
         // Once this is stored, the review_complete check above skips the whole review path on
         // later calls.
-        mainActivity.prefs.putValue(mainActivity, "review_complete", "review_completed");
+        activity.prefs.putValue(activity, "review_complete", "review_completed");
     }
 }

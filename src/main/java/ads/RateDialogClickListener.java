@@ -31,13 +31,12 @@ public final class RateDialogClickListener implements View.OnClickListener {
                 break;
             }
             case 0: {
-                MainActivity mainActivity = this.activity;
                 // rate_yes is saved as 1 only when the store page opened. A missing store app is
                 // ignored, and the dialog still closes.
                 try {
-                    String packageName = mainActivity.getPackageName();
+                    String packageName = this.activity.getPackageName();
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName));
-                    mainActivity.startActivity(intent);
+                    this.activity.startActivity(intent);
                     this.activity.prefs.putInt(1, this.activity, "rate_yes");
                 }
                 catch (Exception exception) {

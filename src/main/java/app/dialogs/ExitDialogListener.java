@@ -18,25 +18,24 @@ public final class ExitDialogListener implements View.OnClickListener {
     public final Compasss_Activity activity;
     public final Dialog dialog;
 
-    public ExitDialogListener(Compasss_Activity compasss_Activity, Dialog dialog, int mode) {
+    public ExitDialogListener(Compasss_Activity activity, Dialog dialog, int mode) {
         this.mode = mode;
-        this.activity = compasss_Activity;
+        this.activity = activity;
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        Compasss_Activity compasss_Activity = this.activity;
         switch (this.mode) {
             case 0:
                 // The dialog is dismissed before finishing, so its window is not left attached to
                 // an activity that is being torn down.
                 this.dialog.dismiss();
-                compasss_Activity.finish();
+                activity.finish();
                 return;
             default:
                 this.dialog.dismiss();
-                compasss_Activity.interstitialAd.show(compasss_Activity);
+                activity.interstitialAd.show(activity);
                 return;
         }
     }
