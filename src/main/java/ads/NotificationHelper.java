@@ -93,12 +93,12 @@ public final class NotificationHelper extends ContextWrapper {
 
 
     /**
-     * Shows a notification that opens packageName as a URI with ACTION_VIEW when tapped. A type of
+     * Shows a notification that opens url with ACTION_VIEW when tapped. A type of
      * "bt" gives a text layout, and any other value gives a big-picture layout built from imgSrc.
      * msgId is the notification ID, so posting again with the same msgId replaces the earlier
      * notification. title + "" turns a null title into the group key "null".
      */
-    public void showNotification(int msgId, String title, String imgSrc, String type, String packageName, int sound) {
+    public void showNotification(int msgId, String title, String imgSrc, String type, String url, int sound) {
 
         try {
 
@@ -119,7 +119,7 @@ public final class NotificationHelper extends ContextWrapper {
                     builder = ChannelUtils.newBuilder(context)
                             .setContentTitle(title)
                             .setContentText("")
-                            .setContentIntent(createViewPendingIntent(packageName))
+                            .setContentIntent(createViewPendingIntent(url))
                             .setSmallIcon(R.drawable.ic_panchangam_logo)
                             .setColor(Color.parseColor("#6460AA"))
                             .setLargeIcon(loadBitmap(imgSrc))
@@ -134,7 +134,7 @@ public final class NotificationHelper extends ContextWrapper {
                     builder = ChannelUtils.newBuilder(context)
                             .setContentTitle(title)
                             .setContentText("")
-                            .setContentIntent(createViewPendingIntent(packageName))
+                            .setContentIntent(createViewPendingIntent(url))
                             .setSmallIcon(R.drawable.ic_panchangam_logo)
                             .setColor(Color.parseColor("#6460AA"))
                             .setLargeIcon(loadBitmap(imgSrc))
@@ -171,7 +171,7 @@ public final class NotificationHelper extends ContextWrapper {
                             .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.panchangam_app_logo))
                             .setAutoCancel(true)
                             .setPriority(NotificationCompat.PRIORITY_MAX)
-                            .setContentIntent(createViewPendingIntent(packageName))
+                            .setContentIntent(createViewPendingIntent(url))
                             .setContentTitle(title)
                             .setContentText("")
                             .setGroup(title + "")
@@ -188,7 +188,7 @@ public final class NotificationHelper extends ContextWrapper {
                             .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.panchangam_app_logo))
                             .setAutoCancel(true)
                             .setPriority(NotificationCompat.PRIORITY_MAX)
-                            .setContentIntent(createViewPendingIntent(packageName))
+                            .setContentIntent(createViewPendingIntent(url))
                             .setContentTitle(title)
                             .setContentText("")
                             .setGroup(title + "")
@@ -317,10 +317,10 @@ public final class NotificationHelper extends ContextWrapper {
 
     /**
      * Posts a notification drawn from small_notification. For types other than "bt" it also uses
-     * big_notification with the image from imgSrc. A tap opens the subclass activity, which is
+     * big_notification with the image from imgSrc. A tap opens activityClass, which is
      * attached after build().
      */
-    public void showRemoteNotification(int msgId, String group, String text, String imgSrc, String type, String title, int sound, Class<?> subclass) {
+    public void showRemoteNotification(int msgId, String group, String text, String imgSrc, String type, String title, int sound, Class<?> activityClass) {
 
         try {
 
@@ -369,7 +369,7 @@ public final class NotificationHelper extends ContextWrapper {
                 notification.flags |= Notification.FLAG_AUTO_CANCEL;
                 // The builders above never set a content intent, so this assignment after build()
                 // is the only tap action.
-                notification.contentIntent = createActivityPendingIntent(title, text, msgId, subclass);
+                notification.contentIntent = createActivityPendingIntent(title, text, msgId, activityClass);
                 getNotificationManager().notify(msgId, notification);
             } else {
                 RemoteViews remoteViews = new RemoteViews(getPackageName(), R.layout.small_notification);
@@ -413,7 +413,7 @@ public final class NotificationHelper extends ContextWrapper {
                 // yields 2.
                 notification.priority |= Notification.PRIORITY_MAX;
                 notification.flags |= Notification.FLAG_AUTO_CANCEL | Notification.FLAG_SHOW_LIGHTS;
-                notification.contentIntent = createActivityPendingIntent(title, text, msgId, subclass);
+                notification.contentIntent = createActivityPendingIntent(title, text, msgId, activityClass);
                 getNotificationManager().notify(msgId, notification);
             }
 
@@ -510,8 +510,8 @@ public final class NotificationHelper extends ContextWrapper {
      * leads into the app. The extras keys "message", "title", "idd" and "noti_via" must match what
      * the receiving activity reads.
      */
-    public PendingIntent createActivityPendingIntent(String title, String text, int msgId, Class<?> subclass) {
-        Intent intent = new Intent(context, subclass);
+    public PendingIntent createActivityPendingIntent(String title, String text, int msgId, Class<?> activityClass) {
+        Intent intent = new Intent(context, activityClass);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("message", text);
         intent.putExtra("title", title);
@@ -524,11 +524,11 @@ public final class NotificationHelper extends ContextWrapper {
     }
 
     /**
-     * packageName is parsed as a URI, so it must be a full URI that some installed app can view.
+     * url is parsed as a URI, so it must be a full URI that some installed app can view.
      * Only this one intent is placed on the stack.
      */
-    public PendingIntent createViewPendingIntent(String packageName) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(packageName));
+    public PendingIntent createViewPendingIntent(String url) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
         stackBuilder.addNextIntent(intent);
         return stackBuilder.getPendingIntent((int) System.currentTimeMillis(), CalendarUtils.pendingIntentFlags());
