@@ -6,7 +6,7 @@ import java.util.Date;
 
 import com.google.android.gms.ads.LoadAdError;
 
-public final class AdLoadCallback extends com.google.android.gms.ads.AdLoadCallback {
+public final class AdLoadCallback extends com.google.android.gms.ads.AdLoadCallback<AppOpenAd> {
     public final AppOpenAdManager manager;
 
     public AdLoadCallback(AppOpenAdManager appOpenAdManager) {
@@ -18,11 +18,9 @@ public final class AdLoadCallback extends com.google.android.gms.ads.AdLoadCallb
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
-        AppOpenAd c6Var = (AppOpenAd) obj;
-        AppOpenAdManager appOpenAdManager = this.manager;
-        appOpenAdManager.appOpenAd = c6Var;
+    public final void onAdLoaded(AppOpenAd ad) {
+        manager.appOpenAd = ad;
         // Time in milliseconds, which loadAd compares against its four-hour limit.
-        appOpenAdManager.loadTime = new Date().getTime();
+        manager.loadTime = new Date().getTime();
     }
 }

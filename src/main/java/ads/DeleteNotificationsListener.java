@@ -1,13 +1,14 @@
 package ads;
 
 import android.app.Dialog;
-import android.content.SharedPreferences;
+import android.content.Context;
 import android.database.Cursor;
 import android.database.SQLException;
 import android.view.MenuItem;
 import android.view.View;
 
 import com.drarofen.calendar.panchanga.rashiphala.NotificationList;
+import com.drarofen.calendar.panchanga.rashiphala.R;
 
 import app.prefs.PrefsHelper;
 
@@ -23,23 +24,23 @@ public final class DeleteNotificationsListener implements View.OnClickListener {
     public final NotificationList list;
     public final int mode;
 
-    public DeleteNotificationsListener(com.drarofen.calendar.panchanga.rashiphala.NotificationList notificationList, String str, int i, int i2, Dialog dialog) {
+    public DeleteNotificationsListener(NotificationList notificationList, String selection, int mode, int flag, Dialog dialog) {
         this.list = notificationList;
-        this.selection = str;
-        this.mode = i;
-        this.flag = i2;
+        this.selection = selection;
+        this.mode = mode;
+        this.flag = flag;
         this.dialog = dialog;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        PrefsHelper prefsHelper = list.adHelper;
+        PrefsHelper prefsHelper = list.prefs;
         // The "imgURL" entry for this selection is removed in both modes, before any database
         // work.
         String str = "imgURL" + selection;
-        prefsHelper.editor = list.getSharedPreferences("pref", 0).edit();
-        ((SharedPreferences.Editor) prefsHelper.editor).remove(str);
-        ((SharedPreferences.Editor) prefsHelper.editor).commit();
+        prefsHelper.editor = list.getSharedPreferences("pref", Context.MODE_PRIVATE).edit();
+        prefsHelper.editor.remove(str);
+        prefsHelper.editor.commit();
         if (mode == 0) {
             try {
                 if (flag == 0) {
@@ -65,17 +66,17 @@ public final class DeleteNotificationsListener implements View.OnClickListener {
                     int i = 0;
                     while (i < cursor.getCount()) {
                         cursor.moveToPosition(i);
-                        String string = cursor.getString(cursor.getColumnIndexOrThrow("id"));
-                        Cursor rawQuery = list.database.rawQuery("select * from notify_saved where id = ?", new String[]{String.valueOf(string)});
+                        String id = cursor.getString(cursor.getColumnIndexOrThrow("id"));
+                        Cursor saved = list.database.rawQuery("select * from notify_saved where id = ?", new String[]{String.valueOf(id)});
                         // Rows whose id is already in notify_saved are skipped, so saving twice
                         // adds no duplicates.
-                        if (rawQuery.getCount() == 0) {
+                        if (saved.getCount() == 0) {
                             list.database.execSQL("INSERT INTO notify_saved(id,title,message) values (?,?,?);", new Object[]{
                                     String.valueOf(cursor.getString(cursor.getColumnIndexOrThrow("id"))),
                                     String.valueOf(cursor.getString(cursor.getColumnIndexOrThrow("bm"))),
                                     String.valueOf(cursor.getString(cursor.getColumnIndexOrThrow("message")))});
                         }
-                        rawQuery.close();
+                        saved.close();
                         i++;
                     }
                 }
@@ -91,14 +92,14 @@ public final class DeleteNotificationsListener implements View.OnClickListener {
         }
         // In both modes, hides the four selection menu items and clears the selection state, which
         // ends selection mode.
-        MenuItem findItem = list.menu.findItem(2131296323);
-        MenuItem findItem2 = list.menu.findItem(2131296333);
-        MenuItem findItem3 = list.menu.findItem(2131296332);
-        MenuItem findItem4 = list.menu.findItem(2131296312);
-        findItem.setVisible(false);
-        findItem3.setVisible(false);
-        findItem4.setVisible(false);
-        findItem2.setVisible(false);
+        MenuItem deleteItem = list.menu.findItem(R.id.action_delete);
+        MenuItem readItem = list.menu.findItem(R.id.action_read);
+        MenuItem unselectAllItem = list.menu.findItem(R.id.action_unslt_all);
+        MenuItem selectAllItem = list.menu.findItem(R.id.action_slt_all);
+        deleteItem.setVisible(false);
+        unselectAllItem.setVisible(false);
+        selectAllItem.setVisible(false);
+        readItem.setVisible(false);
         list.selectedIds = "";
         list.selectionMode = Boolean.FALSE;
         list.allSelected = Boolean.FALSE;

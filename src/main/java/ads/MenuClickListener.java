@@ -6,6 +6,7 @@ import android.view.View;
 import com.drarofen.calendar.panchanga.rashiphala.DayActivity;
 import com.drarofen.calendar.panchanga.rashiphala.FestivalActivity;
 import com.drarofen.calendar.panchanga.rashiphala.MainActivity;
+import com.drarofen.calendar.panchanga.rashiphala.R;
 import com.drarofen.calendar.panchanga.rashiphala.VasthuluActivity;
 
 /**
@@ -17,8 +18,8 @@ public final class MenuClickListener implements View.OnClickListener {
     public final int index;
     public final MainActivity activity;
 
-    public MenuClickListener(com.drarofen.calendar.panchanga.rashiphala.MainActivity activity, int i) {
-        this.index = i;
+    public MenuClickListener(MainActivity activity, int index) {
+        this.index = index;
         this.activity = activity;
     }
 
@@ -29,35 +30,35 @@ public final class MenuClickListener implements View.OnClickListener {
         // therefore needs its own case, or it opens the default screen.
         switch (index) {
             case 0:
-                Intent intent2 = new Intent(activity, (Class<?>) DayActivity.class);
+                intent = new Intent(activity, DayActivity.class);
                 // The empty-string prefix makes the extra a String, whatever type currentDateLabel
                 // returns.
-                intent2.putExtra("date", "" + CalendarUtils.currentDateLabel());
-                activity.startActivity(intent2);
+                intent.putExtra("date", "" + CalendarUtils.currentDateLabel());
+                activity.startActivity(intent);
                 return;
             case 1:
-                intent = new Intent(activity, (Class<?>) FestivalActivity.class);
-                intent.putExtra("title", activity.getString(2131886190));
+                intent = new Intent(activity, FestivalActivity.class);
+                intent.putExtra("title", activity.getString(R.string.holidays));
                 activity.startActivity(intent);
                 return;
             case 2:
-                intent = new Intent(activity, (Class<?>) FestivalActivity.class);
-                intent.putExtra("title", activity.getString(2131886323));
+                intent = new Intent(activity, FestivalActivity.class);
+                intent.putExtra("title", activity.getString(R.string.marriage_dates));
                 activity.startActivity(intent);
                 return;
             case 3:
-                intent = new Intent(activity, (Class<?>) VasthuluActivity.class);
-                intent.putExtra("title", activity.getString(2131886362));
+                intent = new Intent(activity, VasthuluActivity.class);
+                intent.putExtra("title", activity.getString(R.string.proverbs));
                 activity.startActivity(intent);
                 return;
             case 4:
-                intent = new Intent(activity, (Class<?>) VasthuluActivity.class);
-                intent.putExtra("title", activity.getString(2131886425));
+                intent = new Intent(activity, VasthuluActivity.class);
+                intent.putExtra("title", activity.getString(R.string.vastu_tips));
                 activity.startActivity(intent);
                 return;
             default:
-                intent = new Intent(activity, (Class<?>) VasthuluActivity.class);
-                intent.putExtra("title", activity.getString(2131886381));
+                intent = new Intent(activity, VasthuluActivity.class);
+                intent.putExtra("title", activity.getString(R.string.riddles));
                 activity.startActivity(intent);
                 return;
         }

@@ -3,8 +3,8 @@ package app.dialogs;
 import age.age_diff;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
-import android.inputmethodservice.KeyboardView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -45,8 +45,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import fragment.FragmentManagerImpl;
 
-import com.google.android.gms.ads.interstitial.InterstitialAd;
-
 import dorvovia.Clock_Activity;
 import dorvovia.NW_Activity;
 import dorvovia.Toss_Activity;
@@ -70,7 +68,7 @@ import app.click.ClickActionListener;
 public final class BackPressCallback extends OnBackPressedCallback {
 
     /**
-     * Selects the branch in a(). The target must be an instance of the class that branch casts to,
+     * Selects the branch in handleOnBackPressed(). The target must be an instance of the class that branch casts to,
      * or the cast throws ClassCastException. Values 0 to 27 have their own cases. Any other value,
      * negative or above 27, takes the default branch and so must target WebviewActivityNew.
      */
@@ -99,11 +97,11 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
                     // Cases 0 to 13 use this content view, and the calendar screens from 16 on use
-                    // 2131492916. Both must hold views with ids btn_yes and btn_no, or
+                    // R.layout.exit_dialog. Both must hold views with ids btn_yes and btn_no, or
                     // setOnClickListener below throws on a null view.
-                    dialog.setContentView(2131492917);
-                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
-                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    dialog.setContentView(R.layout.tools_exit_dialog);
+                    TextView yesButton = dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = dialog.findViewById(R.id.btn_no);
                     // Mode 1 dismisses and then shows the interstitial. The listener's mode 0,
                     // which finishes directly, is not used here.
                     yesButton.setOnClickListener(new ExitDialogListener(activity, dialog, 1));
@@ -120,9 +118,9 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 Clock_Activity activity = (Clock_Activity) this.target;
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
-                    dialog.setContentView(2131492917);
-                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
-                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    dialog.setContentView(R.layout.tools_exit_dialog);
+                    TextView yesButton = dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = dialog.findViewById(R.id.btn_no);
                     yesButton.setOnClickListener(new ClickActionListener(activity, 0, dialog));
                     noButton.setOnClickListener(new DialogDismissListener(dialog, 1));
                     dialog.show();
@@ -135,9 +133,9 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 NW_Activity activity = (NW_Activity) this.target;
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
-                    dialog.setContentView(2131492917);
-                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
-                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    dialog.setContentView(R.layout.tools_exit_dialog);
+                    TextView yesButton = dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = dialog.findViewById(R.id.btn_no);
                     yesButton.setOnClickListener(new ClickActionListener(activity, 1, dialog));
                     noButton.setOnClickListener(new DialogDismissListener(dialog, 2));
                     dialog.show();
@@ -151,9 +149,9 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 // This screen's ad field is adInterstitial rather than interstitialAd.
                 if (activity.adInterstitial != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
-                    dialog.setContentView(2131492917);
-                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
-                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    dialog.setContentView(R.layout.tools_exit_dialog);
+                    TextView yesButton = dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = dialog.findViewById(R.id.btn_no);
                     yesButton.setOnClickListener(new ClickActionListener(activity, 2, dialog));
                     noButton.setOnClickListener(new DialogDismissListener(dialog, 3));
                     dialog.show();
@@ -166,9 +164,9 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 Main_stop activity = (Main_stop) this.target;
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
-                    dialog.setContentView(2131492917);
-                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
-                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    dialog.setContentView(R.layout.tools_exit_dialog);
+                    TextView yesButton = dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = dialog.findViewById(R.id.btn_no);
                     yesButton.setOnClickListener(new ClickActionListener(activity, 3, dialog));
                     noButton.setOnClickListener(new DialogDismissListener(dialog, 4));
                     dialog.show();
@@ -181,9 +179,9 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 QRScannerActivity activity = (QRScannerActivity) this.target;
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
-                    dialog.setContentView(2131492917);
-                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
-                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    dialog.setContentView(R.layout.tools_exit_dialog);
+                    TextView yesButton = dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = dialog.findViewById(R.id.btn_no);
                     // The numbers passed to ClickActionListener do not follow the case numbers (5
                     // here after 3 for the stopwatch, 10 for case 9), so each one is set per case
                     // rather than derived from mode.
@@ -199,9 +197,9 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 age_diff activity = (age_diff) this.target;
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
-                    dialog.setContentView(2131492917);
-                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
-                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    dialog.setContentView(R.layout.tools_exit_dialog);
+                    TextView yesButton = dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = dialog.findViewById(R.id.btn_no);
                     yesButton.setOnClickListener(new ClickActionListener(activity, 6, dialog));
                     noButton.setOnClickListener(new DialogDismissListener(dialog, 7));
                     dialog.show();
@@ -219,9 +217,9 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 }
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
-                    dialog.setContentView(2131492917);
-                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
-                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    dialog.setContentView(R.layout.tools_exit_dialog);
+                    TextView yesButton = dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = dialog.findViewById(R.id.btn_no);
                     yesButton.setOnClickListener(new ClickActionListener(activity, 7, dialog));
                     noButton.setOnClickListener(new DialogDismissListener(dialog, 8));
                     dialog.show();
@@ -234,9 +232,9 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 Bmirange activity = (Bmirange) this.target;
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
-                    dialog.setContentView(2131492917);
-                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
-                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    dialog.setContentView(R.layout.tools_exit_dialog);
+                    TextView yesButton = dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = dialog.findViewById(R.id.btn_no);
                     yesButton.setOnClickListener(new ClickActionListener(activity, 8, dialog));
                     noButton.setOnClickListener(new DialogDismissListener(dialog, 9));
                     dialog.show();
@@ -249,9 +247,9 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 CompoundInterest activity = (CompoundInterest) this.target;
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
-                    dialog.setContentView(2131492917);
-                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
-                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    dialog.setContentView(R.layout.tools_exit_dialog);
+                    TextView yesButton = dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = dialog.findViewById(R.id.btn_no);
                     yesButton.setOnClickListener(new ClickActionListener(activity, 10, dialog));
                     noButton.setOnClickListener(new DialogDismissListener(dialog, 10));
                     dialog.show();
@@ -264,9 +262,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 EMICalulcation activity = (EMICalulcation) this.target;
                 // This screen shows the interstitial straight away, with no confirmation dialog.
                 // It finishes only when there is no ad object.
-                InterstitialAd interstitialLoader = activity.interstitialAd;
-                if (interstitialLoader != null) {
-                    interstitialLoader.show(activity);
+                if (activity.interstitialAd != null) {
+                    activity.interstitialAd.show(activity);
                     return;
                 } else {
                     activity.finish();
@@ -277,9 +274,9 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 GstCalulation activity = (GstCalulation) this.target;
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
-                    dialog.setContentView(2131492917);
-                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
-                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    dialog.setContentView(R.layout.tools_exit_dialog);
+                    TextView yesButton = dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = dialog.findViewById(R.id.btn_no);
                     yesButton.setOnClickListener(new ClickActionListener(activity, 11, dialog));
                     noButton.setOnClickListener(new DialogDismissListener(dialog, 11));
                     dialog.show();
@@ -292,9 +289,9 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 SimpleInterestActivity activity = (SimpleInterestActivity) this.target;
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
-                    dialog.setContentView(2131492917);
-                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
-                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    dialog.setContentView(R.layout.tools_exit_dialog);
+                    TextView yesButton = dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = dialog.findViewById(R.id.btn_no);
                     yesButton.setOnClickListener(new ClickActionListener(activity, 13, dialog));
                     noButton.setOnClickListener(new DialogDismissListener(dialog, 12));
                     dialog.show();
@@ -306,9 +303,9 @@ public final class BackPressCallback extends OnBackPressedCallback {
             case 13: {
                 Main_cash activity = (Main_cash) this.target;
                 // A visible custom keyboard is hidden first instead of leaving the screen
-                if (((KeyboardView) activity.keyboardHelper.keyboardView).getVisibility() == 0) {
-                    KeyboardView keyboardView = (KeyboardView) activity.keyboardHelper.keyboardView;
-                    keyboardView.setVisibility(8);
+                if (activity.keyboardHelper.keyboardView.getVisibility() == View.VISIBLE) {
+                    View keyboardView = activity.keyboardHelper.keyboardView;
+                    keyboardView.setVisibility(View.GONE);
                     // The keyboard is disabled as well as hidden, and the press is consumed here.
                     // A further press is needed to reach the exit dialog.
                     keyboardView.setEnabled(false);
@@ -316,9 +313,9 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 }
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
-                    dialog.setContentView(2131492917);
-                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
-                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    dialog.setContentView(R.layout.tools_exit_dialog);
+                    TextView yesButton = dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = dialog.findViewById(R.id.btn_no);
                     yesButton.setOnClickListener(new ClickActionListener(activity, 14, dialog));
                     noButton.setOnClickListener(new DialogDismissListener(dialog, 13));
                     dialog.show();
@@ -341,8 +338,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
             case 15: {
                 DayActivity activity = (DayActivity) this.target;
                 // An open guide panel is set to GONE first, and the press ends there.
-                if (activity.guidPanel.getVisibility() == 0) {
-                    activity.guidPanel.setVisibility(8);
+                if (activity.guidPanel.getVisibility() == View.VISIBLE) {
+                    activity.guidPanel.setVisibility(View.GONE);
                     return;
                 }
                 String type = activity.type;
@@ -371,9 +368,9 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 FestivalActivity activity = (FestivalActivity) this.target;
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
-                    dialog.setContentView(2131492916);
-                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
-                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    dialog.setContentView(R.layout.exit_dialog);
+                    TextView yesButton = dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = dialog.findViewById(R.id.btn_no);
                     yesButton.setOnClickListener(new ClickActionListener(activity, 16, dialog));
                     noButton.setOnClickListener(new DialogDismissListener(dialog, 15));
                     dialog.show();
@@ -384,17 +381,16 @@ public final class BackPressCallback extends OnBackPressedCallback {
             }
             case 17: {
                 MainActivity activity = (MainActivity) this.target;
-                // 8388611 is Gravity.START. Each step below returns once it acts, so one press
-                // does at most one of them, in this order: the drawerLayout check, hiding
-                // adContainer, the first-press toast, the rate prompt, then the exit dialog or
-                // exitApp().
+                // Each step below returns once it acts, so one press does at most one of them, in
+                // this order: the drawerLayout check, hiding adContainer, the first-press toast,
+                // the rate prompt, then the exit dialog or exitApp().
                 View drawer = activity.findViewById(R.id.nav_view);
-                if (drawer != null ? activity.drawerLayout.isDrawerOpen(drawer) : false) {
+                if (drawer != null && activity.drawerLayout.isDrawerOpen(drawer)) {
                     activity.drawerLayout.closeDrawers();
                     return;
                 }
-                if (activity.adContainer.getVisibility() == 0) {
-                    activity.adContainer.setVisibility(8);
+                if (activity.adContainer.getVisibility() == View.VISIBLE) {
+                    activity.adContainer.setVisibility(View.GONE);
                     return;
                 }
                 // backPressCount goes from 0 to 1 here and is not reset in this method, so only
@@ -408,14 +404,14 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 // "rate_yes" in prefs "pref" is not 1, the press shows the rate dialog and goes no
                 // further. Otherwise it goes on to the exit dialog or exitApp().
                 if (!activity.prefs.getPrefString(activity, "rate_date").equals(CalendarUtils.currentDateLabel())) {
-                    if (activity.getSharedPreferences("pref", 0).getInt("rate_yes", 0) != 1) {
+                    if (activity.getSharedPreferences("pref", Context.MODE_PRIVATE).getInt("rate_yes", 0) != 1) {
                         // A one-element array lets the feedback click listener and the dismiss
                         // listener share one mutable value through the same reference.
                         int[] clickState = {0};
                         Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
-                        dialog.setContentView(2131493054);
-                        TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
-                        TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                        dialog.setContentView(R.layout.rate_dialog);
+                        TextView yesButton = dialog.findViewById(R.id.btn_yes);
+                        TextView noButton = dialog.findViewById(R.id.btn_no);
                         noButton.setOnClickListener(new RateDialogClickListener(activity, dialog, 0));
                         yesButton.setOnClickListener(new RateFeedbackClickListener(activity, clickState, dialog, 0));
                         dialog.setOnDismissListener(new RateDismissListener(activity, clickState));
@@ -425,12 +421,12 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 }
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
-                    dialog.setContentView(2131492916);
-                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
-                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
-                    // Only this dialog sets its text in code, so 2131492916 must also contain a
+                    dialog.setContentView(R.layout.exit_dialog);
+                    TextView yesButton = dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = dialog.findViewById(R.id.btn_no);
+                    // Only this dialog sets its text in code, so exit_dialog must also contain a
                     // tv_text view.
-                    TextView messageView = (TextView) dialog.findViewById(R.id.tv_text);
+                    TextView messageView = dialog.findViewById(R.id.tv_text);
                     messageView.setText("Are you sure want to Exit from this App?");
                     // Here RateDialogClickListener with mode 1 takes the yes action. Mode 0 of the
                     // same class handles no in the rate dialog above.
@@ -446,14 +442,14 @@ public final class BackPressCallback extends OnBackPressedCallback {
             }
             case 18: {
                 MonthActivity activity = (MonthActivity) this.target;
-                if (activity.guidPanel.getVisibility() == 0) {
-                    activity.guidPanel.setVisibility(8);
+                if (activity.guidPanel.getVisibility() == View.VISIBLE) {
+                    activity.guidPanel.setVisibility(View.GONE);
                     return;
                 } else if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
-                    dialog.setContentView(2131492916);
-                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
-                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    dialog.setContentView(R.layout.exit_dialog);
+                    TextView yesButton = dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = dialog.findViewById(R.id.btn_no);
                     yesButton.setOnClickListener(new ClickActionListener(activity, 17, dialog));
                     noButton.setOnClickListener(new DialogDismissListener(dialog, 17));
                     dialog.show();
@@ -467,9 +463,9 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 MuhurthActivity activity = (MuhurthActivity) this.target;
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
-                    dialog.setContentView(2131492916);
-                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
-                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    dialog.setContentView(R.layout.exit_dialog);
+                    TextView yesButton = dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = dialog.findViewById(R.id.btn_no);
                     yesButton.setOnClickListener(new ClickActionListener(activity, 18, dialog));
                     noButton.setOnClickListener(new DialogDismissListener(dialog, 18));
                     dialog.show();
@@ -482,11 +478,11 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 NotificationImageActivity activity = (NotificationImageActivity) this.target;
                 String notiVia = activity.notiVia;
                 // This follows the DayActivity pattern with "noti_via": MainActivity is started
-                // only when there is no interstitial. With one, both paths call showInterstitial()
+                // only when there is no interstitial. With one, both paths call showOptionsDialog()
                 // alike.
                 if (notiVia != null && notiVia.equals("noti_via")) {
                     if (activity.interstitialAd != null) {
-                        activity.showInterstitial();
+                        activity.showOptionsDialog();
                         return;
                     } else {
                         activity.startActivity(new Intent(activity, MainActivity.class));
@@ -495,7 +491,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                     }
                 }
                 if (activity.interstitialAd != null) {
-                    activity.showInterstitial();
+                    activity.showOptionsDialog();
                     return;
                 } else {
                     activity.finish();
@@ -505,8 +501,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
             case 21: {
                 NotificationTextActivity activity = (NotificationTextActivity) this.target;
                 String notiVia = activity.notiVia;
-                // Same pattern as the image screen above, but with an interstitial both paths call
-                // showOptionsDialog().
+                // Same pattern as the image screen above.
                 if (notiVia != null && notiVia.equals("noti_via")) {
                     if (activity.interstitialAd != null) {
                         activity.showOptionsDialog();
@@ -529,9 +524,9 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 PanjaHoraActivity activity = (PanjaHoraActivity) this.target;
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
-                    dialog.setContentView(2131492916);
-                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
-                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    dialog.setContentView(R.layout.exit_dialog);
+                    TextView yesButton = dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = dialog.findViewById(R.id.btn_no);
                     yesButton.setOnClickListener(new ClickActionListener(activity, 21, dialog));
                     noButton.setOnClickListener(new DialogDismissListener(dialog, 25));
                     dialog.show();
@@ -544,9 +539,9 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 RasiphalaluMain activity = (RasiphalaluMain) this.target;
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
-                    dialog.setContentView(2131492916);
-                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
-                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    dialog.setContentView(R.layout.exit_dialog);
+                    TextView yesButton = dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = dialog.findViewById(R.id.btn_no);
                     yesButton.setOnClickListener(new ClickActionListener(activity, 22, dialog));
                     noButton.setOnClickListener(new DialogDismissListener(dialog, 26));
                     dialog.show();
@@ -559,9 +554,9 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 SisuNameActivity activity = (SisuNameActivity) this.target;
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
-                    dialog.setContentView(2131492916);
-                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
-                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    dialog.setContentView(R.layout.exit_dialog);
+                    TextView yesButton = dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = dialog.findViewById(R.id.btn_no);
                     yesButton.setOnClickListener(new ClickActionListener(activity, 23, dialog));
                     noButton.setOnClickListener(new DialogDismissListener(dialog, 28));
                     dialog.show();
@@ -574,9 +569,9 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 UpavasamActivity activity = (UpavasamActivity) this.target;
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
-                    dialog.setContentView(2131492916);
-                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
-                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    dialog.setContentView(R.layout.exit_dialog);
+                    TextView yesButton = dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = dialog.findViewById(R.id.btn_no);
                     yesButton.setOnClickListener(new ClickActionListener(activity, 25, dialog));
                     noButton.setOnClickListener(new DialogDismissListener(dialog, 29));
                     dialog.show();
@@ -588,9 +583,9 @@ public final class BackPressCallback extends OnBackPressedCallback {
             case 26: {
                 VasthuluActivity activity = (VasthuluActivity) this.target;
                 // Remember the scroll position under the key of the current list
-                if (activity.title.equals(activity.getString(2131886362))) {
+                if (activity.title.equals(activity.getString(R.string.proverbs))) {
                     activity.helper.saveId(VasthuluActivity.getFirstVisiblePosition(activity.recyclerView), activity, "proverb_id");
-                } else if (activity.title.equals(activity.getString(2131886425))) {
+                } else if (activity.title.equals(activity.getString(R.string.vastu_tips))) {
                     activity.helper.saveId(VasthuluActivity.getFirstVisiblePosition(activity.recyclerView), activity, "vasthu_id");
                 } else {
                     // Any title matching neither string is saved under "riddles_id". The save runs
@@ -599,9 +594,9 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 }
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
-                    dialog.setContentView(2131492916);
-                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
-                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    dialog.setContentView(R.layout.exit_dialog);
+                    TextView yesButton = dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = dialog.findViewById(R.id.btn_no);
                     yesButton.setOnClickListener(new ClickActionListener(activity, 26, dialog));
                     // The last three screens give the no button a DismissClickListener instead of
                     // a DialogDismissListener.
@@ -616,9 +611,9 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 WebviewActivity activity = (WebviewActivity) this.target;
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
-                    dialog.setContentView(2131492916);
-                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
-                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    dialog.setContentView(R.layout.exit_dialog);
+                    TextView yesButton = dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = dialog.findViewById(R.id.btn_no);
                     yesButton.setOnClickListener(new ClickActionListener(activity, 27, dialog));
                     noButton.setOnClickListener(new DismissClickListener(dialog, 1));
                     dialog.show();
@@ -633,9 +628,9 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 WebviewActivityNew activity = (WebviewActivityNew) this.target;
                 if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
-                    dialog.setContentView(2131492916);
-                    TextView yesButton = (TextView) dialog.findViewById(R.id.btn_yes);
-                    TextView noButton = (TextView) dialog.findViewById(R.id.btn_no);
+                    dialog.setContentView(R.layout.exit_dialog);
+                    TextView yesButton = dialog.findViewById(R.id.btn_yes);
+                    TextView noButton = dialog.findViewById(R.id.btn_no);
                     yesButton.setOnClickListener(new ClickActionListener(activity, 28, dialog));
                     noButton.setOnClickListener(new DismissClickListener(dialog, 2));
                     dialog.show();

@@ -358,7 +358,7 @@ public class MultiTypeHolder implements MenuBuilder.Callback, OnApplyWindowInset
             sendIntent.setType("message/rfc822");
             activity.startActivity(Intent.createChooser(sendIntent, "Choose an Email client :"));
         } else if (itemId == R.id.nav_share) {
-            activity.handleDrawerItem();
+            activity.shareAppFromDrawer();
         } else if (itemId == R.id.nav_privacy) {
             // The browser is opened only when online; otherwise a message string is shown instead.
             if (!CalendarUtils.isNetworkConnected(activity)) {

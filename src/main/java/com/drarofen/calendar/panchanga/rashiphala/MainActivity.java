@@ -26,6 +26,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
+import ads.AdContainerListener;
 import ads.AdsInitializer;
 import ads.CalendarUtils;
 import ads.InAppReviewHandler;
@@ -33,7 +34,6 @@ import ads.LoadInWebViewClient;
 import ads.MainMenuClickListener;
 import ads.MenuClickListener;
 import ads.ScrollVisibilityListener;
-import ads.ViewTransitionCallback;
 import ads.WebAppInterface;
 import app.click.RefreshThread;
 import app.click.TaskHandler;
@@ -145,7 +145,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             // Kept from an earlier main screen, or borrowed by another screen.
             ((ViewGroup) sharedAd.getParent()).removeView(sharedAd);
         }
-        sharedAd.setAdListener(new ViewTransitionCallback(this, 1));
+        sharedAd.setAdListener(new AdContainerListener(this, 1));
         sharedAd.loadAd(new AdRequest(new MultiTypeHolder(29)));
         InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest(new MultiTypeHolder(29)), new AdLoadCallback(this, 16));
         getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 17));
@@ -178,7 +178,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     /** Shares the app from the menu. */
-    public void handleMenuOption() {
+    public void shareApp() {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_TEXT, getString(R.string.share_text) + " https://play.google.com/store/apps/details?id=" + getPackageName());
@@ -186,8 +186,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     }
 
     /** Shares the app from the drawer. */
-    public void handleDrawerItem() {
-        handleMenuOption();
+    public void shareAppFromDrawer() {
+        shareApp();
     }
 
     public void exitApp() {
@@ -198,11 +198,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         attach(sharedAd, layout);
     }
 
-    public static void attachBanner(LinearLayout layout) {
+    public static void attachRasiAd(LinearLayout layout) {
         attach(rasiAdView, layout);
     }
 
-    public static void showBanner(LinearLayout layout) {
+    public static void attachNotificationAd(LinearLayout layout) {
         attach(notificationAdView, layout);
     }
 

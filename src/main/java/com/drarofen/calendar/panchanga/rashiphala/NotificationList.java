@@ -16,7 +16,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -34,7 +33,7 @@ import ads.DeleteNotificationsListener;
 import ads.NotificationListAdapter;
 
 public class NotificationList extends AppCompatActivity {
-    public PrefsHelper adHelper;
+    public PrefsHelper prefs;
 
     public ListView listView;
     public RelativeLayout emptyView;
@@ -48,7 +47,7 @@ public class NotificationList extends AppCompatActivity {
     public final String tableName = "noti_cal";
     public LinearLayout adContainer;
 
-    public final void showConfirmDialog(String notiIds, int currentCount, int vi) {
+    public final void showConfirmDialog(String selection, int flag, int mode) {
         Dialog myDialog = new Dialog(this,android.R.style.Theme_DeviceDefault_Light_Dialog_NoActionBar_MinWidth);
         myDialog.setContentView(R.layout.dialog_update);
         CardView cardView = myDialog.findViewById(R.id.cardView);
@@ -57,14 +56,14 @@ public class NotificationList extends AppCompatActivity {
         AppCompatButton btn_cancel = myDialog.findViewById(R.id.btn_Cancel);
 
 
-        cardView.setVisibility(0);
+        cardView.setVisibility(View.VISIBLE);
         btn_ok.setText(R.string.ok);
         btn_cancel.setText(R.string.cancel);
-        if(vi==0) {
-            dTitle.setText(currentCount == 0 ? R.string.deleteSelected : R.string.deleteAll);
+        if(mode==0) {
+            dTitle.setText(flag == 0 ? R.string.deleteSelected : R.string.deleteAll);
         }else
-            dTitle.setText(currentCount == 0 ? R.string.markReadSelected : R.string.markReadAll);
-        btn_ok.setOnClickListener(new DeleteNotificationsListener(this, notiIds,vi,currentCount, myDialog));
+            dTitle.setText(flag == 0 ? R.string.markReadSelected : R.string.markReadAll);
+        btn_ok.setOnClickListener(new DeleteNotificationsListener(this, selection,mode,flag, myDialog));
         btn_cancel.setOnClickListener(new DialogDismissListener(myDialog,20));
         myDialog.show();
     }
@@ -76,7 +75,7 @@ public class NotificationList extends AppCompatActivity {
         AppCompatButton btn_ok = myDialog.findViewById(R.id.btn_Update);
         AppCompatButton btn_cancel = myDialog.findViewById(R.id.btn_Cancel);
         AppCompatTextView dTitle = myDialog.findViewById(R.id.txtUpdate);
-        cardView.setVisibility(8);
+        cardView.setVisibility(View.GONE);
         btn_ok.setText(getString(R.string.ok));
         dTitle.setText(R.string.added);
         btn_ok.setOnClickListener(new DialogDismissListener(myDialog,21));
@@ -91,9 +90,9 @@ public class NotificationList extends AppCompatActivity {
         if (cursor.getCount() == 0) {
             emptyView.setVisibility(View.VISIBLE);
             listView.setVisibility(View.GONE);
-            rowState =1;
+            emptyFlag =1;
         } else {
-            rowState = 0;
+            emptyFlag = 0;
             emptyView.setVisibility(View.GONE);
             notificationItems = new ArrayList();
             notificationIds = new int[cursor.getCount()];
@@ -133,9 +132,9 @@ public class NotificationList extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.notification_list);
         inflater = (LayoutInflater) this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        adHelper = new PrefsHelper(9);
+        prefs = new PrefsHelper(9);
 
-        database = this.openOrCreateDatabase("myDB",0,null);
+        database = this.openOrCreateDatabase("myDB",MODE_PRIVATE,null);
         database.execSQL("CREATE TABLE IF NOT EXISTS "+ tableName +" (id integer NOT NULL PRIMARY KEY AUTOINCREMENT,title VARCHAR,message VARCHAR,date VARCHAR,time VARCHAR,isclose INT(4),isshow INT(4) default 0,type VARCHAR,bm VARCHAR,ntype VARCHAR,url VARCHAR);");
         database.execSQL("CREATE TABLE IF NOT EXISTS notify_saved (uid integer NOT NULL PRIMARY KEY AUTOINCREMENT,id integer,title VARCHAR,message VARCHAR);");
         Toolbar toolbar = findViewById(R.id.toolbar);
@@ -147,7 +146,6 @@ public class NotificationList extends AppCompatActivity {
 
         loadNotifications();
         adContainer = findViewById(R.id.ad_banner_view);
-        TextView statusText = findViewById(R.id.status_text);
     }
 
 
@@ -158,7 +156,7 @@ public class NotificationList extends AppCompatActivity {
     public Menu menu;
     public String selectedIds="";
     public Boolean allSelected =false, selectionMode=false;
-    public int rowState = 0;
+    public int emptyFlag = 0;
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
@@ -194,7 +192,7 @@ public class NotificationList extends AppCompatActivity {
             }
 
             case R.id.action_slt_delete: {
-                if(rowState==0){
+                if(emptyFlag==0){
                     MenuItem deleteItem = menu.findItem(R.id.action_delete);
                     MenuItem readItem = menu.findItem(R.id.action_read);
                     MenuItem sltItem = menu.findItem(R.id.action_slt_all);
@@ -215,7 +213,7 @@ public class NotificationList extends AppCompatActivity {
                 return true;
             }
             case R.id.action_slt_page: {
-                if(rowState==0){
+                if(emptyFlag==0){
                     MenuItem deleteItem = menu.findItem(R.id.action_delete);
                     MenuItem readItem = menu.findItem(R.id.action_read);
                     MenuItem sltItem = menu.findItem(R.id.action_slt_all);
@@ -318,7 +316,7 @@ public class NotificationList extends AppCompatActivity {
         super.onResume();
         if(MainActivity.notificationAdView != null) {
             MainActivity.notificationAdView.resume();
-            MainActivity.showBanner(adContainer);
+            MainActivity.attachNotificationAd(adContainer);
         } else
             adContainer.setVisibility(View.GONE);
     }

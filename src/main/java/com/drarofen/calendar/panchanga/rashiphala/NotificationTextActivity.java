@@ -33,7 +33,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.core.widget.NestedScrollView;
 
 import ads.MyWebViewClient;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -48,10 +47,10 @@ import android.view.Menu;
 import androidx.appcompat.widget.PopupMenu;
 
 
+import ads.AdContainerListener;
 import ads.CalendarUtils;
 import ads.LongClickListener;
 import ads.ShareClickListener;
-import ads.ViewTransitionCallback;
 
 public class NotificationTextActivity extends AppCompatActivity {
     public String title;
@@ -75,9 +74,8 @@ public class NotificationTextActivity extends AppCompatActivity {
 
     @Override
     public final void onPause() {
-        AdView bannerAdView = this.adView;
-        if (bannerAdView != null) {
-            bannerAdView.pause();
+        if (adView != null) {
+            adView.pause();
         }
         if(MainActivity.notificationAdView !=null)
             MainActivity.notificationAdView.pause();
@@ -86,9 +84,8 @@ public class NotificationTextActivity extends AppCompatActivity {
 
     @Override
     public final void onDestroy() {
-        AdView bannerAdView = this.adView;
-        if (bannerAdView != null) {
-            bannerAdView.destroy();
+        if (adView != null) {
+            adView.destroy();
         }
         database.close();
         super.onDestroy();
@@ -97,9 +94,8 @@ public class NotificationTextActivity extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
 
-        AdView bannerAdView = this.adView;
-        if (bannerAdView != null) {
-            bannerAdView.resume();
+        if (adView != null) {
+            adView.resume();
         }
     }
 
@@ -107,13 +103,11 @@ public class NotificationTextActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.notiy_text_view);
-        database = this.openOrCreateDatabase("myDB",0,null);
-        getPackageManager();
+        database = this.openOrCreateDatabase("myDB",MODE_PRIVATE,null);
         database.execSQL("CREATE TABLE IF NOT EXISTS "+ tableName +" (id integer NOT NULL PRIMARY KEY AUTOINCREMENT,title VARCHAR,message VARCHAR,date VARCHAR,time VARCHAR,isclose INT(4),isshow INT(4) default 0,type VARCHAR,bm VARCHAR,ntype VARCHAR,url VARCHAR);");
         database.execSQL("CREATE TABLE IF NOT EXISTS notify_saved (uid integer NOT NULL PRIMARY KEY AUTOINCREMENT,id integer,title VARCHAR,message VARCHAR);");
 
         webView = findViewById(R.id.txtMsg);
-        NestedScrollView scrollView = findViewById(R.id.scr_view);
         shareButton = findViewById(R.id.end_icon_img);
         progressBar = findViewById(R.id.progress_bar);
 
@@ -171,18 +165,15 @@ public class NotificationTextActivity extends AppCompatActivity {
 
                 adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth));
                 adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
-                adView.setAdListener(new ViewTransitionCallback(this, 3));
-                MultiTypeHolder holder = new MultiTypeHolder(29);
-                AdRequest adRequest = new AdRequest(holder);
-                adView.loadAd(adRequest);
+                adView.setAdListener(new AdContainerListener(this, 3));
+                adView.loadAd(new AdRequest(new MultiTypeHolder(29)));
             } else {
                 if(MainActivity.notificationAdView !=null){
                     MainActivity.notificationAdView.resume();
-                    MainActivity.showBanner(adContainer);
+                    MainActivity.attachNotificationAd(adContainer);
                 }
             }
-            MultiTypeHolder holder = new MultiTypeHolder(29);
-            InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest(holder), new AdLoadCallback(this, 20));
+            InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest(new MultiTypeHolder(29)), new AdLoadCallback(this, 20));
         }
         else
             adContainer.setVisibility(View.GONE);
@@ -211,16 +202,16 @@ public class NotificationTextActivity extends AppCompatActivity {
             cursor.close();
         }
 
-        final PopupMenu ctx = new PopupMenu(this, v);
-        ctx.setOnMenuItemClickListener(this::handleMenuItem);
-        MenuInflater i = new MenuInflater(this);
-        Menu popupMenu = ctx.getMenu();
-        i.inflate(R.menu.optional, popupMenu);
+        final PopupMenu popup = new PopupMenu(this, v);
+        popup.setOnMenuItemClickListener(this::handleMenuItem);
+        MenuInflater inflater = new MenuInflater(this);
+        Menu menu = popup.getMenu();
+        inflater.inflate(R.menu.optional, menu);
         if (check.equals("saved"))
-            popupMenu.getItem(1).setTitle("Remove Favourite");
+            menu.getItem(1).setTitle("Remove Favourite");
         else
-            popupMenu.getItem(1).setTitle("Add Favourite");
-        ctx.show();
+            menu.getItem(1).setTitle("Add Favourite");
+        popup.show();
     }
 
     public final boolean handleMenuItem(MenuItem item) {
