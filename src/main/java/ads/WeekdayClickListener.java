@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.drarofen.calendar.panchanga.rashiphala.HalliSoundListActivity;
+import com.drarofen.calendar.panchanga.rashiphala.R;
 import com.drarofen.calendar.panchanga.rashiphala.WebviewActivity;
 
 /**
@@ -30,42 +31,42 @@ public final class WeekdayClickListener implements View.OnClickListener {
                 intent = new Intent(this.activity, WebviewActivity.class);
                 // The title is looked up at click time, so it follows the activity's current
                 // resource configuration.
-                intent.putExtra("title", this.activity.getString(2131886392));
+                intent.putExtra("title", this.activity.getString(R.string.saturday));
                 intent.putExtra("message", "file:///android_asset/Saturday.html");
                 this.activity.startActivity(intent);
                 return;
             }
             case 5: {
                 intent = new Intent(this.activity, WebviewActivity.class);
-                intent.putExtra("title", this.activity.getString(2131886192));
+                intent.putExtra("title", this.activity.getString(R.string.friday));
                 intent.putExtra("message", "file:///android_asset/Friday.html");
                 this.activity.startActivity(intent);
                 return;
             }
             case 4: {
                 intent = new Intent(this.activity, WebviewActivity.class);
-                intent.putExtra("title", this.activity.getString(2131886416));
+                intent.putExtra("title", this.activity.getString(R.string.thursday));
                 intent.putExtra("message", "file:///android_asset/Thursday.html");
                 this.activity.startActivity(intent);
                 return;
             }
             case 3: {
                 intent = new Intent(this.activity, WebviewActivity.class);
-                intent.putExtra("title", this.activity.getString(2131886429));
+                intent.putExtra("title", this.activity.getString(R.string.wednesday));
                 intent.putExtra("message", "file:///android_asset/Wednesday.html");
                 this.activity.startActivity(intent);
                 return;
             }
             case 2: {
                 intent = new Intent(this.activity, WebviewActivity.class);
-                intent.putExtra("title", this.activity.getString(2131886421));
+                intent.putExtra("title", this.activity.getString(R.string.tuesday));
                 intent.putExtra("message", "file:///android_asset/Tuesday.html");
                 this.activity.startActivity(intent);
                 return;
             }
             case 1: {
                 intent = new Intent(this.activity, WebviewActivity.class);
-                intent.putExtra("title", this.activity.getString(2131886255));
+                intent.putExtra("title", this.activity.getString(R.string.monday));
                 intent.putExtra("message", "file:///android_asset/Monday.html");
                 this.activity.startActivity(intent);
                 return;
@@ -74,7 +75,7 @@ public final class WeekdayClickListener implements View.OnClickListener {
         }
         // Reached only for index 0.
         intent = new Intent(this.activity, WebviewActivity.class);
-        intent.putExtra("title", this.activity.getString(2131886413));
+        intent.putExtra("title", this.activity.getString(R.string.sunday));
         intent.putExtra("message", "file:///android_asset/Sunday.html");
         this.activity.startActivity(intent);
     }

@@ -180,8 +180,8 @@ public class DailyPanchangaFragment extends Fragment {
             if (cursor.getString(cursor.getColumnIndexOrThrow("Upavasa_dina")).contains(getString(R.string.tritiya1))) {
                 addUpavasaIcon(getString(R.string.tritiya1));
             }
-            if (cursor.getString(cursor.getColumnIndexOrThrow("Upavasa_dina")).contains(getString(2131886406))) {
-                addUpavasaIcon(getString(2131886406));
+            if (cursor.getString(cursor.getColumnIndexOrThrow("Upavasa_dina")).contains(getString(R.string.sankashti1))) {
+                addUpavasaIcon(getString(R.string.sankashti1));
             }
 
             // "-" marks an empty column. Every hyphen is removed, not only a lone one, so "-"
@@ -387,15 +387,15 @@ public class DailyPanchangaFragment extends Fragment {
             if (icon_name.equals(getString((R.string.ekadasi1)))) {
                 iv.setImageResource(R.drawable.akadasi1_img);
             } else if (icon_name.equals(getString((R.string.ekadasi2)))) {
-                iv.setImageResource(2131230924);
+                iv.setImageResource(R.drawable.ekadasi2_img);
             } else if (icon_name.equals(getString((R.string.krishna1)))) {
                 iv.setImageResource(R.drawable.krishna1_img);
             } else if (icon_name.equals(getString((R.string.ekadasi3)))) {
-                iv.setImageResource(2131231114);
+                iv.setImageResource(R.drawable.ekadasi3_img);
             } else if (icon_name.equals(getString((R.string.shivaratri1)))) {
                 iv.setImageResource(R.drawable.ekadasi1_img);
-            } else if (icon_name.equals(getString((2131886406)))) {
-                iv.setImageResource(2131231115);
+            } else if (icon_name.equals(getString((R.string.sankashti1)))) {
+                iv.setImageResource(R.drawable.sankashti1_img);
             } else if (icon_name.equals(getString((R.string.ekla1)))) {
                 iv.setImageResource(R.drawable.ekada1_img);
             } else if (icon_name.equals(getString((R.string.tritiya1)))) {

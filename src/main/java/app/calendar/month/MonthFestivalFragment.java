@@ -53,12 +53,12 @@ public class MonthFestivalFragment extends Fragment {
             View view1 = inflater1.inflate(R.layout.month_upavasa_festivals, null);
             TextView title_text = (TextView) view1.findViewById(R.id.upavasa_title_text);
             ViewGroup containerView = (LinearLayout) view1.findViewById(R.id.upavase_list_linear_layout);
-            title_text.setText(getString(2131886121));
+            title_text.setText(getString(R.string.upavasa_heading1));
 
             View view2 = inflater1.inflate(R.layout.month_upavasa_festivals, null);
             TextView title_text2 = (TextView) view2.findViewById(R.id.upavasa_title_text);
             ViewGroup containerView2 = (LinearLayout) view2.findViewById(R.id.upavase_list_linear_layout);
-            title_text2.setText(getString(2131886331));
+            title_text2.setText(getString(R.string.upavasa_heading2));
 
 
             // counter counts only matching rows, so the stripes follow list position: the first
@@ -68,7 +68,7 @@ public class MonthFestivalFragment extends Fragment {
             for (int i = 0; i < cursor.getCount(); i++) {
                 cursor.moveToPosition(i);
                 String festival = cursor.getString(cursor.getColumnIndexOrThrow("Upavasa_dina"));
-                if (festival.contains(getString(2131886121))) {
+                if (festival.contains(getString(R.string.upavasa_heading1))) {
                     Context mContext2 = getActivity();
                     LayoutInflater inflater2 = (LayoutInflater) mContext2
                             .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -96,7 +96,7 @@ public class MonthFestivalFragment extends Fragment {
                 String festival = cursor.getString(cursor.getColumnIndexOrThrow("Upavasa_dina"));
                 // Works like the first pass, with its own stripe counter. A day whose text
                 // contains both headings appears in both lists.
-                if (festival.contains(getString(2131886331))) {
+                if (festival.contains(getString(R.string.upavasa_heading2))) {
                     Context mContext2 = getActivity();
                     LayoutInflater inflater2 = (LayoutInflater) mContext2
                             .getSystemService(Context.LAYOUT_INFLATER_SERVICE);

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.drarofen.calendar.panchanga.rashiphala.CustomGridView;
+import com.drarofen.calendar.panchanga.rashiphala.R;
 
 import app.click.ZoneListAdapter;
 
@@ -52,15 +53,15 @@ public class MonthGridFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
-        View view = inflater.inflate(2131492959, container, false);
+        View view = inflater.inflate(R.layout.month_grid_fragment, container, false);
 
         BaseBundle args = getArguments();
         dbHelper = new DatabaseHelper(getActivity());
         Calendar.getInstance();
-        emptyText = view.findViewById(2131296736);
-        monthTitle = view.findViewById(2131296647);
-        weekdayGrid = view.findViewById(2131296638);
-        calendarGrid = view.findViewById(2131296637);
+        emptyText = view.findViewById(R.id.empty_text);
+        monthTitle = view.findViewById(R.id.month_title);
+        weekdayGrid = view.findViewById(R.id.weekday_grid);
+        calendarGrid = view.findViewById(R.id.calendar_grid);
         calendarGrid.setExpanded(true);
 
         // The title argument must be "month,year". A missing comma throws
@@ -135,46 +136,46 @@ public class MonthGridFragment extends Fragment {
                 // These checks are not exclusive, so when several names match, the last matching
                 // check sets fastingNames. A null Upavasa_dina throws here.
                 if (cursor.getString(cursor.getColumnIndexOrThrow
-                        ("Upavasa_dina")).contains(getString(2131886113))) {
+                        ("Upavasa_dina")).contains(getString(R.string.ekadasi1))) {
                     fastingFlags[i] = "1";
-                    fastingNames[i] = getString(2131886113);
+                    fastingNames[i] = getString(R.string.ekadasi1);
                 }
 
                 if (cursor.getString(cursor.getColumnIndexOrThrow
-                        ("Upavasa_dina")).contains(getString(2131886134))) {
+                        ("Upavasa_dina")).contains(getString(R.string.ekadasi2))) {
                     fastingFlags[i] = "1";
-                    fastingNames[i] = getString(2131886134);
+                    fastingNames[i] = getString(R.string.ekadasi2);
                 }
 
                 if (cursor.getString(cursor.getColumnIndexOrThrow
-                        ("Upavasa_dina")).contains(getString(2131886179))) {
+                        ("Upavasa_dina")).contains(getString(R.string.krishna1))) {
                     fastingFlags[i] = "1";
-                    fastingNames[i] = getString(2131886179);
+                    fastingNames[i] = getString(R.string.krishna1);
                 }
                 if (cursor.getString(cursor.getColumnIndexOrThrow
-                        ("Upavasa_dina")).contains(getString(2131886391))) {
+                        ("Upavasa_dina")).contains(getString(R.string.ekadasi3))) {
                     fastingFlags[i] = "1";
-                    fastingNames[i] = getString(2131886391);
+                    fastingNames[i] = getString(R.string.ekadasi3);
                 }
                 if (cursor.getString(cursor.getColumnIndexOrThrow
-                        ("Upavasa_dina")).contains(getString(2131886148))) {
+                        ("Upavasa_dina")).contains(getString(R.string.shivaratri1))) {
                     fastingFlags[i] = "1";
-                    fastingNames[i] = getString(2131886148);
+                    fastingNames[i] = getString(R.string.shivaratri1);
                 }
                 if (cursor.getString(cursor.getColumnIndexOrThrow
-                        ("Upavasa_dina")).contains(getString(2131886360))) {
+                        ("Upavasa_dina")).contains(getString(R.string.ekla1))) {
                     fastingFlags[i] = "1";
-                    fastingNames[i] = getString(2131886360);
+                    fastingNames[i] = getString(R.string.ekla1);
                 }
                 if (cursor.getString(cursor.getColumnIndexOrThrow
-                        ("Upavasa_dina")).contains(getString(2131886406))) {
+                        ("Upavasa_dina")).contains(getString(R.string.sankashti1))) {
                     fastingFlags[i] = "1";
-                    fastingNames[i] = getString(2131886406);
+                    fastingNames[i] = getString(R.string.sankashti1);
                 }
                 if (cursor.getString(cursor.getColumnIndexOrThrow
-                        ("Upavasa_dina")).contains(getString(2131886389))) {
+                        ("Upavasa_dina")).contains(getString(R.string.tritiya1))) {
                     fastingFlags[i] = "1";
-                    fastingNames[i] = getString(2131886389);
+                    fastingNames[i] = getString(R.string.tritiya1);
                 }
                 // Any value other than "-" after trimming counts as a holiday.
                 if (!cursor.getString(cursor.getColumnIndexOrThrow("Holidays")).trim().equals("-")) {

@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.drarofen.calendar.panchanga.rashiphala.R;
+
 import app.tasks.ScrollRunnable;
 
 import androidx.fragment.app.Fragment;
@@ -45,7 +47,7 @@ public class MonthListFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
         int month = 0;
-        View v = layoutInflater.inflate(2131493068, viewGroup, false);
+        View v = layoutInflater.inflate(R.layout.month_list_fragment, viewGroup, false);
 
         settings = new PrefsHelper(9);
         dbHelper = new DatabaseHelper(getActivity());
@@ -56,8 +58,8 @@ public class MonthListFragment extends Fragment {
          year = savedYear;
         System.out.println("year :" + year);
 
-        monthContainer = v.findViewById(2131296734);
-        sv = v.findViewById(2131297004);
+        monthContainer = v.findViewById(R.id.month_container);
+        sv = v.findViewById(R.id.month_scroll);
 
         int position = 0;
         for (int i = 0; i < 12; i++) {
@@ -89,9 +91,9 @@ public class MonthListFragment extends Fragment {
 
                 LayoutInflater layoutInflater1 = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-                View inflate = layoutInflater1.inflate(2131492964, null);
-                ((TextView) inflate.findViewById(2131296645)).setText(CalendarUtils.monthNames[i]);
-                LinearLayout linearLayout = inflate.findViewById(2131296460);
+                View inflate = layoutInflater1.inflate(R.layout.month_list_section, null);
+                ((TextView) inflate.findViewById(R.id.section_title)).setText(CalendarUtils.monthNames[i]);
+                LinearLayout linearLayout = inflate.findViewById(R.id.section_rows);
 
                 for (int b = 0; b < cursor.getCount(); b++) {
                     cursor.moveToPosition(b);
@@ -102,11 +104,11 @@ public class MonthListFragment extends Fragment {
 
                     LayoutInflater layoutInflater2 = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-                    View inflate1 = layoutInflater2.inflate(2131492931, null);
+                    View inflate1 = layoutInflater2.inflate(R.layout.month_list_item, null);
 
-                    TextView textView1 = inflate1.findViewById(2131296458);
-                    TextView textView = inflate1.findViewById(2131296459);
-                    LinearLayout linearLayout1 = inflate1.findViewById(2131296461);
+                    TextView textView1 = inflate1.findViewById(R.id.list_weekday);
+                    TextView textView = inflate1.findViewById(R.id.list_day);
+                    LinearLayout linearLayout1 = inflate1.findViewById(R.id.list_row);
 
                     textView.setText("" + col1);
                     textView1.setText(Html.fromHtml(col2));
@@ -114,7 +116,7 @@ public class MonthListFragment extends Fragment {
                     // Every second row within a month is shaded, and b restarts at 0 for each
                     // month.
                     if (b % 2 != 0) {
-                        linearLayout1.setBackgroundColor(getResources().getColor(2131100451));
+                        linearLayout1.setBackgroundColor(getResources().getColor(R.color.month_row_shade));
                     }
 
                     linearLayout.addView(inflate1);

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.drarofen.calendar.panchanga.rashiphala.R;
+
 import java.util.Calendar;
 
 /**
@@ -67,11 +69,11 @@ public final class ItemListAdapter extends BaseAdapter {
         // and enabled state reset first.
         if (convertView == null) {
             convertView = new View(context);
-            convertView = inflater.inflate( 2131492961, null);
+            convertView = inflater.inflate(R.layout.grid_cell_item, null);
         }
 
-            TextView textView = (TextView)convertView.findViewById( 2131296510);
-            ImageView imageView = (ImageView) convertView.findViewById(2131296677);
+            TextView textView = (TextView)convertView.findViewById(R.id.date);
+            ImageView imageView = (ImageView) convertView.findViewById(R.id.cell_icon);
             textView.setText(this.texts[position]);
             System.out.println("text_view : "+this.texts[position]+"     "+this.subtexts[position]);
 
@@ -92,7 +94,7 @@ public final class ItemListAdapter extends BaseAdapter {
                 if (this.highlighted[position].equals("1")) {
 
                     textView.setTextColor(Color.WHITE);
-                    textView.setBackground(this.context.getResources().getDrawable( 2131231100));
+                    textView.setBackground(this.context.getResources().getDrawable(R.drawable.holiday_cell_bg));
                 } else {
 
                     // Dates are stored as day/month/year without leading zeros.
@@ -106,7 +108,7 @@ public final class ItemListAdapter extends BaseAdapter {
 
                     if ( date.equals(currentDate)) {
                         textView.setTextColor(Color.WHITE);
-                        textView.setBackground(this.context.getResources().getDrawable( 2131231087));
+                        textView.setBackground(this.context.getResources().getDrawable(R.drawable.today_cell_bg));
                     }
                 }
                 // A badge that is null or not "1" hides the icon but keeps its space. A "1" badge
@@ -115,22 +117,22 @@ public final class ItemListAdapter extends BaseAdapter {
                     imageView.setVisibility(imageView.VISIBLE);
                     // iconKeys must be non-null here. Keys are compared with string resources in
                     // order, and the first match picks the icon.
-                    if (this.iconKeys[position].equals(this.context.getResources().getString( 2131886113))) {
-                        imageView.setImageResource( 2131230859);
-                    } else if (this.iconKeys[position].equals(this.context.getResources().getString( 2131886134))) {
-                        imageView.setImageResource( 2131230924);
-                    } else if (this.iconKeys[position].equals(this.context.getResources().getString( 2131886179))) {
-                        imageView.setImageResource( 2131230921);
-                    } else if (this.iconKeys[position].equals(this.context.getResources().getString( 2131886391))) {
-                        imageView.setImageResource( 2131231114);
-                    } else if (this.iconKeys[position].equals(this.context.getResources().getString( 2131886148))) {
-                        imageView.setImageResource( 2131230882);
-                    } else if (this.iconKeys[position].equals(this.context.getResources().getString( 2131886406))) {
-                        imageView.setImageResource( 2131231115);
-                    } else if (this.iconKeys[position].equals(this.context.getResources().getString( 2131886360))) {
-                        imageView.setImageResource( 2131231088);
-                    } else if (this.iconKeys[position].equals(this.context.getResources().getString( 2131886389))) {
-                        imageView.setImageResource( 2131231107);
+                    if (this.iconKeys[position].equals(this.context.getResources().getString(R.string.ekadasi1))) {
+                        imageView.setImageResource(R.drawable.akadasi1_img);
+                    } else if (this.iconKeys[position].equals(this.context.getResources().getString(R.string.ekadasi2))) {
+                        imageView.setImageResource(R.drawable.ekadasi2_img);
+                    } else if (this.iconKeys[position].equals(this.context.getResources().getString(R.string.krishna1))) {
+                        imageView.setImageResource(R.drawable.krishna1_img);
+                    } else if (this.iconKeys[position].equals(this.context.getResources().getString(R.string.ekadasi3))) {
+                        imageView.setImageResource(R.drawable.ekadasi3_img);
+                    } else if (this.iconKeys[position].equals(this.context.getResources().getString(R.string.shivaratri1))) {
+                        imageView.setImageResource(R.drawable.ekadasi1_img);
+                    } else if (this.iconKeys[position].equals(this.context.getResources().getString(R.string.sankashti1))) {
+                        imageView.setImageResource(R.drawable.sankashti1_img);
+                    } else if (this.iconKeys[position].equals(this.context.getResources().getString(R.string.ekla1))) {
+                        imageView.setImageResource(R.drawable.ekada1_img);
+                    } else if (this.iconKeys[position].equals(this.context.getResources().getString(R.string.tritiya1))) {
+                        imageView.setImageResource(R.drawable.tritiya1_img);
                     } else {
                         imageView.setVisibility(imageView.GONE); }
                 } else {
