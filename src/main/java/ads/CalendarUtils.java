@@ -164,7 +164,7 @@ public abstract class CalendarUtils {
      * added there.
      */
     public static int pendingIntentFlags() {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
         } else {
             return PendingIntent.FLAG_UPDATE_CURRENT;
@@ -414,7 +414,7 @@ public abstract class CalendarUtils {
         }
 
         // From API 28 the code is read through PackageInfoCompat.getLongVersionCode; below 28, versionCode is read directly.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return (int) PackageInfoCompat.getLongVersionCode(pInfo);
 
         } else {

@@ -52,15 +52,14 @@ implements com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListen
             // The offset is 0 when expanded and reaches minus the total range when fully
             // collapsed. With a range of 300, an offset of -300 shows the titles.
             if (this.scrollRange + offset == 0) {
-                // 0 is View.VISIBLE and 8 is View.GONE.
-                mainActivity.toolbarTitleLayout.setVisibility(0);
+                mainActivity.toolbarTitleLayout.setVisibility(View.VISIBLE);
                 this.titleView.setText(mainActivity.titleText);
                 ((TextView) this.subtitleView).setText(mainActivity.subtitleText);
                 this.expanded = true;
                 // floatingView is hidden on collapse but never shown again by this listener.
-                mainActivity.floatingView.setVisibility(8);
+                mainActivity.floatingView.setVisibility(View.GONE);
             } else if (this.expanded) {
-                mainActivity.toolbarTitleLayout.setVisibility(8);
+                mainActivity.toolbarTitleLayout.setVisibility(View.GONE);
                 this.titleView.setText("");
                 ((TextView) this.subtitleView).setText("");
                 this.expanded = false;
@@ -72,14 +71,14 @@ implements com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListen
             System.out.println("scroll range = " + this.scrollRange);
         }
         if (this.scrollRange + offset == 0) {
-            this.subtitleView.setVisibility(0);
+            this.subtitleView.setVisibility(View.VISIBLE);
             this.titleView.setText(((DailyPanchangaFragment) this.target).dateText.getText().toString());
             this.expanded = true;
         } else {
             if (!this.expanded) {
                 return;
             }
-            this.subtitleView.setVisibility(8);
+            this.subtitleView.setVisibility(View.GONE);
             this.titleView.setText("");
             this.expanded = false;
         }

@@ -51,9 +51,9 @@ public final class VasthuluAdapter extends Adapter {
         Random random = new Random();
         Color.argb(255, random.nextInt(256), random.nextInt(256), random.nextInt(256));
         // Card background: a random colour blended half-way with black
-        int red = Color.red(-16777216);
-        int green = Color.green(-16777216);
-        int blue = Color.blue(-16777216);
+        int red = Color.red(Color.BLACK);
+        int green = Color.green(Color.BLACK);
+        int blue = Color.blue(Color.BLACK);
         int nextInt = activity.random.nextInt(256);
         int nextInt2 = activity.random.nextInt(256);
         int nextInt3 = activity.random.nextInt(256);

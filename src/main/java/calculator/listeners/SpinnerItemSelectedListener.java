@@ -1,7 +1,9 @@
 package calculator.listeners;
 
+import android.content.Context;
 import android.database.Cursor;
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.AdapterView;
@@ -189,14 +191,12 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                             simpleInterestActivity.firstInput.setText("");
                             simpleInterestActivity.secondInput.setText("");
                             simpleInterestActivity.thirdInput.setText("");
-                            // 8194 is InputType.TYPE_CLASS_NUMBER (2) plus
-                            // TYPE_NUMBER_FLAG_DECIMAL (8192), which lets the rate take a decimal
-                            // point.
-                            simpleInterestActivity.thirdInput.setInputType(8194);
+                            // The decimal flag lets the rate take a decimal point.
+                            simpleInterestActivity.thirdInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                             simpleInterestActivity.resultLayout.removeAllViews();
                             simpleInterestActivity.resultContainer.setVisibility(View.GONE);
-                            // Returns early so the shared tail below does not set input type 2
-                            // back over the decimal type.
+                            // Returns early so the shared tail below does not set the digits-only
+                            // type back over the decimal type.
                             return;
                         }
                         simpleInterestActivity.resultLayout.removeAllViews();
@@ -224,19 +224,17 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                     simpleInterestActivity.secondInputError = "Enter Annual Interest Rate in (%)";
                 }
                 // Shared tail for positions 0 to 2. Inputs are emptied because their meaning
-                // changed, and input type 2 (TYPE_CLASS_NUMBER) accepts digits only, with no
-                // decimal point.
+                // changed, and TYPE_CLASS_NUMBER accepts digits only, with no decimal point.
                 simpleInterestActivity.firstInput.setText("");
                 simpleInterestActivity.secondInput.setText("");
                 simpleInterestActivity.thirdInput.setText("");
-                simpleInterestActivity.thirdInput.setInputType(2);
+                simpleInterestActivity.thirdInput.setInputType(InputType.TYPE_CLASS_NUMBER);
                 simpleInterestActivity.resultLayout.removeAllViews();
                 simpleInterestActivity.resultContainer.setVisibility(View.GONE);
                 break;
             case 3:
-                // -1 is AdapterView.INVALID_POSITION. In that case, or when the field is null,
-                // nothing changes.
-                if (position != -1) {
+                // For an invalid position, or when the field is null, nothing changes.
+                if (position != AdapterView.INVALID_POSITION) {
                     m0_2 listView = ((x0_2) target).x;
                     if (listView != null) {
                         listView.setListSelectionHidden(false);
@@ -287,7 +285,7 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                             }
                         }
                         i4++;
-                        LayoutInflater layoutInflater = (LayoutInflater) festivalActivity.getSystemService("layout_inflater");
+                        LayoutInflater layoutInflater = (LayoutInflater) festivalActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                         View inflate = layoutInflater.inflate(R.layout.content_summary_layout_item, null);
                         ((TextView) inflate.findViewById(R.id.title)).setText(CalendarUtils.monthNames[index]);
                         LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.contentDescriptionLayout);
@@ -309,7 +307,7 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                                 weekday = "" + dailyCursor.getString(dailyCursor.getColumnIndexOrThrow("weekday"));
                                 festivalValue = dailyCursor.getString(dailyCursor.getColumnIndexOrThrow("Holidays"));
                             }
-                            LayoutInflater layoutInflater2 = (LayoutInflater) festivalActivity.getSystemService("layout_inflater");
+                            LayoutInflater layoutInflater2 = (LayoutInflater) festivalActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                             View inflate2 = layoutInflater2.inflate(R.layout.festival_row_layout, null);
                             TextView textView = (TextView) inflate2.findViewById(R.id.descriptionTextView);
                             TextView textView2 = (TextView) inflate2.findViewById(R.id.defDescriptionTextView);
@@ -367,7 +365,7 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                 if (weekColCursor.getCount() != 0) {
                     for (int i8 = 0;i8 < weekColCursor.getCount();i8 += 1) {
                         weekColCursor.moveToPosition(i8);
-                        LayoutInflater layoutInflater4 = (LayoutInflater) muhurthActivity.getSystemService("layout_inflater");
+                        LayoutInflater layoutInflater4 = (LayoutInflater) muhurthActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                         View inflate4 = layoutInflater4.inflate(R.layout.muhurtha_row_layout, null);
                         TextView textView4 = (TextView) inflate4.findViewById(R.id.defDescriptionTextView);
                         TextView textView5 = (TextView) inflate4.findViewById(R.id.descriptionTextView);
@@ -396,11 +394,10 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                 PanjaHoraActivity panjaHoraActivity = (PanjaHoraActivity) target;
                 panjaHoraActivity.year = panjaHoraActivity.yearSpinner.getSelectedItem().toString();
                 Calendar calendar2 = Calendar.getInstance();
-                // Calendar.get(1) is YEAR and get(7) is DAY_OF_WEEK (1 for Sunday to 7 for
-                // Saturday). The current year opens on today's page, 0 to 6, and any other year
-                // opens on page 0.
-                if (panjaHoraActivity.year.equals("" + calendar2.get(1))) {
-                    panjaHoraActivity.selectedIndex = calendar2.get(7) - 1;
+                // DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday. The current year opens on
+                // today's page, 0 to 6, and any other year opens on page 0.
+                if (panjaHoraActivity.year.equals("" + calendar2.get(Calendar.YEAR))) {
+                    panjaHoraActivity.selectedIndex = calendar2.get(Calendar.DAY_OF_WEEK) - 1;
                 } else {
                     panjaHoraActivity.selectedIndex = 0;
                 }
@@ -462,10 +459,10 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                 int selectedYear = Integer.parseInt(upavasamActivity.yearSpinner.getSelectedItem().toString());
                 upavasamActivity.helper.saveString(upavasamActivity, "year", "" + selectedYear);
                 Calendar calendar3 = Calendar.getInstance();
-                // Calendar.get(2) is MONTH, counted from 0, so December of the current year gives
-                // 11. Any other year starts at 0.
-                if (selectedYear == calendar3.get(1)) {
-                    i4 = calendar3.get(2);
+                // MONTH counts from 0, so December of the current year gives 11. Any other year
+                // starts at 0.
+                if (selectedYear == calendar3.get(Calendar.YEAR)) {
+                    i4 = calendar3.get(Calendar.MONTH);
                 } else {
                     i4 = 0;
                 }

@@ -301,11 +301,10 @@ public class DailyPanchangaFragment extends Fragment {
         String query = ("select * from rasi_chakram  where date = '" + date1 + "'");
 
         Cursor cursor2 = db.query(query);
-        // 8 is the value of View.GONE. The grid and its container stay hidden when no chakram row
-        // exists for the date.
+        // The grid and its container stay hidden when no chakram row exists for the date.
         if (cursor2.getCount() == 0) {
-            webView.setVisibility(8);
-            webViewContainerView.setVisibility(8);
+            webView.setVisibility(View.GONE);
+            webViewContainerView.setVisibility(View.GONE);
 
         } else {
             cursor2.moveToFirst(); // move to the first row

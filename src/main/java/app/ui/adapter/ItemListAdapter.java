@@ -114,7 +114,7 @@ public final class ItemListAdapter extends BaseAdapter {
                 // A badge that is null or not "1" hides the icon but keeps its space. A "1" badge
                 // with an unknown key removes the icon entirely.
                 if ( this.badges[position] != null && this.badges[position].equals("1")) {
-                    imageView.setVisibility(imageView.VISIBLE);
+                    imageView.setVisibility(View.VISIBLE);
                     // iconKeys must be non-null here. Keys are compared with string resources in
                     // order, and the first match picks the icon.
                     if (this.iconKeys[position].equals(this.context.getResources().getString(R.string.ekadasi1))) {
@@ -134,9 +134,9 @@ public final class ItemListAdapter extends BaseAdapter {
                     } else if (this.iconKeys[position].equals(this.context.getResources().getString(R.string.tritiya1))) {
                         imageView.setImageResource(R.drawable.tritiya1_img);
                     } else {
-                        imageView.setVisibility(imageView.GONE); }
+                        imageView.setVisibility(View.GONE); }
                 } else {
-                    imageView.setVisibility(imageView.INVISIBLE);
+                    imageView.setVisibility(View.INVISIBLE);
                 }
 
             } else {
