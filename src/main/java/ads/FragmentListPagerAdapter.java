@@ -6,8 +6,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 /**
- * Both modes behave the same: n(i) returns items.get(i) and a() returns items.size(). Both lists
- * start empty.
+ * Both modes behave the same: createFragment(i) returns items.get(i) and getItemCount() returns
+ * items.size(). Both lists start empty.
  */
 public final class FragmentListPagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
     public final int mode;

@@ -13,9 +13,8 @@ import com.drarofen.calendar.panchanga.rashiphala.WebviewAnmegamActivity;
 import com.drarofen.calendar.panchanga.rashiphala.WebviewAnmegamContentActivity;
 
 /**
- * The web-page screens' WebViewClient (the shrinker had merged them as com.google.android.gms.internal.ads.ov);
- * mode names the host: 2 CompoundInterest, 7 NotificationText, 9 WebviewActivity, 10 WebviewActivityNew,
- * 11 WebviewAnmegamActivity, 12 WebviewAnmegamContentActivity. A finished page hides the host's progress bar.
+ * The web-page screens' WebViewClient; mode names the host: 2 CompoundInterest, 7 NotificationText,
+ * 9 WebviewActivity, 10 WebviewActivityNew, 11 WebviewAnmegamActivity, 12 WebviewAnmegamContentActivity. A finished page hides the host's progress bar.
  * Links on the spirituality index (mode 11) open in WebviewAnmegamContentActivity; elsewhere they load in place.
  */
 public final class MyWebViewClient extends WebViewClient {

@@ -22,7 +22,8 @@ public final class PanchangaListAdapter extends FragmentStateAdapter {
         this.host = host;
     }
     /**
-     * n and a read the same list for each kind, so n(i) is valid for 0 ≤ i < a(). For
+     * createFragment and getItemCount read the same list for each kind, so createFragment(i) is
+     * valid for 0 ≤ i < getItemCount(). For
      * UpavasamActivity that list is tabTitles, whose elements must be castable to Fragment.
      */
     @Override

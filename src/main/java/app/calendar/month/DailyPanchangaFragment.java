@@ -61,7 +61,7 @@ public class DailyPanchangaFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.month_fragment_daily_panchanga, container, false);
-        // Whatever h() returns must implement DayNavigationListener, or this cast throws
+        // The host activity must implement DayNavigationListener, or this cast throws
         // ClassCastException.
         listener = (DayNavigationListener) getActivity();
         database = new DatabaseHelper(getActivity());
@@ -368,7 +368,7 @@ public class DailyPanchangaFragment extends Fragment {
     }
 
     /**
-     * Appends one icon view for a fasting name, and does nothing when h() is null. The name is
+     * Appends one icon view for a fasting name, and does nothing when getActivity() is null. The name is
      * compared by equality against the same string resources the checks use. If two resources hold
      * equal text, the first branch wins. An unmatched name still adds a view, but with its image
      * hidden. The tag keeps the name on the image.

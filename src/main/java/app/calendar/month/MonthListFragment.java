@@ -39,8 +39,8 @@ public class MonthListFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // sv is only assigned in x, so this must run after the view has been created, or sv is
-        // still null.
+        // sv is only assigned in onCreateView, so this must run after the view has been created,
+        // or sv is still null.
         sv.postDelayed(new ScrollRunnable(this,15, Calendar.getInstance()), 200L);
     }
 
