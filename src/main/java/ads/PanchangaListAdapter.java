@@ -23,8 +23,8 @@ public final class PanchangaListAdapter extends FragmentStateAdapter {
     }
     /**
      * createFragment and getItemCount read the same list for each kind, so createFragment(i) is
-     * valid for 0 ≤ i < getItemCount(). For
-     * UpavasamActivity that list is tabTitles, whose elements must be castable to Fragment.
+     * valid for 0 ≤ i < getItemCount(). For UpavasamActivity that list is pages, whose elements
+     * must be castable to Fragment.
      */
     @Override
     public Fragment createFragment(int i) {
@@ -37,7 +37,7 @@ public final class PanchangaListAdapter extends FragmentStateAdapter {
                 return (Fragment) panjaHoraActivity.fragments.get(i);
             default:
                 UpavasamActivity upavasamActivity= (UpavasamActivity) host;
-                return (Fragment) upavasamActivity.tabTitles.get(i);
+                return (Fragment) upavasamActivity.pages.get(i);
         }
     }
 
@@ -52,7 +52,7 @@ public final class PanchangaListAdapter extends FragmentStateAdapter {
                 return panjaHoraActivity.fragments.size();
             default:
                 UpavasamActivity upavasamActivity= (UpavasamActivity) host;
-                return upavasamActivity.tabTitles.size();
+                return upavasamActivity.pages.size();
         }
     }
 

@@ -4,7 +4,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.drarofen.calendar.panchanga.rashiphala.UpavasamActivity;
 
 /**
- * Labels each tab by its index from UpavasamActivity.spareItems. Mode 0 also sets the icon from
+ * Labels each tab by its index from UpavasamActivity.tabTitles. Mode 0 also sets the icon from
  * CalendarUtils.drawableIds.
  */
 public final class TabSetupCallback implements com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
@@ -29,7 +29,7 @@ public final class TabSetupCallback implements com.google.android.material.tabs.
                 if (tab.parent != null) {
                     tab.setIcon(icon);
 
-                    tab.setText((CharSequence) upavasamActivity.spareItems.get(i));
+                    tab.setText((CharSequence) upavasamActivity.tabTitles.get(i));
                     break;
                 } else {
                     // The icon is loaded with the parent TabLayout's context, so a tab with no
@@ -39,7 +39,7 @@ public final class TabSetupCallback implements com.google.android.material.tabs.
             }
             default: {
                 UpavasamActivity upavasamActivity = this.activity;
-                tab.setText((CharSequence) upavasamActivity.spareItems.get(i));
+                tab.setText((CharSequence) upavasamActivity.tabTitles.get(i));
                 break;
             }
         }

@@ -22,7 +22,7 @@ public final class ScrollRunnable implements Runnable {
         int month = calendar.get(Calendar.MONTH);
         if (month < fragment.monthIndices.size()) {
             int section = (Integer) fragment.monthIndices.get(month);
-            fragment.sv.smoothScrollTo(0, fragment.monthContainer.getChildAt(section).getTop());
+            fragment.scrollView.smoothScrollTo(0, fragment.monthContainer.getChildAt(section).getTop());
         }
     }
 }

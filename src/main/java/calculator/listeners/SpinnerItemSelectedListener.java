@@ -246,7 +246,7 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                 FestivalActivity festivalActivity = (FestivalActivity) target;
                 // The year is read from the spinner's selected item rather than from position, so
                 // the spinner must hold year strings.
-                festivalActivity.year = festivalActivity.s3.getSelectedItem().toString();
+                festivalActivity.year = festivalActivity.yearSpinner.getSelectedItem().toString();
                 String year = festivalActivity.year;
                 festivalActivity.contentLayout.removeAllViews();
                 // i4 counts the month sections added so far and serves as the section index
@@ -355,7 +355,7 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                 break;
             case 5:
                 MuhurthActivity muhurthActivity = (MuhurthActivity) target;
-                muhurthActivity.year = muhurthActivity.s3.getSelectedItem().toString();
+                muhurthActivity.year = muhurthActivity.yearSpinner.getSelectedItem().toString();
                 String year2 = muhurthActivity.year;
                 muhurthActivity.contentLayout.removeAllViews();
                 // Scrolls back to the top because the list is rebuilt for a new year.
@@ -471,8 +471,8 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                 int index2;
                 if (upavasamActivity.title.equals(upavasamActivity.getString(R.string.festivals))) {
                     viewPager2 = upavasamActivity.viewPager;
+                    upavasamActivity.pages.clear();
                     upavasamActivity.tabTitles.clear();
-                    upavasamActivity.spareItems.clear();
                     index2 = 0;
                     // Twelve month pages, one per monthNames entry. selectedIndex, 0 to 11, picks
                     // the page that opens.
@@ -482,16 +482,16 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                         bundle3.putString("title", CalendarUtils.monthNames[index2]);
                         bundle3.putInt("year", selectedYear);
                         monthFestivalFragment.setArguments(bundle3);
-                        upavasamActivity.tabTitles.add(monthFestivalFragment);
-                        upavasamActivity.spareItems.add(CalendarUtils.monthNames[index2]);
+                        upavasamActivity.pages.add(monthFestivalFragment);
+                        upavasamActivity.tabTitles.add(CalendarUtils.monthNames[index2]);
                         index2++;
                     }
                     viewPager2.setAdapter(new PanchangaListAdapter(upavasamActivity, upavasamActivity, 2));
                     viewPager2.setCurrentItem(upavasamActivity.selectedIndex);
                 } else {
                     viewPager2 = upavasamActivity.viewPager;
+                    upavasamActivity.pages.clear();
                     upavasamActivity.tabTitles.clear();
-                    upavasamActivity.spareItems.clear();
                     index2 = 0;
                     while (true) {
                         // Eight pages, one per lunarPhaseNames entry. This branch never calls
@@ -505,8 +505,8 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                         bundle4.putString("title", CalendarUtils.lunarPhaseNames[index2]);
                         bundle4.putString("year", "" + selectedYear);
                         monthListFragment.setArguments(bundle4);
-                        upavasamActivity.tabTitles.add(monthListFragment);
-                        upavasamActivity.spareItems.add(CalendarUtils.lunarPhaseNames[index2]);
+                        upavasamActivity.pages.add(monthListFragment);
+                        upavasamActivity.tabTitles.add(CalendarUtils.lunarPhaseNames[index2]);
                         index2++;
                     }
                 }

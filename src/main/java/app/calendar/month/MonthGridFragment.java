@@ -66,11 +66,11 @@ public class MonthGridFragment extends Fragment {
 
         // The title argument must be "month,year". A missing comma throws
         // ArrayIndexOutOfBoundsException, and a non-numeric year throws NumberFormatException.
-        String[] titleesss = args.getString("title").split("\\,");
+        String[] titleParts = args.getString("title").split("\\,");
 
-        monthName = titleesss[0];
+        monthName = titleParts[0];
 
-        yearNumber = Integer.parseInt(titleesss[1]);
+        yearNumber = Integer.parseInt(titleParts[1]);
 
 
         calendarGrid.setOnItemClickListener(new GridItemClickListener(this, 2));

@@ -30,7 +30,7 @@ public class MonthListFragment extends Fragment {
     public String year = "";
     public PrefsHelper settings;
     public DatabaseHelper dbHelper;
-    public ScrollView sv;
+    public ScrollView scrollView;
     public final ArrayList monthIndices = new ArrayList<>();
 
     public MonthListFragment() {
@@ -39,9 +39,9 @@ public class MonthListFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // sv is only assigned in onCreateView, so this must run after the view has been created,
-        // or sv is still null.
-        sv.postDelayed(new ScrollRunnable(this,15, Calendar.getInstance()), 200L);
+        // scrollView is only assigned in onCreateView, so this must run after the view has been
+        // created, or scrollView is still null.
+        scrollView.postDelayed(new ScrollRunnable(this,15, Calendar.getInstance()), 200L);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class MonthListFragment extends Fragment {
         System.out.println("year :" + year);
 
         monthContainer = v.findViewById(R.id.month_container);
-        sv = v.findViewById(R.id.month_scroll);
+        scrollView = v.findViewById(R.id.month_scroll);
 
         int position = 0;
         for (int i = 0; i < 12; i++) {

@@ -30,7 +30,7 @@ import app.util.MultiTypeHolder;
 public class FestivalActivity extends AppCompatActivity {
     public DatabaseHelper db;
     public InterstitialAd interstitialAd;
-    public AppCompatSpinner s3;
+    public AppCompatSpinner yearSpinner;
     public LinearLayout contentLayout;
     public String title;
     /**
@@ -49,7 +49,7 @@ public class FestivalActivity extends AppCompatActivity {
         // concatenation below.
         title=bundle.getString("title");
         scrollView = (ScrollView) findViewById(R.id.scrollview);
-        s3 = (AppCompatSpinner) findViewById(R.id.spinner);
+        yearSpinner = (AppCompatSpinner) findViewById(R.id.spinner);
         TextView tv = (TextView) findViewById(R.id.month);
         tv.setText(title + "");
         contentLayout=(LinearLayout) findViewById(R.id.events);
@@ -61,19 +61,19 @@ public class FestivalActivity extends AppCompatActivity {
             AdRequest adRequest = new AdRequest(adRequestBuilder);
             InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID",adRequest,new AdLoadCallback(this,15));
         }
-        ArrayAdapter<String> wardList=new ArrayAdapter<>(this,
+        ArrayAdapter<String> yearAdapter=new ArrayAdapter<>(this,
                 R.layout.spinner_item,CalendarUtils.queryYears(db));
-        s3.setAdapter(wardList);
+        yearSpinner.setAdapter(yearAdapter);
         Calendar cal=Calendar.getInstance();
         for(int i=0;i<CalendarUtils.queryYears(db).length;i++){
             // The current year is matched as a string, e.g. 2024 becomes "2024". With no match the
             // spinner stays on position 0.
             if(CalendarUtils.queryYears(db)[i].equals(cal.get(Calendar.YEAR)+"")) {
-                s3.setSelection(i);
+                yearSpinner.setSelection(i);
                 break;
             }
         }
-        s3.setOnItemSelectedListener(new SpinnerItemSelectedListener(this,4));
+        yearSpinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(this,4));
         getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this,16));
 
     }

@@ -36,7 +36,7 @@ public class MuhurthActivity extends AppCompatActivity {
      */
     public String year="2020";
     public DatabaseHelper db;
-    public AppCompatSpinner s3;
+    public AppCompatSpinner yearSpinner;
     public ScrollView scrollView;
     public LinearLayout adContainer;
     public InterstitialAd interstitialAd;
@@ -54,7 +54,7 @@ public class MuhurthActivity extends AppCompatActivity {
         // Extras must be present. A missing "title" shows as "null".
         title=bundle.getString("title");
         scrollView = (ScrollView) findViewById(R.id.scrollview);
-        s3 = (AppCompatSpinner) findViewById(R.id.spinner);
+        yearSpinner = (AppCompatSpinner) findViewById(R.id.spinner);
         TextView tv = (TextView) findViewById(R.id.month);
         tv.setText(title + "");
         contentLayout=(LinearLayout) findViewById(R.id.events);
@@ -68,19 +68,19 @@ public class MuhurthActivity extends AppCompatActivity {
 
         }
 
-        ArrayAdapter<String> wardList=new ArrayAdapter<>(this,
+        ArrayAdapter<String> yearAdapter=new ArrayAdapter<>(this,
                 R.layout.spinner_item,CalendarUtils.queryYears(db));
-        s3.setAdapter(wardList);
+        yearSpinner.setAdapter(yearAdapter);
         Calendar cal=Calendar.getInstance();
         for(int i=0;i<CalendarUtils.queryYears(db).length;i++){
             // The current year is matched as text, e.g. 2024 becomes "2024". With no match the
             // spinner stays on position 0.
             if(CalendarUtils.queryYears(db)[i].equals(cal.get(Calendar.YEAR)+"")) {
-                s3.setSelection(i);
+                yearSpinner.setSelection(i);
                 break;
             }
         }
-        s3.setOnItemSelectedListener(new SpinnerItemSelectedListener(this,5));
+        yearSpinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(this,5));
         getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this,19));
 
     }

@@ -74,12 +74,12 @@ public class PanjaHoraActivity extends AppCompatActivity {
             InterstitialAd.load(this,"YOUR_HORA_INTERSTITIAL_AD_UNIT_ID", new AdRequest(holder), new AdLoadCallback(this,21));
         }
 
-        ArrayAdapter<String> adapter_template = new ArrayAdapter<String>(this,
+        ArrayAdapter<String> yearAdapter = new ArrayAdapter<String>(this,
                 R.layout.year_spinner, CalendarUtils.queryYears(yearSource));
 
         // Creating the ArrayAdapter instance having the year list
 
-        yearSpinner.setAdapter(adapter_template);
+        yearSpinner.setAdapter(yearAdapter);
         Calendar ca = Calendar.getInstance();
         for (int i = 0; i < CalendarUtils.queryYears(yearSource).length; i++){
             if (CalendarUtils.queryYears(yearSource)[i].equals(""+ca.get(Calendar.YEAR))){

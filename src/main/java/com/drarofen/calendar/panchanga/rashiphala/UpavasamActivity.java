@@ -38,8 +38,8 @@ public class UpavasamActivity extends AppCompatActivity {
     public AppCompatSpinner yearSpinner;
     public int selectedIndex = 0;
     public DatabaseHelper databaseHelper;
-    public final ArrayList tabTitles = new ArrayList();
-    public final ArrayList<String> spareItems = new ArrayList<String>();
+    public final ArrayList pages = new ArrayList();
+    public final ArrayList<String> tabTitles = new ArrayList<String>();
     public TabLayout tabLayout;
     public ViewPager2 viewPager;
     public PrefsHelper helper;

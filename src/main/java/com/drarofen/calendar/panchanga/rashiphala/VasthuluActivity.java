@@ -35,9 +35,9 @@ public class VasthuluActivity extends AppCompatActivity {
 
     public static int getFirstVisiblePosition(RecyclerView recyclerView) {
         if (recyclerView != null) {
-            RecyclerView.LayoutManager layour = recyclerView.getLayoutManager();
-            if (layour instanceof LinearLayoutManager) {
-                return ((LinearLayoutManager) layour).findFirstVisibleItemPosition();
+            RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
+            if (layoutManager instanceof LinearLayoutManager) {
+                return ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
             }
         }
         return 0;

@@ -106,7 +106,7 @@ public class ListScreensTest {
         for (String row : rows) {
             assertTrue(row, !row.endsWith(" -"));
         }
-        selectOtherYear(activity.s3);
+        selectOtherYear(activity.yearSpinner);
         assertNotEquals(thisYear, activity.year);
         List<String> other = festivalRows(activity);
         assertTrue(other.size() > 1);
@@ -164,7 +164,7 @@ public class ListScreensTest {
         String first = text(activity.contentLayout.getChildAt(0), R.id.defDescriptionTextView);
         assertTrue(first, first.endsWith("/" + thisYear.substring(2)));
         assertTrue(text(activity.contentLayout.getChildAt(0), R.id.descriptionTextView).length() > 0);
-        selectOtherYear(activity.s3);
+        selectOtherYear(activity.yearSpinner);
         String other = text(activity.contentLayout.getChildAt(0), R.id.defDescriptionTextView);
         assertTrue(other, other.endsWith("/" + activity.year.substring(2)));
         assertNotEquals(thisYear, activity.year);
