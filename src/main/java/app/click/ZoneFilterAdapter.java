@@ -115,11 +115,11 @@ public final class ZoneFilterAdapter extends BaseAdapter {
                 TextView textView6 = (TextView) itemView.findViewById(R.id.english_calendar_date);
                 TextView textView7 = (TextView) itemView.findViewById(R.id.percent);
                 PanchangaItem panchangaItem = (PanchangaItem) ((List) this.target).get(i);
-                textView3.setText(panchangaItem.dayName);
-                textView4.setText(panchangaItem.date);
-                textView5.setText(panchangaItem.calendarDate);
-                textView6.setText(panchangaItem.englishCalendarDate);
-                textView7.setText(panchangaItem.percent);
+                textView3.setText(panchangaItem.period);
+                textView4.setText(panchangaItem.dayLabel);
+                textView5.setText(panchangaItem.nightLabel);
+                textView6.setText(panchangaItem.dayValue);
+                textView7.setText(panchangaItem.nightValue);
                 return itemView;
 
         }

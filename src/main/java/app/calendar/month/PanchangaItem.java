@@ -5,17 +5,17 @@ package app.calendar.month;
  * labels and what each half holds (Parihara or yokam). Shown by ZoneFilterAdapter kind 1.
  */
 public final class PanchangaItem {
-    public final String dayName;
-    public final String date;
-    public final String calendarDate;
-    public final String englishCalendarDate;
-    public final String percent;
+    public final String period;
+    public final String dayLabel;
+    public final String nightLabel;
+    public final String dayValue;
+    public final String nightValue;
 
-    public PanchangaItem(String dayName, String date, String calendarDate, String englishCalendarDate, String percent) {
-        this.dayName = dayName;
-        this.date = date;
-        this.calendarDate = calendarDate;
-        this.englishCalendarDate = englishCalendarDate;
-        this.percent = percent;
+    public PanchangaItem(String period, String dayLabel, String nightLabel, String dayValue, String nightValue) {
+        this.period = period;
+        this.dayLabel = dayLabel;
+        this.nightLabel = nightLabel;
+        this.dayValue = dayValue;
+        this.nightValue = nightValue;
     }
 }

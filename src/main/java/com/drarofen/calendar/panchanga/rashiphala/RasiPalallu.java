@@ -22,7 +22,7 @@ import ads.CalendarUtils;
 public class RasiPalallu extends AppCompatActivity {
 
     public PrefsHelper prefs;
-    public LinearLayout ll;
+    public LinearLayout adContainer;
 
     /**
      * Layout choice depends on "fess_title" having been stored before this screen opened, so the
@@ -72,7 +72,7 @@ public class RasiPalallu extends AppCompatActivity {
         }
 
         // Kept as a field so onResume can attach the banner into it or hide it.
-        ll = findViewById(R.id.banner_container);
+        adContainer = findViewById(R.id.banner_container);
         TextView placeholder = findViewById(R.id.banner_placeholder);
     }
 
@@ -334,10 +334,10 @@ public class RasiPalallu extends AppCompatActivity {
         super.onResume();
         if (MainActivity.rasiAdView != null) {
             MainActivity.rasiAdView.resume();
-            MainActivity.attachBanner(ll);
+            MainActivity.attachBanner(adContainer);
         } else {
             // Without a loaded banner the container is collapsed so no empty strip is left.
-            ll.setVisibility(View.GONE);
+            adContainer.setVisibility(View.GONE);
         }
     }
 

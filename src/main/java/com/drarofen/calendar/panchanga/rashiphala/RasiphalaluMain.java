@@ -39,8 +39,8 @@ import ads.LongClickListener;
 public class RasiphalaluMain extends AppCompatActivity {
 
     public Toolbar toolbar;
-    public LinearLayout ll;
-    public TextView t;
+    public LinearLayout adContainer;
+    public TextView titleView;
     public String period;
     public PrefsHelper prefs;
     public WebView webView;
@@ -56,9 +56,9 @@ public class RasiphalaluMain extends AppCompatActivity {
         prefs = new PrefsHelper(9);
 
         toolbar = findViewById(R.id.toolbar);
-        t = findViewById(R.id.toolbar_title);
+        titleView = findViewById(R.id.toolbar_title);
         setSupportActionBar(toolbar);
-        t.setText("" + prefs.getValue(this, "rasii2"));
+        titleView.setText("" + prefs.getValue(this, "rasii2"));
 
         // "period" is set only when the stored title matches one of these strings.
         if(prefs.getValue(this,"fess_title").equals(getString(R.string.teradinada_rp))){
@@ -77,7 +77,7 @@ public class RasiphalaluMain extends AppCompatActivity {
             period = getString(R.string.rphalallu_nakshatra);
         }
 
-        ll = findViewById(R.id.banner_container);
+        adContainer = findViewById(R.id.banner_container);
         TextView placeholder = findViewById(R.id.banner_placeholder);
         // The interstitial is requested only when online, so offline reading of asset pages makes
         // no ad request.
@@ -159,9 +159,9 @@ public class RasiphalaluMain extends AppCompatActivity {
         super.onResume();
         if (MainActivity.rasiAdView != null) {
             MainActivity.rasiAdView.resume();
-            MainActivity.attachBanner(ll);
+            MainActivity.attachBanner(adContainer);
         } else {
-            ll.setVisibility(View.GONE);
+            adContainer.setVisibility(View.GONE);
         }
     }
 
