@@ -114,8 +114,6 @@ public abstract class CalendarUtils {
      * monthNum 5 (30 days) passes 28, 29 and 30 to formatDay, in slots 0 to 2.
      */
     public static String[] daysOfMonth(final int numDays, final int monthNum, final int year) {
-        int days;
-
         final String[] strArr = new String[numDays];
         int finalNumDays;
 
@@ -127,19 +125,16 @@ public abstract class CalendarUtils {
             case 8:
             case 9:
             case 11:
-                days = 31;
-                finalNumDays = days;
+                finalNumDays = 31;
                 break;
             case 3:
-                days = (year % 400 == 0 || (year % 4 == 0 && year % 100 != 0)) ? 29 : 28;
-                finalNumDays = days;
+                finalNumDays = (year % 400 == 0 || (year % 4 == 0 && year % 100 != 0)) ? 29 : 28;
                 break;
             case 5:
             case 7:
             case 10:
             case 12:
-                days = 30;
-                finalNumDays = days;
+                finalNumDays = 30;
                 break;
             default:
                 // For monthNum outside 1 to 12, the count starts at 0 and goes negative.

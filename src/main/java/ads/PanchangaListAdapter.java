@@ -30,14 +30,11 @@ public final class PanchangaListAdapter extends FragmentStateAdapter {
     public Fragment createFragment(int i) {
         switch (kind){
             case 0:
-                DayActivity dayActivity= (DayActivity) host;
-                return (Fragment) dayActivity.pages.get(i);
+                return ((DayActivity) host).pages.get(i);
             case 1:
-                PanjaHoraActivity panjaHoraActivity= (PanjaHoraActivity) host;
-                return (Fragment) panjaHoraActivity.fragments.get(i);
+                return (Fragment) ((PanjaHoraActivity) host).fragments.get(i);
             default:
-                UpavasamActivity upavasamActivity= (UpavasamActivity) host;
-                return (Fragment) upavasamActivity.pages.get(i);
+                return (Fragment) ((UpavasamActivity) host).pages.get(i);
         }
     }
 
@@ -45,14 +42,11 @@ public final class PanchangaListAdapter extends FragmentStateAdapter {
     public int getItemCount() {
         switch (kind){
             case 0:
-                DayActivity dayActivity= (DayActivity) host;
-                return dayActivity.pages.size();
+                return ((DayActivity) host).pages.size();
             case 1:
-                PanjaHoraActivity panjaHoraActivity= (PanjaHoraActivity) host;
-                return panjaHoraActivity.fragments.size();
+                return ((PanjaHoraActivity) host).fragments.size();
             default:
-                UpavasamActivity upavasamActivity= (UpavasamActivity) host;
-                return upavasamActivity.pages.size();
+                return ((UpavasamActivity) host).pages.size();
         }
     }
 

@@ -21,15 +21,13 @@ public final class TabSetupCallback implements com.google.android.material.tabs.
     public void onConfigureTab(final com.google.android.material.tabs.TabLayout.Tab tab, final int i) {
         switch (this.tabMode) {
             case 0: {
-                UpavasamActivity upavasamActivity = this.activity;
-
                 // Set custom tab icon
                 int icon = CalendarUtils.drawableIds[i];
 
                 if (tab.parent != null) {
                     tab.setIcon(icon);
 
-                    tab.setText((CharSequence) upavasamActivity.tabTitles.get(i));
+                    tab.setText(activity.tabTitles.get(i));
                     break;
                 } else {
                     // The icon is loaded with the parent TabLayout's context, so a tab with no
@@ -38,8 +36,7 @@ public final class TabSetupCallback implements com.google.android.material.tabs.
                 }
             }
             default: {
-                UpavasamActivity upavasamActivity = this.activity;
-                tab.setText((CharSequence) upavasamActivity.tabTitles.get(i));
+                tab.setText(activity.tabTitles.get(i));
                 break;
             }
         }

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import com.drarofen.calendar.panchanga.rashiphala.R;
 import com.drarofen.calendar.panchanga.rashiphala.VasthuluActivity;
 
-import java.util.ArrayList;
 import java.util.Random;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
@@ -35,18 +34,17 @@ public final class VasthuluAdapter extends Adapter {
     @Override
     public final void onBindViewHolder(ViewHolder recyclerHolder, int i) {
         CardItemViewHolder cardItemViewHolder = (CardItemViewHolder) recyclerHolder;
-        cardItemViewHolder.titleView.setText((CharSequence) activity.items.get(i));
+        cardItemViewHolder.titleView.setText(activity.items.get(i));
         // The number label is 1-based: position 0 shows the maneyandaru string followed by 1.
         cardItemViewHolder.valueView.setText(activity.getString(R.string.maneyandaru) + (i + 1));
-        ArrayList arrayList = activity.answers;
         TextView textView = cardItemViewHolder.subtitleView;
         // An empty answers list hides every subtitle. A non-empty one must be at least as long as
         // items, or get(i) throws.
-        if (arrayList.size() == 0) {
+        if (activity.answers.size() == 0) {
             textView.setVisibility(View.GONE);
         } else {
             textView.setVisibility(View.VISIBLE);
-            textView.setText("- " + (String) arrayList.get(i));
+            textView.setText("- " + activity.answers.get(i));
         }
         Random random = new Random();
         Color.argb(255, random.nextInt(256), random.nextInt(256), random.nextInt(256));

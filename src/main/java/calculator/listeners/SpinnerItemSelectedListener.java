@@ -98,10 +98,8 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
     }
 
     @Override
-    public final void onItemSelected(AdapterView<?> parent, View view, int i, long id) {
-        int position = i;
-        String[] ayanaList;
-        Object target = this.target;
+    public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        String[] kannadaParts;
         // Modes 0 to 8 each cast target to a different host, and every other value is treated as
         // the web view screen.
         switch (this.mode) {
@@ -147,11 +145,10 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                         simpleInterestActivity.thirdInputLength = 3;
                         // Only periodUnit 1 or 2 changes the duration hint. Any other value keeps
                         // whatever hint the third input already had.
-                        int i2 = simpleInterestActivity.periodUnit;
-                        if (i2 == 1) {
+                        if (simpleInterestActivity.periodUnit == 1) {
                             simpleInterestActivity.thirdInput.setHint("Number of Years");
                             simpleInterestActivity.thirdInputError = "Enter Number Of Years";
-                        } else if (i2 == 2) {
+                        } else if (simpleInterestActivity.periodUnit == 2) {
                             simpleInterestActivity.thirdInput.setHint("Number of Months");
                             simpleInterestActivity.thirdInputError = "Enter Number Of Months";
                         }
@@ -161,11 +158,10 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                         simpleInterestActivity.periodGroup.setVisibility(View.VISIBLE);
                         simpleInterestActivity.secondInput.setHint("Interest Amount \u20b9");
                         simpleInterestActivity.secondInputError = "Enter Interest Amount";
-                        int i3 = simpleInterestActivity.periodUnit;
-                        if (i3 == 1) {
+                        if (simpleInterestActivity.periodUnit == 1) {
                             simpleInterestActivity.thirdInput.setHint("Number of Years");
                             simpleInterestActivity.thirdInputError = "Enter Number Of Years";
-                        } else if (i3 == 2) {
+                        } else if (simpleInterestActivity.periodUnit == 2) {
                             simpleInterestActivity.thirdInput.setHint("Number of Months");
                             simpleInterestActivity.thirdInputError = "Enter Number Of Months";
                         }
@@ -208,12 +204,11 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                     simpleInterestActivity.firstInput.setHint("Principal Amount \u20b9");
                     simpleInterestActivity.firstInputError = "Enter Principal Amount";
                     simpleInterestActivity.firstInputLength = 10;
-                    int i22 = simpleInterestActivity.periodUnit;
-                    if (i22 == 1) {
+                    if (simpleInterestActivity.periodUnit == 1) {
                         simpleInterestActivity.thirdInput.setHint("Number of Years");
                         simpleInterestActivity.thirdInputError = "Enter Number Of Years";
 
-                    } else if (i22 == 2) {
+                    } else if (simpleInterestActivity.periodUnit == 2) {
                         simpleInterestActivity.thirdInput.setHint("Number of Months");
                         simpleInterestActivity.thirdInputError = "Enter Number Of Months";
 
@@ -361,10 +356,10 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                 // Scrolls back to the top because the list is rebuilt for a new year.
                 muhurthActivity.scrollView.scrollTo(0, 0);
                 // Matches dates that end with "/" followed by the selected year.
-                Cursor weekColCursor = muhurthActivity.db.query("select * from subhamuhurtalu  where  date like '%/" + year2 + "'");
-                if (weekColCursor.getCount() != 0) {
-                    for (int i8 = 0;i8 < weekColCursor.getCount();i8 += 1) {
-                        weekColCursor.moveToPosition(i8);
+                Cursor muhurtaCursor = muhurthActivity.db.query("select * from subhamuhurtalu  where  date like '%/" + year2 + "'");
+                if (muhurtaCursor.getCount() != 0) {
+                    for (int i8 = 0;i8 < muhurtaCursor.getCount();i8 += 1) {
+                        muhurtaCursor.moveToPosition(i8);
                         LayoutInflater layoutInflater4 = (LayoutInflater) muhurthActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                         View inflate4 = layoutInflater4.inflate(R.layout.muhurtha_row_layout, null);
                         TextView textView4 = (TextView) inflate4.findViewById(R.id.defDescriptionTextView);
@@ -375,11 +370,11 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                         // have at least two characters, or substring throws.
                         String substring = year2.substring(2);
                         StringBuilder sb11 = new StringBuilder();
-                        sb11.append(weekColCursor.getString(0).replace(year2, ""));
+                        sb11.append(muhurtaCursor.getString(0).replace(year2, ""));
                         sb11.append(substring);
                         textView4.setText(sb11.toString());
                         StringBuilder sb12 = new StringBuilder();
-                        sb12.append(weekColCursor.getString(1));
+                        sb12.append(muhurtaCursor.getString(1));
                         sb12.append("");
                         textView5.setText(sb12.toString());
                         if (i8 % 2 != 0) {
@@ -388,7 +383,7 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                         muhurthActivity.contentLayout.addView(inflate4);
                     }
                 }
-                weekColCursor.close();
+                muhurtaCursor.close();
                 break;
             case 6:
                 PanjaHoraActivity panjaHoraActivity = (PanjaHoraActivity) target;
@@ -438,19 +433,19 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                 }
                 // The entry at this position must hold at least four comma-separated parts in both
                 // lists, or the indexing below throws.
-                ayanaList = ((String) sisuNameActivity.kannadaNames.get(position)).split("\\,");
-                String[] split2 = ((String) sisuNameActivity.englishNames.get(position)).split("\\,");
+                kannadaParts = sisuNameActivity.kannadaNames.get(position).split("\\,");
+                String[] englishParts = sisuNameActivity.englishNames.get(position).split("\\,");
                 // The fields are filled out of numeric order. detailText4 takes part 0 and
                 // detailText1 to 3 take parts 1 to 3; on the English side, detailText8 takes part
                 // 0 and detailText5 to 7 take the rest.
-                sisuNameActivity.detailText4.setText(ayanaList[0].trim());
-                sisuNameActivity.detailText1.setText(ayanaList[1].trim());
-                sisuNameActivity.detailText2.setText(ayanaList[2].trim());
-                sisuNameActivity.detailText3.setText(ayanaList[3].trim());
-                sisuNameActivity.detailText8.setText(split2[0].trim());
-                sisuNameActivity.detailText5.setText(split2[1].trim());
-                sisuNameActivity.detailText6.setText(split2[2].trim());
-                sisuNameActivity.detailText7.setText(split2[3].trim());
+                sisuNameActivity.detailText4.setText(kannadaParts[0].trim());
+                sisuNameActivity.detailText1.setText(kannadaParts[1].trim());
+                sisuNameActivity.detailText2.setText(kannadaParts[2].trim());
+                sisuNameActivity.detailText3.setText(kannadaParts[3].trim());
+                sisuNameActivity.detailText8.setText(englishParts[0].trim());
+                sisuNameActivity.detailText5.setText(englishParts[1].trim());
+                sisuNameActivity.detailText6.setText(englishParts[2].trim());
+                sisuNameActivity.detailText7.setText(englishParts[3].trim());
                 break;
             case 8:
                 UpavasamActivity upavasamActivity = (UpavasamActivity) target;
@@ -532,8 +527,7 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
     @Override
     public final void onNothingSelected(AdapterView<?> adapterView) {
         // Each mode routes to its own hook, and modes above 8 share the J hook.
-        int i = this.mode;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 onSelectA(adapterView);
                 return;

@@ -293,14 +293,11 @@ public class DailyPanchangaFragment extends Fragment {
         nextButton.setOnClickListener(new DayButtonClickListener(this, 1));
 
 
-        DatabaseHelper db = this.database;
         CustomWebview webView = this.rasiChakramWebView;
         String date1 = args.getString("title");
         LinearLayout webViewContainerView = this.webviewContainer;
 
-        String query = ("select * from rasi_chakram  where date = '" + date1 + "'");
-
-        Cursor cursor2 = db.query(query);
+        Cursor cursor2 = database.query("select * from rasi_chakram  where date = '" + date1 + "'");
         // The grid and its container stay hidden when no chakram row exists for the date.
         if (cursor2.getCount() == 0) {
             webView.setVisibility(View.GONE);

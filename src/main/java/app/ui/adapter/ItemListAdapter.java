@@ -68,7 +68,6 @@ public final class ItemListAdapter extends BaseAdapter {
         // A recycled convertView is filled again for this position, its background, size, icon
         // and enabled state reset first.
         if (convertView == null) {
-            convertView = new View(context);
             convertView = inflater.inflate(R.layout.grid_cell_item, null);
         }
 
