@@ -271,11 +271,11 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                     if (dailyCursor.getCount() != 0) {
                         // Months without entries map to the next shown section
                         if (emptyMonthCount == 0) {
-                            list.add(Integer.valueOf(i4));
+                            list.add(i4);
                             System.out.println("month : " + i4);
                         } else {
                             for (int repeat = 0; repeat <= emptyMonthCount; repeat++) {
-                                list.add(Integer.valueOf(i4));
+                                list.add(i4);
                                 System.out.println("month : " + i4);
                             }
                         }
@@ -308,23 +308,14 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                             TextView textView2 = (TextView) inflate2.findViewById(R.id.defDescriptionTextView);
                             TextView textView3 = (TextView) inflate2.findViewById(R.id.weekdayTextView);
                             LinearLayout linearLayout2 = (LinearLayout) inflate2.findViewById(R.id.rowView);
-                            StringBuilder sb4 = new StringBuilder();
-                            sb4.append(dayValue);
-                            sb4.append("");
-                            textView2.setText(sb4.toString());
-                            StringBuilder sb5 = new StringBuilder();
-                            sb5.append(festivalValue);
-                            sb5.append("");
-                            textView.setText(sb5.toString());
+                            textView2.setText(dayValue + "");
+                            textView.setText(festivalValue + "");
                             if (festivalActivity.title.endsWith(festivalActivity.getString(R.string.dev_muhurta))) {
                                 textView3.setVisibility(View.GONE);
                             } else {
-                                StringBuilder sb6 = new StringBuilder();
                                 // weekdayIndex must return a valid index into weekdayShortNames
                                 // for every weekday value stored in the table.
-                                sb6.append( CalendarUtils.weekdayShortNames[CalendarUtils.weekdayIndex(weekday)]);
-                                sb6.append("");
-                                textView3.setText(sb6.toString());
+                                textView3.setText(CalendarUtils.weekdayShortNames[CalendarUtils.weekdayIndex(weekday)] + "");
                             }
                             // Odd rows get the alternate background, so the stripes start with the
                             // second row.
@@ -369,14 +360,8 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                         // "12/05/2024" give "12/05/" plus "24", which is "12/05/24". The year must
                         // have at least two characters, or substring throws.
                         String substring = year2.substring(2);
-                        StringBuilder sb11 = new StringBuilder();
-                        sb11.append(muhurtaCursor.getString(0).replace(year2, ""));
-                        sb11.append(substring);
-                        textView4.setText(sb11.toString());
-                        StringBuilder sb12 = new StringBuilder();
-                        sb12.append(muhurtaCursor.getString(1));
-                        sb12.append("");
-                        textView5.setText(sb12.toString());
+                        textView4.setText(muhurtaCursor.getString(0).replace(year2, "") + substring);
+                        textView5.setText(muhurtaCursor.getString(1) + "");
                         if (i8 % 2 != 0) {
                             linearLayout3.setBackgroundColor(muhurthActivity.getResources().getColor(R.color.row_bg_color));
                         }

@@ -201,7 +201,7 @@ public class DailyPanchangaFragment extends Fragment {
             // and "B" give "A, B"; "" and "B" give "B"; "A" and "-" give "A".
             if (festival.length() > 0) {
                 if (cursor.getString(cursor.getColumnIndexOrThrow("festivals")).replace("-", "").length() > 0) {
-                    festival = new StringBuilder().append(festival).append(", ").append(cursor.getString(cursor.getColumnIndexOrThrow("festivals")).replace("-", "")).toString();
+                    festival = festival + ", " + cursor.getString(cursor.getColumnIndexOrThrow("festivals")).replace("-", "");
                 }
             } else {
                 festival = festival + cursor.getString(cursor.getColumnIndexOrThrow("festivals")).replace("-", "");
