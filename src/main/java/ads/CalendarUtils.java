@@ -386,11 +386,11 @@ public abstract class CalendarUtils {
      * Only one-character strings are padded: "7" becomes "07", while "" and "123" are returned
      * unchanged.
      */
-    public static String padTwoDigits(String zone) {
-        if (zone.length() == 1) { // if one digit only
-            zone = "0" + zone;
+    public static String padTwoDigits(String value) {
+        if (value.length() == 1) { // if one digit only
+            value = "0" + value;
         }
-        return zone;
+        return value;
     }
 
     public static void showToast(final Context context, final String msg) {

@@ -52,16 +52,16 @@ public final class VasthuluAdapter extends Adapter {
         int red = Color.red(Color.BLACK);
         int green = Color.green(Color.BLACK);
         int blue = Color.blue(Color.BLACK);
-        int nextInt = activity.random.nextInt(256);
-        int nextInt2 = activity.random.nextInt(256);
-        int nextInt3 = activity.random.nextInt(256);
+        int randomRed = activity.random.nextInt(256);
+        int randomGreen = activity.random.nextInt(256);
+        int randomBlue = activity.random.nextInt(256);
         // Black has all channels at zero, so each channel is the random value halved, 0 to 127.
         // For example, 200 gives 100. A new colour is drawn on every bind, so a row changes colour
         // whenever it is rebound.
-        int round = (nextInt + red) / 2;
-        int round2 = (nextInt2 + green) / 2;
-        int round3 = (nextInt3 + blue) / 2;
-        cardItemViewHolder.card.setCardBackgroundColor(Color.rgb(round, round2, round3));
+        int mixedRed = (randomRed + red) / 2;
+        int mixedGreen = (randomGreen + green) / 2;
+        int mixedBlue = (randomBlue + blue) / 2;
+        cardItemViewHolder.card.setCardBackgroundColor(Color.rgb(mixedRed, mixedGreen, mixedBlue));
     }
 
     @Override

@@ -46,7 +46,7 @@ public class MonthListFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
-        int month = 0;
+        int emptyMonths = 0;
         View v = layoutInflater.inflate(R.layout.month_list_fragment, viewGroup, false);
 
         settings = new PrefsHelper(9);
@@ -72,13 +72,14 @@ public class MonthListFragment extends Fragment {
             if (cursor.getCount() != 0) {
 
                 // one entry for this section and one more for each month skipped before it
-                if(month == 0) {
+                if(emptyMonths == 0) {
                     monthIndices.add(position);
                     System.out.println("month : " + position);
                 }else{
-                    // Example: January and February have no rows and March does, so month is 2 and
-                    // position 0 is added three times, once each for January, February and March.
-                    for (int k = 0; k <= month; k++) {
+                    // Example: January and February have no rows and March does, so emptyMonths is 2
+                    // and position 0 is added three times, once each for January, February and
+                    // March.
+                    for (int k = 0; k <= emptyMonths; k++) {
 
                         monthIndices.add(position);
                         System.out.println("month : " + position);
@@ -124,13 +125,13 @@ public class MonthListFragment extends Fragment {
                 }
                 monthContainer.addView(inflate);
 
-                month = 0;
+                emptyMonths = 0;
 
             }else{
 
                 // Counts empty months since the last shown one. Empty months after the last shown
                 // month never reach monthIndices, so the list can hold fewer than 12 entries.
-                month = month+1;
+                emptyMonths = emptyMonths+1;
 
             }
             cursor.close();
