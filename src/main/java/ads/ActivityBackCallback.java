@@ -11,10 +11,10 @@ public final class ActivityBackCallback extends OnBackPressedCallback {
     public final int type;
     public final AppCompatActivity activity;
 
-    public ActivityBackCallback(AppCompatActivity activityHost, int i) {
+    public ActivityBackCallback(AppCompatActivity activityHost, int type) {
         // Enabled from creation, so it receives every back press.
         super(true);
-        this.type = i;
+        this.type = type;
         this.activity = activityHost;
     }
 

@@ -14,9 +14,9 @@ public final class FragmentListPagerAdapter extends androidx.viewpager2.adapter.
     public final ArrayList items;
     public final ArrayList tabTitles;
 
-    public FragmentListPagerAdapter(AppCompatActivity host, int i) {
+    public FragmentListPagerAdapter(AppCompatActivity host, int mode) {
         super(host);
-        this.mode = i;
+        this.mode = mode;
         this.items = new ArrayList();
         this.tabTitles = new ArrayList();
     }

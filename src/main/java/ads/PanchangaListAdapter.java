@@ -16,9 +16,9 @@ public final class PanchangaListAdapter extends FragmentStateAdapter {
     // 0: DayActivity, 1: PanjaHoraActivity, otherwise UpavasamActivity
     public final int kind;
 
-    public PanchangaListAdapter(AppCompatActivity host, AppCompatActivity superClass, int i) {
-        super(superClass);
-        this.kind = i;
+    public PanchangaListAdapter(AppCompatActivity host, AppCompatActivity fragmentActivity, int kind) {
+        super(fragmentActivity);
+        this.kind = kind;
         this.host = host;
     }
     /**

@@ -12,8 +12,8 @@ public final class TabSetupCallback implements com.google.android.material.tabs.
     public final int tabMode;
     public final UpavasamActivity activity;
 
-    public TabSetupCallback(UpavasamActivity upavasamActivity, int i) {
-        this.tabMode = i;
+    public TabSetupCallback(UpavasamActivity upavasamActivity, int tabMode) {
+        this.tabMode = tabMode;
         this.activity = upavasamActivity;
     }
 

@@ -52,8 +52,8 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
     private final int mode;
     private final Object target;
 
-    public SpinnerItemSelectedListener(Object target, int i) {
-        this.mode = i;
+    public SpinnerItemSelectedListener(Object target, int mode) {
+        this.mode = mode;
         this.target = target;
     }
 
@@ -244,9 +244,9 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                 festivalActivity.year = festivalActivity.yearSpinner.getSelectedItem().toString();
                 String year = festivalActivity.year;
                 festivalActivity.contentLayout.removeAllViews();
-                // i4 counts the month sections added so far and serves as the section index
-                // recorded for each month.
-                int i4 = 0;
+                // sectionIndex counts the month sections added so far and serves as the section
+                // index recorded for each month.
+                int sectionIndex = 0;
                 int emptyMonthCount = 0;
                 ArrayList<Integer> list = new ArrayList<>();
                 int index;
@@ -271,15 +271,15 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                     if (dailyCursor.getCount() != 0) {
                         // Months without entries map to the next shown section
                         if (emptyMonthCount == 0) {
-                            list.add(i4);
-                            System.out.println("month : " + i4);
+                            list.add(sectionIndex);
+                            System.out.println("month : " + sectionIndex);
                         } else {
                             for (int repeat = 0; repeat <= emptyMonthCount; repeat++) {
-                                list.add(i4);
-                                System.out.println("month : " + i4);
+                                list.add(sectionIndex);
+                                System.out.println("month : " + sectionIndex);
                             }
                         }
-                        i4++;
+                        sectionIndex++;
                         LayoutInflater layoutInflater = (LayoutInflater) festivalActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                         View inflate = layoutInflater.inflate(R.layout.content_summary_layout_item, null);
                         ((TextView) inflate.findViewById(R.id.title)).setText(CalendarUtils.monthNames[index]);
@@ -386,17 +386,17 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                 // previous year do not pile up.
                 panjaHoraActivity.fragments.clear();
                 panjaHoraActivity.titles.clear();
-                i4 = 0;
-                while (i4 < 7) {
+                sectionIndex = 0;
+                while (sectionIndex < 7) {
                     TimeTableFragment timeTableFragment = new TimeTableFragment();
                     Bundle bundle = new Bundle();
-                    bundle.putString("title", CalendarUtils.weekdayLongNames[i4]);
+                    bundle.putString("title", CalendarUtils.weekdayLongNames[sectionIndex]);
                     bundle.putString("type", panjaHoraActivity.title);
                     bundle.putString("year", panjaHoraActivity.year);
                     timeTableFragment.setArguments(bundle);
                     panjaHoraActivity.fragments.add(timeTableFragment);
-                    panjaHoraActivity.titles.add( CalendarUtils.weekdayLongNames[i4]);
-                    i4++;
+                    panjaHoraActivity.titles.add( CalendarUtils.weekdayLongNames[sectionIndex]);
+                    sectionIndex++;
                 }
                 viewPager.setAdapter(new PanchangaListAdapter(panjaHoraActivity, panjaHoraActivity, 1));
                 viewPager.setCurrentItem(panjaHoraActivity.selectedIndex, false);
@@ -442,11 +442,11 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                 // MONTH counts from 0, so December of the current year gives 11. Any other year
                 // starts at 0.
                 if (selectedYear == calendar3.get(Calendar.YEAR)) {
-                    i4 = calendar3.get(Calendar.MONTH);
+                    sectionIndex = calendar3.get(Calendar.MONTH);
                 } else {
-                    i4 = 0;
+                    sectionIndex = 0;
                 }
-                upavasamActivity.selectedIndex = i4;
+                upavasamActivity.selectedIndex = sectionIndex;
                 ViewPager2 viewPager2;
                 int index2;
                 if (upavasamActivity.title.equals(upavasamActivity.getString(R.string.festivals))) {
