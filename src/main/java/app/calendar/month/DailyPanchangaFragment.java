@@ -293,27 +293,22 @@ public class DailyPanchangaFragment extends Fragment {
         nextButton.setOnClickListener(new DayButtonClickListener(this, 1));
 
 
-        CustomWebview webView = this.rasiChakramWebView;
-        String date1 = args.getString("title");
-        LinearLayout webViewContainerView = this.webviewContainer;
-
-        Cursor cursor2 = database.query("select * from rasi_chakram  where date = '" + date1 + "'");
+        Cursor cursor2 = database.query("select * from rasi_chakram  where date = '" + date + "'");
         // The grid and its container stay hidden when no chakram row exists for the date.
         if (cursor2.getCount() == 0) {
-            webView.setVisibility(View.GONE);
-            webViewContainerView.setVisibility(View.GONE);
+            rasiChakramWebView.setVisibility(View.GONE);
+            webviewContainer.setVisibility(View.GONE);
 
         } else {
             cursor2.moveToFirst(); // move to the first row
 
-            webView.setVisibility(View.VISIBLE);
-            webViewContainerView.setVisibility(View.VISIBLE);
+            rasiChakramWebView.setVisibility(View.VISIBLE);
+            webviewContainer.setVisibility(View.VISIBLE);
             cursor2.moveToFirst();
 
             // Retrieve all columns and clean up the text
-            String dateStr = (cursor2.getString(1)).replaceAll(",", " ").replaceAll("-", "");
-            // Commas become spaces and hyphens are removed, so "A,B-C" becomes "A BC". dateStr
-            // holds column 1, the top-left cell, and not a date.
+            String col1 = (cursor2.getString(1)).replaceAll(",", " ").replaceAll("-", "");
+            // Commas become spaces and hyphens are removed, so "A,B-C" becomes "A BC".
             String col2 = (cursor2.getString(2)).replaceAll(",", " ").replaceAll("-", "");
             String col3 = (cursor2.getString(3)).replaceAll(",", " ").replaceAll("-", "");
             String col4 = (cursor2.getString(4)).replaceAll(",", " ").replaceAll("-", "");
@@ -334,14 +329,14 @@ public class DailyPanchangaFragment extends Fragment {
                     "<!DOCTYPE html><html><head><style>table {    border-collapse: collapse;    width: 85%;align : center}td, th {    border: 2px solid #ee4f75;    text-align: center;}</style></head><body>" +
                             "<table align='center'>" +
                             "  <tr>" +
-                            "    <td width='55px' height='50px' >" + dateStr + "</td>" +
+                            "    <td width='55px' height='50px' >" + col1 + "</td>" +
                             "    <td width='55px' height='50px'>" + col2 + "</td>" +
                             "    <td width='55px' height='50px'>" + col3 + "</td>" +
                             "    <td width='55px' height='50px'>" + col4 + "</td>" +
                             "  </tr>" +
                             "  <tr>" +
                             "  <td width='55px' height='50px'>" + col12 + "</td>" +
-                            "    <td width='110px' height='100px'  rowspan='2'colspan='2'>" + (date1 + "<br>").replaceAll(",", "<br>") + "</td>" +
+                            "    <td width='110px' height='100px'  rowspan='2'colspan='2'>" + (date + "<br>").replaceAll(",", "<br>") + "</td>" +
                             "    <td width='55px' height='50px'>" + col5 + "</td>" +
                             "  </tr>" +
                             "  <tr>" +
@@ -356,7 +351,7 @@ public class DailyPanchangaFragment extends Fragment {
                             "  </tr>" +
                             "  </table>" +
                             "</body></html>";
-            webView.loadDataWithBaseURL("", htmlContent, "text/html", "utf-8", null);
+            rasiChakramWebView.loadDataWithBaseURL("", htmlContent, "text/html", "utf-8", null);
 
 
         }
