@@ -5,7 +5,6 @@ import com.drarofen.calendar.panchanga.rashiphala.WebviewAnmegamContentActivity;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public final class ActivityBackCallback extends OnBackPressedCallback {
     public final int type;
@@ -25,11 +24,10 @@ public final class ActivityBackCallback extends OnBackPressedCallback {
         switch (this.type) {
             case 0:
                 WebviewAnmegamContentActivity webviewAnmegamContentActivity = (WebviewAnmegamContentActivity) this.activity;
-                InterstitialAd interstitialLoader = webviewAnmegamContentActivity.interstitialAd;
-                if (interstitialLoader != null) {
+                if (webviewAnmegamContentActivity.interstitialAd != null) {
                     // The activity is not finished here. AdCallback finishes it when the ad is
                     // dismissed.
-                    interstitialLoader.show(webviewAnmegamContentActivity);
+                    webviewAnmegamContentActivity.interstitialAd.show(webviewAnmegamContentActivity);
                     return;
                 } else {
                     webviewAnmegamContentActivity.finish();

@@ -54,8 +54,7 @@ public class MonthListFragment extends Fragment {
 
         String upa = getArguments().getString("title");
 
-        String savedYear = settings.getPreference(getActivity(), "year");
-         year = savedYear;
+        year = settings.getPreference(getActivity(), "year");
         System.out.println("year :" + year);
 
         monthContainer = v.findViewById(R.id.month_container);

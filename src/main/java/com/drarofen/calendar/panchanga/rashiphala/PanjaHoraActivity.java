@@ -5,7 +5,6 @@ import app.dialogs.BackPressCallback;
 import app.util.MultiTypeHolder;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdView;
 
 import android.os.Bundle;
 import android.view.View;
@@ -101,18 +100,16 @@ public class PanjaHoraActivity extends AppCompatActivity {
 
     @Override
     public final void onPause() {
-        AdView bannerAdController = MainActivity.sharedAd;
-        if (bannerAdController != null) {
-            bannerAdController.pause();
+        if (MainActivity.sharedAd != null) {
+            MainActivity.sharedAd.pause();
         }
         super.onPause();
     }
     @Override
     public final void onResume() {
         super.onResume();
-        AdView bannerAdController = MainActivity.sharedAd;
-        if (bannerAdController != null) {
-            bannerAdController.resume();
+        if (MainActivity.sharedAd != null) {
+            MainActivity.sharedAd.resume();
             MainActivity.attachSharedAd(adContainer);
         } else
             adContainer.setVisibility(View.GONE);
