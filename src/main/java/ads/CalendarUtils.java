@@ -114,8 +114,6 @@ public abstract class CalendarUtils {
      * monthNum 5 (30 days) passes 28, 29 and 30 to formatDay, in slots 0 to 2.
      */
     public static String[] daysOfMonth(final int numDays, final int monthNum, final int year) {
-        int days;
-
         final String[] strArr = new String[numDays];
         int finalNumDays;
 
@@ -127,19 +125,16 @@ public abstract class CalendarUtils {
             case 8:
             case 9:
             case 11:
-                days = 31;
-                finalNumDays = days;
+                finalNumDays = 31;
                 break;
             case 3:
-                days = (year % 400 == 0 || (year % 4 == 0 && year % 100 != 0)) ? 29 : 28;
-                finalNumDays = days;
+                finalNumDays = (year % 400 == 0 || (year % 4 == 0 && year % 100 != 0)) ? 29 : 28;
                 break;
             case 5:
             case 7:
             case 10:
             case 12:
-                days = 30;
-                finalNumDays = days;
+                finalNumDays = 30;
                 break;
             default:
                 // For monthNum outside 1 to 12, the count starts at 0 and goes negative.
@@ -164,7 +159,7 @@ public abstract class CalendarUtils {
      * added there.
      */
     public static int pendingIntentFlags() {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             return PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
         } else {
             return PendingIntent.FLAG_UPDATE_CURRENT;
@@ -391,11 +386,11 @@ public abstract class CalendarUtils {
      * Only one-character strings are padded: "7" becomes "07", while "" and "123" are returned
      * unchanged.
      */
-    public static String padTwoDigits(String zone) {
-        if (zone.length() == 1) { // if one digit only
-            zone = "0" + zone;
+    public static String padTwoDigits(String value) {
+        if (value.length() == 1) { // if one digit only
+            value = "0" + value;
         }
-        return zone;
+        return value;
     }
 
     public static void showToast(final Context context, final String msg) {
@@ -414,7 +409,7 @@ public abstract class CalendarUtils {
         }
 
         // From API 28 the code is read through PackageInfoCompat.getLongVersionCode; below 28, versionCode is read directly.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return (int) PackageInfoCompat.getLongVersionCode(pInfo);
 
         } else {

@@ -16,27 +16,25 @@ public final class PanchangaListAdapter extends FragmentStateAdapter {
     // 0: DayActivity, 1: PanjaHoraActivity, otherwise UpavasamActivity
     public final int kind;
 
-    public PanchangaListAdapter(AppCompatActivity host, AppCompatActivity superClass, int i) {
-        super(superClass);
-        this.kind = i;
+    public PanchangaListAdapter(AppCompatActivity host, AppCompatActivity fragmentActivity, int kind) {
+        super(fragmentActivity);
+        this.kind = kind;
         this.host = host;
     }
     /**
-     * n and a read the same list for each kind, so n(i) is valid for 0 ≤ i < a(). For
-     * UpavasamActivity that list is tabTitles, whose elements must be castable to Fragment.
+     * createFragment and getItemCount read the same list for each kind, so createFragment(i) is
+     * valid for 0 ≤ i < getItemCount(). For UpavasamActivity that list is pages, whose elements
+     * must be castable to Fragment.
      */
     @Override
     public Fragment createFragment(int i) {
         switch (kind){
             case 0:
-                DayActivity dayActivity= (DayActivity) host;
-                return (Fragment) dayActivity.pages.get(i);
+                return ((DayActivity) host).pages.get(i);
             case 1:
-                PanjaHoraActivity panjaHoraActivity= (PanjaHoraActivity) host;
-                return (Fragment) panjaHoraActivity.fragments.get(i);
+                return (Fragment) ((PanjaHoraActivity) host).fragments.get(i);
             default:
-                UpavasamActivity upavasamActivity= (UpavasamActivity) host;
-                return (Fragment) upavasamActivity.tabTitles.get(i);
+                return (Fragment) ((UpavasamActivity) host).pages.get(i);
         }
     }
 
@@ -44,14 +42,11 @@ public final class PanchangaListAdapter extends FragmentStateAdapter {
     public int getItemCount() {
         switch (kind){
             case 0:
-                DayActivity dayActivity= (DayActivity) host;
-                return dayActivity.pages.size();
+                return ((DayActivity) host).pages.size();
             case 1:
-                PanjaHoraActivity panjaHoraActivity= (PanjaHoraActivity) host;
-                return panjaHoraActivity.fragments.size();
+                return ((PanjaHoraActivity) host).fragments.size();
             default:
-                UpavasamActivity upavasamActivity= (UpavasamActivity) host;
-                return upavasamActivity.tabTitles.size();
+                return ((UpavasamActivity) host).pages.size();
         }
     }
 

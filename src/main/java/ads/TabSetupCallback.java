@@ -4,7 +4,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.drarofen.calendar.panchanga.rashiphala.UpavasamActivity;
 
 /**
- * Labels each tab by its index from UpavasamActivity.spareItems. Mode 0 also sets the icon from
+ * Labels each tab by its index from UpavasamActivity.tabTitles. Mode 0 also sets the icon from
  * CalendarUtils.drawableIds.
  */
 public final class TabSetupCallback implements com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
@@ -12,8 +12,8 @@ public final class TabSetupCallback implements com.google.android.material.tabs.
     public final int tabMode;
     public final UpavasamActivity activity;
 
-    public TabSetupCallback(UpavasamActivity upavasamActivity, int i) {
-        this.tabMode = i;
+    public TabSetupCallback(UpavasamActivity upavasamActivity, int tabMode) {
+        this.tabMode = tabMode;
         this.activity = upavasamActivity;
     }
 
@@ -21,15 +21,13 @@ public final class TabSetupCallback implements com.google.android.material.tabs.
     public void onConfigureTab(final com.google.android.material.tabs.TabLayout.Tab tab, final int i) {
         switch (this.tabMode) {
             case 0: {
-                UpavasamActivity upavasamActivity = this.activity;
-
                 // Set custom tab icon
                 int icon = CalendarUtils.drawableIds[i];
 
                 if (tab.parent != null) {
                     tab.setIcon(icon);
 
-                    tab.setText((CharSequence) upavasamActivity.spareItems.get(i));
+                    tab.setText(activity.tabTitles.get(i));
                     break;
                 } else {
                     // The icon is loaded with the parent TabLayout's context, so a tab with no
@@ -38,8 +36,7 @@ public final class TabSetupCallback implements com.google.android.material.tabs.
                 }
             }
             default: {
-                UpavasamActivity upavasamActivity = this.activity;
-                tab.setText((CharSequence) upavasamActivity.spareItems.get(i));
+                tab.setText(activity.tabTitles.get(i));
                 break;
             }
         }

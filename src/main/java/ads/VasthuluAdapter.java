@@ -9,7 +9,6 @@ import android.widget.TextView;
 import com.drarofen.calendar.panchanga.rashiphala.R;
 import com.drarofen.calendar.panchanga.rashiphala.VasthuluActivity;
 
-import java.util.ArrayList;
 import java.util.Random;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
@@ -35,35 +34,34 @@ public final class VasthuluAdapter extends Adapter {
     @Override
     public final void onBindViewHolder(ViewHolder recyclerHolder, int i) {
         CardItemViewHolder cardItemViewHolder = (CardItemViewHolder) recyclerHolder;
-        cardItemViewHolder.titleView.setText((CharSequence) activity.items.get(i));
+        cardItemViewHolder.titleView.setText(activity.items.get(i));
         // The number label is 1-based: position 0 shows the maneyandaru string followed by 1.
         cardItemViewHolder.valueView.setText(activity.getString(R.string.maneyandaru) + (i + 1));
-        ArrayList arrayList = activity.answers;
         TextView textView = cardItemViewHolder.subtitleView;
         // An empty answers list hides every subtitle. A non-empty one must be at least as long as
         // items, or get(i) throws.
-        if (arrayList.size() == 0) {
+        if (activity.answers.size() == 0) {
             textView.setVisibility(View.GONE);
         } else {
             textView.setVisibility(View.VISIBLE);
-            textView.setText("- " + (String) arrayList.get(i));
+            textView.setText("- " + activity.answers.get(i));
         }
         Random random = new Random();
         Color.argb(255, random.nextInt(256), random.nextInt(256), random.nextInt(256));
         // Card background: a random colour blended half-way with black
-        int red = Color.red(-16777216);
-        int green = Color.green(-16777216);
-        int blue = Color.blue(-16777216);
-        int nextInt = activity.random.nextInt(256);
-        int nextInt2 = activity.random.nextInt(256);
-        int nextInt3 = activity.random.nextInt(256);
+        int red = Color.red(Color.BLACK);
+        int green = Color.green(Color.BLACK);
+        int blue = Color.blue(Color.BLACK);
+        int randomRed = activity.random.nextInt(256);
+        int randomGreen = activity.random.nextInt(256);
+        int randomBlue = activity.random.nextInt(256);
         // Black has all channels at zero, so each channel is the random value halved, 0 to 127.
         // For example, 200 gives 100. A new colour is drawn on every bind, so a row changes colour
         // whenever it is rebound.
-        int round = (nextInt + red) / 2;
-        int round2 = (nextInt2 + green) / 2;
-        int round3 = (nextInt3 + blue) / 2;
-        cardItemViewHolder.card.setCardBackgroundColor(Color.rgb(round, round2, round3));
+        int mixedRed = (randomRed + red) / 2;
+        int mixedGreen = (randomGreen + green) / 2;
+        int mixedBlue = (randomBlue + blue) / 2;
+        cardItemViewHolder.card.setCardBackgroundColor(Color.rgb(mixedRed, mixedGreen, mixedBlue));
     }
 
     @Override

@@ -1,7 +1,9 @@
 package calculator.listeners;
 
+import android.content.Context;
 import android.database.Cursor;
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.AdapterView;
@@ -50,8 +52,8 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
     private final int mode;
     private final Object target;
 
-    public SpinnerItemSelectedListener(Object target, int i) {
-        this.mode = i;
+    public SpinnerItemSelectedListener(Object target, int mode) {
+        this.mode = mode;
         this.target = target;
     }
 
@@ -96,10 +98,8 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
     }
 
     @Override
-    public final void onItemSelected(AdapterView<?> parent, View view, int i, long id) {
-        int position = i;
-        String[] ayanaList;
-        Object target = this.target;
+    public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        String[] kannadaParts;
         // Modes 0 to 8 each cast target to a different host, and every other value is treated as
         // the web view screen.
         switch (this.mode) {
@@ -145,11 +145,10 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                         simpleInterestActivity.thirdInputLength = 3;
                         // Only periodUnit 1 or 2 changes the duration hint. Any other value keeps
                         // whatever hint the third input already had.
-                        int i2 = simpleInterestActivity.periodUnit;
-                        if (i2 == 1) {
+                        if (simpleInterestActivity.periodUnit == 1) {
                             simpleInterestActivity.thirdInput.setHint("Number of Years");
                             simpleInterestActivity.thirdInputError = "Enter Number Of Years";
-                        } else if (i2 == 2) {
+                        } else if (simpleInterestActivity.periodUnit == 2) {
                             simpleInterestActivity.thirdInput.setHint("Number of Months");
                             simpleInterestActivity.thirdInputError = "Enter Number Of Months";
                         }
@@ -159,11 +158,10 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                         simpleInterestActivity.periodGroup.setVisibility(View.VISIBLE);
                         simpleInterestActivity.secondInput.setHint("Interest Amount \u20b9");
                         simpleInterestActivity.secondInputError = "Enter Interest Amount";
-                        int i3 = simpleInterestActivity.periodUnit;
-                        if (i3 == 1) {
+                        if (simpleInterestActivity.periodUnit == 1) {
                             simpleInterestActivity.thirdInput.setHint("Number of Years");
                             simpleInterestActivity.thirdInputError = "Enter Number Of Years";
-                        } else if (i3 == 2) {
+                        } else if (simpleInterestActivity.periodUnit == 2) {
                             simpleInterestActivity.thirdInput.setHint("Number of Months");
                             simpleInterestActivity.thirdInputError = "Enter Number Of Months";
                         }
@@ -189,14 +187,12 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                             simpleInterestActivity.firstInput.setText("");
                             simpleInterestActivity.secondInput.setText("");
                             simpleInterestActivity.thirdInput.setText("");
-                            // 8194 is InputType.TYPE_CLASS_NUMBER (2) plus
-                            // TYPE_NUMBER_FLAG_DECIMAL (8192), which lets the rate take a decimal
-                            // point.
-                            simpleInterestActivity.thirdInput.setInputType(8194);
+                            // The decimal flag lets the rate take a decimal point.
+                            simpleInterestActivity.thirdInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                             simpleInterestActivity.resultLayout.removeAllViews();
                             simpleInterestActivity.resultContainer.setVisibility(View.GONE);
-                            // Returns early so the shared tail below does not set input type 2
-                            // back over the decimal type.
+                            // Returns early so the shared tail below does not set the digits-only
+                            // type back over the decimal type.
                             return;
                         }
                         simpleInterestActivity.resultLayout.removeAllViews();
@@ -208,12 +204,11 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                     simpleInterestActivity.firstInput.setHint("Principal Amount \u20b9");
                     simpleInterestActivity.firstInputError = "Enter Principal Amount";
                     simpleInterestActivity.firstInputLength = 10;
-                    int i22 = simpleInterestActivity.periodUnit;
-                    if (i22 == 1) {
+                    if (simpleInterestActivity.periodUnit == 1) {
                         simpleInterestActivity.thirdInput.setHint("Number of Years");
                         simpleInterestActivity.thirdInputError = "Enter Number Of Years";
 
-                    } else if (i22 == 2) {
+                    } else if (simpleInterestActivity.periodUnit == 2) {
                         simpleInterestActivity.thirdInput.setHint("Number of Months");
                         simpleInterestActivity.thirdInputError = "Enter Number Of Months";
 
@@ -224,19 +219,17 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                     simpleInterestActivity.secondInputError = "Enter Annual Interest Rate in (%)";
                 }
                 // Shared tail for positions 0 to 2. Inputs are emptied because their meaning
-                // changed, and input type 2 (TYPE_CLASS_NUMBER) accepts digits only, with no
-                // decimal point.
+                // changed, and TYPE_CLASS_NUMBER accepts digits only, with no decimal point.
                 simpleInterestActivity.firstInput.setText("");
                 simpleInterestActivity.secondInput.setText("");
                 simpleInterestActivity.thirdInput.setText("");
-                simpleInterestActivity.thirdInput.setInputType(2);
+                simpleInterestActivity.thirdInput.setInputType(InputType.TYPE_CLASS_NUMBER);
                 simpleInterestActivity.resultLayout.removeAllViews();
                 simpleInterestActivity.resultContainer.setVisibility(View.GONE);
                 break;
             case 3:
-                // -1 is AdapterView.INVALID_POSITION. In that case, or when the field is null,
-                // nothing changes.
-                if (position != -1) {
+                // For an invalid position, or when the field is null, nothing changes.
+                if (position != AdapterView.INVALID_POSITION) {
                     DropDownListView listView = ((ListPopupWindow) target).dropDownList;
                     if (listView != null) {
                         listView.setListSelectionHidden(false);
@@ -248,12 +241,12 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                 FestivalActivity festivalActivity = (FestivalActivity) target;
                 // The year is read from the spinner's selected item rather than from position, so
                 // the spinner must hold year strings.
-                festivalActivity.year = festivalActivity.s3.getSelectedItem().toString();
+                festivalActivity.year = festivalActivity.yearSpinner.getSelectedItem().toString();
                 String year = festivalActivity.year;
                 festivalActivity.contentLayout.removeAllViews();
-                // i4 counts the month sections added so far and serves as the section index
-                // recorded for each month.
-                int i4 = 0;
+                // sectionIndex counts the month sections added so far and serves as the section
+                // index recorded for each month.
+                int sectionIndex = 0;
                 int emptyMonthCount = 0;
                 ArrayList<Integer> list = new ArrayList<>();
                 int index;
@@ -278,16 +271,16 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                     if (dailyCursor.getCount() != 0) {
                         // Months without entries map to the next shown section
                         if (emptyMonthCount == 0) {
-                            list.add(Integer.valueOf(i4));
-                            System.out.println("month : " + i4);
+                            list.add(sectionIndex);
+                            System.out.println("month : " + sectionIndex);
                         } else {
                             for (int repeat = 0; repeat <= emptyMonthCount; repeat++) {
-                                list.add(Integer.valueOf(i4));
-                                System.out.println("month : " + i4);
+                                list.add(sectionIndex);
+                                System.out.println("month : " + sectionIndex);
                             }
                         }
-                        i4++;
-                        LayoutInflater layoutInflater = (LayoutInflater) festivalActivity.getSystemService("layout_inflater");
+                        sectionIndex++;
+                        LayoutInflater layoutInflater = (LayoutInflater) festivalActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                         View inflate = layoutInflater.inflate(R.layout.content_summary_layout_item, null);
                         ((TextView) inflate.findViewById(R.id.title)).setText(CalendarUtils.monthNames[index]);
                         LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.contentDescriptionLayout);
@@ -309,29 +302,20 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                                 weekday = "" + dailyCursor.getString(dailyCursor.getColumnIndexOrThrow("weekday"));
                                 festivalValue = dailyCursor.getString(dailyCursor.getColumnIndexOrThrow("Holidays"));
                             }
-                            LayoutInflater layoutInflater2 = (LayoutInflater) festivalActivity.getSystemService("layout_inflater");
+                            LayoutInflater layoutInflater2 = (LayoutInflater) festivalActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                             View inflate2 = layoutInflater2.inflate(R.layout.festival_row_layout, null);
                             TextView textView = (TextView) inflate2.findViewById(R.id.descriptionTextView);
                             TextView textView2 = (TextView) inflate2.findViewById(R.id.defDescriptionTextView);
                             TextView textView3 = (TextView) inflate2.findViewById(R.id.weekdayTextView);
                             LinearLayout linearLayout2 = (LinearLayout) inflate2.findViewById(R.id.rowView);
-                            StringBuilder sb4 = new StringBuilder();
-                            sb4.append(dayValue);
-                            sb4.append("");
-                            textView2.setText(sb4.toString());
-                            StringBuilder sb5 = new StringBuilder();
-                            sb5.append(festivalValue);
-                            sb5.append("");
-                            textView.setText(sb5.toString());
+                            textView2.setText(dayValue + "");
+                            textView.setText(festivalValue + "");
                             if (festivalActivity.title.endsWith(festivalActivity.getString(R.string.dev_muhurta))) {
                                 textView3.setVisibility(View.GONE);
                             } else {
-                                StringBuilder sb6 = new StringBuilder();
                                 // weekdayIndex must return a valid index into weekdayShortNames
                                 // for every weekday value stored in the table.
-                                sb6.append( CalendarUtils.weekdayShortNames[CalendarUtils.weekdayIndex(weekday)]);
-                                sb6.append("");
-                                textView3.setText(sb6.toString());
+                                textView3.setText(CalendarUtils.weekdayShortNames[CalendarUtils.weekdayIndex(weekday)] + "");
                             }
                             // Odd rows get the alternate background, so the stripes start with the
                             // second row.
@@ -357,17 +341,17 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                 break;
             case 5:
                 MuhurthActivity muhurthActivity = (MuhurthActivity) target;
-                muhurthActivity.year = muhurthActivity.s3.getSelectedItem().toString();
+                muhurthActivity.year = muhurthActivity.yearSpinner.getSelectedItem().toString();
                 String year2 = muhurthActivity.year;
                 muhurthActivity.contentLayout.removeAllViews();
                 // Scrolls back to the top because the list is rebuilt for a new year.
                 muhurthActivity.scrollView.scrollTo(0, 0);
                 // Matches dates that end with "/" followed by the selected year.
-                Cursor weekColCursor = muhurthActivity.db.query("select * from subhamuhurtalu  where  date like '%/" + year2 + "'");
-                if (weekColCursor.getCount() != 0) {
-                    for (int i8 = 0;i8 < weekColCursor.getCount();i8 += 1) {
-                        weekColCursor.moveToPosition(i8);
-                        LayoutInflater layoutInflater4 = (LayoutInflater) muhurthActivity.getSystemService("layout_inflater");
+                Cursor muhurtaCursor = muhurthActivity.db.query("select * from subhamuhurtalu  where  date like '%/" + year2 + "'");
+                if (muhurtaCursor.getCount() != 0) {
+                    for (int i8 = 0;i8 < muhurtaCursor.getCount();i8 += 1) {
+                        muhurtaCursor.moveToPosition(i8);
+                        LayoutInflater layoutInflater4 = (LayoutInflater) muhurthActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                         View inflate4 = layoutInflater4.inflate(R.layout.muhurtha_row_layout, null);
                         TextView textView4 = (TextView) inflate4.findViewById(R.id.defDescriptionTextView);
                         TextView textView5 = (TextView) inflate4.findViewById(R.id.descriptionTextView);
@@ -376,31 +360,24 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                         // "12/05/2024" give "12/05/" plus "24", which is "12/05/24". The year must
                         // have at least two characters, or substring throws.
                         String substring = year2.substring(2);
-                        StringBuilder sb11 = new StringBuilder();
-                        sb11.append(weekColCursor.getString(0).replace(year2, ""));
-                        sb11.append(substring);
-                        textView4.setText(sb11.toString());
-                        StringBuilder sb12 = new StringBuilder();
-                        sb12.append(weekColCursor.getString(1));
-                        sb12.append("");
-                        textView5.setText(sb12.toString());
+                        textView4.setText(muhurtaCursor.getString(0).replace(year2, "") + substring);
+                        textView5.setText(muhurtaCursor.getString(1) + "");
                         if (i8 % 2 != 0) {
                             linearLayout3.setBackgroundColor(muhurthActivity.getResources().getColor(R.color.row_bg_color));
                         }
                         muhurthActivity.contentLayout.addView(inflate4);
                     }
                 }
-                weekColCursor.close();
+                muhurtaCursor.close();
                 break;
             case 6:
                 PanjaHoraActivity panjaHoraActivity = (PanjaHoraActivity) target;
                 panjaHoraActivity.year = panjaHoraActivity.yearSpinner.getSelectedItem().toString();
                 Calendar calendar2 = Calendar.getInstance();
-                // Calendar.get(1) is YEAR and get(7) is DAY_OF_WEEK (1 for Sunday to 7 for
-                // Saturday). The current year opens on today's page, 0 to 6, and any other year
-                // opens on page 0.
-                if (panjaHoraActivity.year.equals("" + calendar2.get(1))) {
-                    panjaHoraActivity.selectedIndex = calendar2.get(7) - 1;
+                // DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday. The current year opens on
+                // today's page, 0 to 6, and any other year opens on page 0.
+                if (panjaHoraActivity.year.equals("" + calendar2.get(Calendar.YEAR))) {
+                    panjaHoraActivity.selectedIndex = calendar2.get(Calendar.DAY_OF_WEEK) - 1;
                 } else {
                     panjaHoraActivity.selectedIndex = 0;
                 }
@@ -409,17 +386,17 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                 // previous year do not pile up.
                 panjaHoraActivity.fragments.clear();
                 panjaHoraActivity.titles.clear();
-                i4 = 0;
-                while (i4 < 7) {
+                sectionIndex = 0;
+                while (sectionIndex < 7) {
                     TimeTableFragment timeTableFragment = new TimeTableFragment();
                     Bundle bundle = new Bundle();
-                    bundle.putString("title", CalendarUtils.weekdayLongNames[i4]);
+                    bundle.putString("title", CalendarUtils.weekdayLongNames[sectionIndex]);
                     bundle.putString("type", panjaHoraActivity.title);
                     bundle.putString("year", panjaHoraActivity.year);
                     timeTableFragment.setArguments(bundle);
                     panjaHoraActivity.fragments.add(timeTableFragment);
-                    panjaHoraActivity.titles.add( CalendarUtils.weekdayLongNames[i4]);
-                    i4++;
+                    panjaHoraActivity.titles.add( CalendarUtils.weekdayLongNames[sectionIndex]);
+                    sectionIndex++;
                 }
                 viewPager.setAdapter(new PanchangaListAdapter(panjaHoraActivity, panjaHoraActivity, 1));
                 viewPager.setCurrentItem(panjaHoraActivity.selectedIndex, false);
@@ -441,19 +418,19 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                 }
                 // The entry at this position must hold at least four comma-separated parts in both
                 // lists, or the indexing below throws.
-                ayanaList = ((String) sisuNameActivity.kannadaNames.get(position)).split("\\,");
-                String[] split2 = ((String) sisuNameActivity.englishNames.get(position)).split("\\,");
+                kannadaParts = sisuNameActivity.kannadaNames.get(position).split("\\,");
+                String[] englishParts = sisuNameActivity.englishNames.get(position).split("\\,");
                 // The fields are filled out of numeric order. detailText4 takes part 0 and
                 // detailText1 to 3 take parts 1 to 3; on the English side, detailText8 takes part
                 // 0 and detailText5 to 7 take the rest.
-                sisuNameActivity.detailText4.setText(ayanaList[0].trim());
-                sisuNameActivity.detailText1.setText(ayanaList[1].trim());
-                sisuNameActivity.detailText2.setText(ayanaList[2].trim());
-                sisuNameActivity.detailText3.setText(ayanaList[3].trim());
-                sisuNameActivity.detailText8.setText(split2[0].trim());
-                sisuNameActivity.detailText5.setText(split2[1].trim());
-                sisuNameActivity.detailText6.setText(split2[2].trim());
-                sisuNameActivity.detailText7.setText(split2[3].trim());
+                sisuNameActivity.detailText4.setText(kannadaParts[0].trim());
+                sisuNameActivity.detailText1.setText(kannadaParts[1].trim());
+                sisuNameActivity.detailText2.setText(kannadaParts[2].trim());
+                sisuNameActivity.detailText3.setText(kannadaParts[3].trim());
+                sisuNameActivity.detailText8.setText(englishParts[0].trim());
+                sisuNameActivity.detailText5.setText(englishParts[1].trim());
+                sisuNameActivity.detailText6.setText(englishParts[2].trim());
+                sisuNameActivity.detailText7.setText(englishParts[3].trim());
                 break;
             case 8:
                 UpavasamActivity upavasamActivity = (UpavasamActivity) target;
@@ -462,20 +439,20 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                 int selectedYear = Integer.parseInt(upavasamActivity.yearSpinner.getSelectedItem().toString());
                 upavasamActivity.helper.saveString(upavasamActivity, "year", "" + selectedYear);
                 Calendar calendar3 = Calendar.getInstance();
-                // Calendar.get(2) is MONTH, counted from 0, so December of the current year gives
-                // 11. Any other year starts at 0.
-                if (selectedYear == calendar3.get(1)) {
-                    i4 = calendar3.get(2);
+                // MONTH counts from 0, so December of the current year gives 11. Any other year
+                // starts at 0.
+                if (selectedYear == calendar3.get(Calendar.YEAR)) {
+                    sectionIndex = calendar3.get(Calendar.MONTH);
                 } else {
-                    i4 = 0;
+                    sectionIndex = 0;
                 }
-                upavasamActivity.selectedIndex = i4;
+                upavasamActivity.selectedIndex = sectionIndex;
                 ViewPager2 viewPager2;
                 int index2;
                 if (upavasamActivity.title.equals(upavasamActivity.getString(R.string.festivals))) {
                     viewPager2 = upavasamActivity.viewPager;
+                    upavasamActivity.pages.clear();
                     upavasamActivity.tabTitles.clear();
-                    upavasamActivity.spareItems.clear();
                     index2 = 0;
                     // Twelve month pages, one per monthNames entry. selectedIndex, 0 to 11, picks
                     // the page that opens.
@@ -485,16 +462,16 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                         bundle3.putString("title", CalendarUtils.monthNames[index2]);
                         bundle3.putInt("year", selectedYear);
                         monthFestivalFragment.setArguments(bundle3);
-                        upavasamActivity.tabTitles.add(monthFestivalFragment);
-                        upavasamActivity.spareItems.add(CalendarUtils.monthNames[index2]);
+                        upavasamActivity.pages.add(monthFestivalFragment);
+                        upavasamActivity.tabTitles.add(CalendarUtils.monthNames[index2]);
                         index2++;
                     }
                     viewPager2.setAdapter(new PanchangaListAdapter(upavasamActivity, upavasamActivity, 2));
                     viewPager2.setCurrentItem(upavasamActivity.selectedIndex);
                 } else {
                     viewPager2 = upavasamActivity.viewPager;
+                    upavasamActivity.pages.clear();
                     upavasamActivity.tabTitles.clear();
-                    upavasamActivity.spareItems.clear();
                     index2 = 0;
                     while (true) {
                         // Eight pages, one per lunarPhaseNames entry. This branch never calls
@@ -508,8 +485,8 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                         bundle4.putString("title", CalendarUtils.lunarPhaseNames[index2]);
                         bundle4.putString("year", "" + selectedYear);
                         monthListFragment.setArguments(bundle4);
-                        upavasamActivity.tabTitles.add(monthListFragment);
-                        upavasamActivity.spareItems.add(CalendarUtils.lunarPhaseNames[index2]);
+                        upavasamActivity.pages.add(monthListFragment);
+                        upavasamActivity.tabTitles.add(CalendarUtils.lunarPhaseNames[index2]);
                         index2++;
                     }
                 }
@@ -535,8 +512,7 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
     @Override
     public final void onNothingSelected(AdapterView<?> adapterView) {
         // Each mode routes to its own hook, and modes above 8 share the J hook.
-        int i = this.mode;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 onSelectA(adapterView);
                 return;

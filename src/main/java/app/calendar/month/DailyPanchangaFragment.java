@@ -61,7 +61,7 @@ public class DailyPanchangaFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.month_fragment_daily_panchanga, container, false);
-        // Whatever h() returns must implement DayNavigationListener, or this cast throws
+        // The host activity must implement DayNavigationListener, or this cast throws
         // ClassCastException.
         listener = (DayNavigationListener) getActivity();
         database = new DatabaseHelper(getActivity());
@@ -180,8 +180,8 @@ public class DailyPanchangaFragment extends Fragment {
             if (cursor.getString(cursor.getColumnIndexOrThrow("Upavasa_dina")).contains(getString(R.string.tritiya1))) {
                 addUpavasaIcon(getString(R.string.tritiya1));
             }
-            if (cursor.getString(cursor.getColumnIndexOrThrow("Upavasa_dina")).contains(getString(2131886406))) {
-                addUpavasaIcon(getString(2131886406));
+            if (cursor.getString(cursor.getColumnIndexOrThrow("Upavasa_dina")).contains(getString(R.string.sankashti1))) {
+                addUpavasaIcon(getString(R.string.sankashti1));
             }
 
             // "-" marks an empty column. Every hyphen is removed, not only a lone one, so "-"
@@ -201,7 +201,7 @@ public class DailyPanchangaFragment extends Fragment {
             // and "B" give "A, B"; "" and "B" give "B"; "A" and "-" give "A".
             if (festival.length() > 0) {
                 if (cursor.getString(cursor.getColumnIndexOrThrow("festivals")).replace("-", "").length() > 0) {
-                    festival = new StringBuilder().append(festival).append(", ").append(cursor.getString(cursor.getColumnIndexOrThrow("festivals")).replace("-", "")).toString();
+                    festival = festival + ", " + cursor.getString(cursor.getColumnIndexOrThrow("festivals")).replace("-", "");
                 }
             } else {
                 festival = festival + cursor.getString(cursor.getColumnIndexOrThrow("festivals")).replace("-", "");
@@ -293,31 +293,22 @@ public class DailyPanchangaFragment extends Fragment {
         nextButton.setOnClickListener(new DayButtonClickListener(this, 1));
 
 
-        DatabaseHelper db = this.database;
-        CustomWebview webView = this.rasiChakramWebView;
-        String date1 = args.getString("title");
-        LinearLayout webViewContainerView = this.webviewContainer;
-
-        String query = ("select * from rasi_chakram  where date = '" + date1 + "'");
-
-        Cursor cursor2 = db.query(query);
-        // 8 is the value of View.GONE. The grid and its container stay hidden when no chakram row
-        // exists for the date.
+        Cursor cursor2 = database.query("select * from rasi_chakram  where date = '" + date + "'");
+        // The grid and its container stay hidden when no chakram row exists for the date.
         if (cursor2.getCount() == 0) {
-            webView.setVisibility(8);
-            webViewContainerView.setVisibility(8);
+            rasiChakramWebView.setVisibility(View.GONE);
+            webviewContainer.setVisibility(View.GONE);
 
         } else {
             cursor2.moveToFirst(); // move to the first row
 
-            webView.setVisibility(View.VISIBLE);
-            webViewContainerView.setVisibility(View.VISIBLE);
+            rasiChakramWebView.setVisibility(View.VISIBLE);
+            webviewContainer.setVisibility(View.VISIBLE);
             cursor2.moveToFirst();
 
             // Retrieve all columns and clean up the text
-            String dateStr = (cursor2.getString(1)).replaceAll(",", " ").replaceAll("-", "");
-            // Commas become spaces and hyphens are removed, so "A,B-C" becomes "A BC". dateStr
-            // holds column 1, the top-left cell, and not a date.
+            String col1 = (cursor2.getString(1)).replaceAll(",", " ").replaceAll("-", "");
+            // Commas become spaces and hyphens are removed, so "A,B-C" becomes "A BC".
             String col2 = (cursor2.getString(2)).replaceAll(",", " ").replaceAll("-", "");
             String col3 = (cursor2.getString(3)).replaceAll(",", " ").replaceAll("-", "");
             String col4 = (cursor2.getString(4)).replaceAll(",", " ").replaceAll("-", "");
@@ -338,14 +329,14 @@ public class DailyPanchangaFragment extends Fragment {
                     "<!DOCTYPE html><html><head><style>table {    border-collapse: collapse;    width: 85%;align : center}td, th {    border: 2px solid #ee4f75;    text-align: center;}</style></head><body>" +
                             "<table align='center'>" +
                             "  <tr>" +
-                            "    <td width='55px' height='50px' >" + dateStr + "</td>" +
+                            "    <td width='55px' height='50px' >" + col1 + "</td>" +
                             "    <td width='55px' height='50px'>" + col2 + "</td>" +
                             "    <td width='55px' height='50px'>" + col3 + "</td>" +
                             "    <td width='55px' height='50px'>" + col4 + "</td>" +
                             "  </tr>" +
                             "  <tr>" +
                             "  <td width='55px' height='50px'>" + col12 + "</td>" +
-                            "    <td width='110px' height='100px'  rowspan='2'colspan='2'>" + (date1 + "<br>").replaceAll(",", "<br>") + "</td>" +
+                            "    <td width='110px' height='100px'  rowspan='2'colspan='2'>" + (date + "<br>").replaceAll(",", "<br>") + "</td>" +
                             "    <td width='55px' height='50px'>" + col5 + "</td>" +
                             "  </tr>" +
                             "  <tr>" +
@@ -360,7 +351,7 @@ public class DailyPanchangaFragment extends Fragment {
                             "  </tr>" +
                             "  </table>" +
                             "</body></html>";
-            webView.loadDataWithBaseURL("", htmlContent, "text/html", "utf-8", null);
+            rasiChakramWebView.loadDataWithBaseURL("", htmlContent, "text/html", "utf-8", null);
 
 
         }
@@ -369,7 +360,7 @@ public class DailyPanchangaFragment extends Fragment {
     }
 
     /**
-     * Appends one icon view for a fasting name, and does nothing when h() is null. The name is
+     * Appends one icon view for a fasting name, and does nothing when getActivity() is null. The name is
      * compared by equality against the same string resources the checks use. If two resources hold
      * equal text, the first branch wins. An unmatched name still adds a view, but with its image
      * hidden. The tag keeps the name on the image.
@@ -387,15 +378,15 @@ public class DailyPanchangaFragment extends Fragment {
             if (icon_name.equals(getString((R.string.ekadasi1)))) {
                 iv.setImageResource(R.drawable.akadasi1_img);
             } else if (icon_name.equals(getString((R.string.ekadasi2)))) {
-                iv.setImageResource(2131230924);
+                iv.setImageResource(R.drawable.ekadasi2_img);
             } else if (icon_name.equals(getString((R.string.krishna1)))) {
                 iv.setImageResource(R.drawable.krishna1_img);
             } else if (icon_name.equals(getString((R.string.ekadasi3)))) {
-                iv.setImageResource(2131231114);
+                iv.setImageResource(R.drawable.ekadasi3_img);
             } else if (icon_name.equals(getString((R.string.shivaratri1)))) {
                 iv.setImageResource(R.drawable.ekadasi1_img);
-            } else if (icon_name.equals(getString((2131886406)))) {
-                iv.setImageResource(2131231115);
+            } else if (icon_name.equals(getString((R.string.sankashti1)))) {
+                iv.setImageResource(R.drawable.sankashti1_img);
             } else if (icon_name.equals(getString((R.string.ekla1)))) {
                 iv.setImageResource(R.drawable.ekada1_img);
             } else if (icon_name.equals(getString((R.string.tritiya1)))) {

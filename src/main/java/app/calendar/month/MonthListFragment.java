@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.drarofen.calendar.panchanga.rashiphala.R;
+
 import app.tasks.ScrollRunnable;
 
 import androidx.fragment.app.Fragment;
@@ -28,7 +30,7 @@ public class MonthListFragment extends Fragment {
     public String year = "";
     public PrefsHelper settings;
     public DatabaseHelper dbHelper;
-    public ScrollView sv;
+    public ScrollView scrollView;
     public final ArrayList monthIndices = new ArrayList<>();
 
     public MonthListFragment() {
@@ -37,27 +39,26 @@ public class MonthListFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // sv is only assigned in x, so this must run after the view has been created, or sv is
-        // still null.
-        sv.postDelayed(new ScrollRunnable(this,15, Calendar.getInstance()), 200L);
+        // scrollView is only assigned in onCreateView, so this must run after the view has been
+        // created, or scrollView is still null.
+        scrollView.postDelayed(new ScrollRunnable(this,15, Calendar.getInstance()), 200L);
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
-        int month = 0;
-        View v = layoutInflater.inflate(2131493068, viewGroup, false);
+        int emptyMonths = 0;
+        View v = layoutInflater.inflate(R.layout.month_list_fragment, viewGroup, false);
 
         settings = new PrefsHelper(9);
         dbHelper = new DatabaseHelper(getActivity());
 
         String upa = getArguments().getString("title");
 
-        String savedYear = settings.getPreference(getActivity(), "year");
-         year = savedYear;
+        year = settings.getPreference(getActivity(), "year");
         System.out.println("year :" + year);
 
-        monthContainer = v.findViewById(2131296734);
-        sv = v.findViewById(2131297004);
+        monthContainer = v.findViewById(R.id.month_container);
+        scrollView = v.findViewById(R.id.month_scroll);
 
         int position = 0;
         for (int i = 0; i < 12; i++) {
@@ -70,13 +71,14 @@ public class MonthListFragment extends Fragment {
             if (cursor.getCount() != 0) {
 
                 // one entry for this section and one more for each month skipped before it
-                if(month == 0) {
+                if(emptyMonths == 0) {
                     monthIndices.add(position);
                     System.out.println("month : " + position);
                 }else{
-                    // Example: January and February have no rows and March does, so month is 2 and
-                    // position 0 is added three times, once each for January, February and March.
-                    for (int k = 0; k <= month; k++) {
+                    // Example: January and February have no rows and March does, so emptyMonths is 2
+                    // and position 0 is added three times, once each for January, February and
+                    // March.
+                    for (int k = 0; k <= emptyMonths; k++) {
 
                         monthIndices.add(position);
                         System.out.println("month : " + position);
@@ -89,9 +91,9 @@ public class MonthListFragment extends Fragment {
 
                 LayoutInflater layoutInflater1 = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-                View inflate = layoutInflater1.inflate(2131492964, null);
-                ((TextView) inflate.findViewById(2131296645)).setText(CalendarUtils.monthNames[i]);
-                LinearLayout linearLayout = inflate.findViewById(2131296460);
+                View inflate = layoutInflater1.inflate(R.layout.month_list_section, null);
+                ((TextView) inflate.findViewById(R.id.section_title)).setText(CalendarUtils.monthNames[i]);
+                LinearLayout linearLayout = inflate.findViewById(R.id.section_rows);
 
                 for (int b = 0; b < cursor.getCount(); b++) {
                     cursor.moveToPosition(b);
@@ -102,11 +104,11 @@ public class MonthListFragment extends Fragment {
 
                     LayoutInflater layoutInflater2 = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-                    View inflate1 = layoutInflater2.inflate(2131492931, null);
+                    View inflate1 = layoutInflater2.inflate(R.layout.month_list_item, null);
 
-                    TextView textView1 = inflate1.findViewById(2131296458);
-                    TextView textView = inflate1.findViewById(2131296459);
-                    LinearLayout linearLayout1 = inflate1.findViewById(2131296461);
+                    TextView textView1 = inflate1.findViewById(R.id.list_weekday);
+                    TextView textView = inflate1.findViewById(R.id.list_day);
+                    LinearLayout linearLayout1 = inflate1.findViewById(R.id.list_row);
 
                     textView.setText("" + col1);
                     textView1.setText(Html.fromHtml(col2));
@@ -114,7 +116,7 @@ public class MonthListFragment extends Fragment {
                     // Every second row within a month is shaded, and b restarts at 0 for each
                     // month.
                     if (b % 2 != 0) {
-                        linearLayout1.setBackgroundColor(getResources().getColor(2131100451));
+                        linearLayout1.setBackgroundColor(getResources().getColor(R.color.month_row_shade));
                     }
 
                     linearLayout.addView(inflate1);
@@ -122,13 +124,13 @@ public class MonthListFragment extends Fragment {
                 }
                 monthContainer.addView(inflate);
 
-                month = 0;
+                emptyMonths = 0;
 
             }else{
 
                 // Counts empty months since the last shown one. Empty months after the last shown
                 // month never reach monthIndices, so the list can hold fewer than 12 entries.
-                month = month+1;
+                emptyMonths = emptyMonths+1;
 
             }
             cursor.close();

@@ -5,7 +5,6 @@ import app.dialogs.BackPressCallback;
 import app.util.MultiTypeHolder;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdView;
 
 import android.os.Bundle;
 import android.view.View;
@@ -74,12 +73,12 @@ public class PanjaHoraActivity extends AppCompatActivity {
             InterstitialAd.load(this,"YOUR_HORA_INTERSTITIAL_AD_UNIT_ID", new AdRequest(holder), new AdLoadCallback(this,21));
         }
 
-        ArrayAdapter<String> adapter_template = new ArrayAdapter<String>(this,
+        ArrayAdapter<String> yearAdapter = new ArrayAdapter<String>(this,
                 R.layout.year_spinner, CalendarUtils.queryYears(yearSource));
 
         // Creating the ArrayAdapter instance having the year list
 
-        yearSpinner.setAdapter(adapter_template);
+        yearSpinner.setAdapter(yearAdapter);
         Calendar ca = Calendar.getInstance();
         for (int i = 0; i < CalendarUtils.queryYears(yearSource).length; i++){
             if (CalendarUtils.queryYears(yearSource)[i].equals(""+ca.get(Calendar.YEAR))){
@@ -101,18 +100,16 @@ public class PanjaHoraActivity extends AppCompatActivity {
 
     @Override
     public final void onPause() {
-        AdView bannerAdController = MainActivity.sharedAd;
-        if (bannerAdController != null) {
-            bannerAdController.pause();
+        if (MainActivity.sharedAd != null) {
+            MainActivity.sharedAd.pause();
         }
         super.onPause();
     }
     @Override
     public final void onResume() {
         super.onResume();
-        AdView bannerAdController = MainActivity.sharedAd;
-        if (bannerAdController != null) {
-            bannerAdController.resume();
+        if (MainActivity.sharedAd != null) {
+            MainActivity.sharedAd.resume();
             MainActivity.attachSharedAd(adContainer);
         } else
             adContainer.setVisibility(View.GONE);
