@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.drarofen.calendar.panchanga.rashiphala.NotificationList;
 import com.drarofen.calendar.panchanga.rashiphala.NotificationTextActivity;
+import com.drarofen.calendar.panchanga.rashiphala.R;
 
 import java.util.HashMap;
 
@@ -43,8 +44,8 @@ public final class ListItemClickListener implements View.OnClickListener {
             case 0:
                 notificationListAdapter = (NotificationListAdapter) adapter;
                 ((NotificationList) notificationListAdapter.activity).allSelected = Boolean.FALSE;
-                MenuItem findItem = ((NotificationList) notificationListAdapter.activity).menu.findItem(2131296312);
-                MenuItem findItem2 = ((NotificationList) notificationListAdapter.activity).menu.findItem(2131296332);
+                MenuItem findItem = ((NotificationList) notificationListAdapter.activity).menu.findItem(R.id.action_slt_all);
+                MenuItem findItem2 = ((NotificationList) notificationListAdapter.activity).menu.findItem(R.id.action_unslt_all);
                 if (((CheckBox) view).isChecked()) {
                     ((NotificationList) notificationListAdapter.activity).checkedStates[position] = true;
                     NotificationList notificationList = (NotificationList) notificationListAdapter.activity;
@@ -83,11 +84,11 @@ public final class ListItemClickListener implements View.OnClickListener {
                 // recently bound holder. Visibility 0 is View.VISIBLE.
                 AppCompatCheckBox appCompatCheckBox = ((NotificationViewHolder) notificationListAdapter.holder).checkBox;
                 if (appCompatCheckBox.getVisibility() == 0) {
-                    MenuItem findItem3 = ((NotificationList) notificationListAdapter.activity).menu.findItem(2131296312);
-                    MenuItem findItem4 = ((NotificationList) notificationListAdapter.activity).menu.findItem(2131296332);
+                    MenuItem findItem3 = ((NotificationList) notificationListAdapter.activity).menu.findItem(R.id.action_slt_all);
+                    MenuItem findItem4 = ((NotificationList) notificationListAdapter.activity).menu.findItem(R.id.action_unslt_all);
                     // setChecked does not fire the checkbox's click listener, so the bookkeeping
                     // of mode 0 is repeated here.
-                    AppCompatCheckBox appCompatCheckBox2 = (AppCompatCheckBox) view.findViewById(2131296457);
+                    AppCompatCheckBox appCompatCheckBox2 = (AppCompatCheckBox) view.findViewById(R.id.itemCheckBox);
                     if (!appCompatCheckBox2.isChecked()) {
                         appCompatCheckBox2.setChecked(true);
                         ((NotificationList) notificationListAdapter.activity).checkedStates[position] = true;

@@ -65,7 +65,7 @@ public class CompoundInterest extends AppCompatActivity {
         compoundsField = (EditText) findViewById(R.id.et_number_of_compoundings);
         timeField = (EditText) findViewById(R.id.et_time);
         calculate = (Button) findViewById(R.id.btn_calculate);
-        group = (RadioGroup) findViewById(2131296946);
+        group = (RadioGroup) findViewById(R.id.radio_period);
         resultLayout = (RelativeLayout) findViewById(R.id.main);
         scroll = (ScrollView) findViewById(R.id.html_scroll);
         Spinner spinounder = findViewById(R.id.spinner_compunder);
@@ -106,7 +106,7 @@ public class CompoundInterest extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        LinearLayout ad= (LinearLayout) findViewById(2131296343);
+        LinearLayout ad= (LinearLayout) findViewById(R.id.ad_banner_layout);
         MainActivity.showAdView(ad);
 
     }

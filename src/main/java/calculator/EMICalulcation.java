@@ -63,7 +63,7 @@ public class EMICalulcation extends AppCompatActivity {
         r = (EditText) findViewById(R.id.et_rate);
         durationInput = (EditText) findViewById(R.id.et_time);
         calculate = (Button) findViewById(R.id.btn_calculate);
-        per = (RadioGroup) findViewById(2131296946);
+        per = (RadioGroup) findViewById(R.id.radio_period);
         resultLayout = (RelativeLayout) findViewById(R.id.main);
         scrollView = (ScrollView) findViewById(R.id.html_scroll);
 
@@ -126,7 +126,7 @@ public class EMICalulcation extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        LinearLayout ad= (LinearLayout) findViewById(2131296343);
+        LinearLayout ad= (LinearLayout) findViewById(R.id.ad_banner_layout);
         MainActivity.showAdView(ad);
     }
 }

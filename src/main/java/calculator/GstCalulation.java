@@ -93,6 +93,6 @@ public class GstCalulation extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        MainActivity.showAdView((LinearLayout) findViewById(2131296343));
+        MainActivity.showAdView((LinearLayout) findViewById(R.id.ad_banner_layout));
     }
 }

@@ -49,7 +49,7 @@ public class SimpleInterestActivity extends AppCompatActivity {
         firstInput = (EditText) findViewById(R.id.et_first);
         secondInput = (EditText) findViewById(R.id.et_second);
         thirdInput = (EditText) findViewById(R.id.et_third);
-        periodGroup = (RadioGroup) findViewById(2131296946);
+        periodGroup = (RadioGroup) findViewById(R.id.radio_period);
         resultLayout = (LinearLayout) findViewById(R.id.main);
         resultContainer = (LinearLayout) findViewById(R.id.custom_layout);
         resultContainer.setVisibility(View.GONE);
@@ -75,6 +75,6 @@ public class SimpleInterestActivity extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        MainActivity.showAdView((LinearLayout) findViewById(2131296343));
+        MainActivity.showAdView((LinearLayout) findViewById(R.id.ad_banner_layout));
     }
 }

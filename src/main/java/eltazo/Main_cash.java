@@ -68,7 +68,7 @@ public class Main_cash extends AppCompatActivity {
         KeyboardView keyboardView = (KeyboardView) findViewById(R.id.keyboard_view);
         keyboardController.keyboardView = keyboardView;
         // Keyboard layout resource
-        keyboardView.setKeyboard(new Keyboard(this, 2132082691));
+        keyboardView.setKeyboard(new Keyboard(this, R.xml.keyboard_numbers));
         keyboardView.setPreviewEnabled(false);
         keyboardView.setOnKeyboardActionListener(keyboardActionListener);
         // Keeps the system soft keyboard hidden so the KeyboardView set up above is the on-screen
@@ -179,7 +179,7 @@ public class Main_cash extends AppCompatActivity {
 
         // Runs on every return to the foreground, so the ad container is looked up and refreshed
         // each time.
-        LinearLayout ad = (LinearLayout) findViewById(2131296343);
+        LinearLayout ad = (LinearLayout) findViewById(R.id.ad_banner_layout);
        MainActivity.showAdView(ad);
 
 

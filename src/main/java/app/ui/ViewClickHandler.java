@@ -13,6 +13,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import com.drarofen.calendar.panchanga.rashiphala.R;
+
 import cybetec.audio_play;
 
 import bmi.BMI;
@@ -59,7 +61,7 @@ public final class ViewClickHandler implements android.view.View.OnClickListener
                     activity.mediaPlayer.start();
                     activity.mediaPlayer.setLooping(true);
                     // icon shown while playing
-                    activity.imageview.setImageResource(2131230977);
+                    activity.imageview.setImageResource(R.drawable.ic_sound_playing);
                     // The icon animation runs only while the stored sound_falggg value is 0; the
                     // pause branch checks the same flag before cancelling.
                     if (holder.getStoredInt(activity, "sound_falggg") == 0) {
@@ -71,7 +73,7 @@ public final class ViewClickHandler implements android.view.View.OnClickListener
                     activity.playCount = 0;
                     activity.mediaPlayer.pause();
                     // icon shown while paused
-                    activity.imageview.setImageResource(2131230978);
+                    activity.imageview.setImageResource(R.drawable.ic_sound_paused);
                     if (holder.getStoredInt(activity, "sound_falggg") == 0) {
                         activity.fadeIn.cancel();
                         activity.fadeOut.cancel();
