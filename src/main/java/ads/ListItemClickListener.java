@@ -81,9 +81,9 @@ public final class ListItemClickListener implements View.OnClickListener {
                 notificationListAdapter = (NotificationListAdapter) adapter;
                 ((NotificationList) notificationListAdapter.activity).allSelected = Boolean.FALSE;
                 // Which branch runs depends on the checkbox visibility in the adapter's most
-                // recently bound holder. Visibility 0 is View.VISIBLE.
+                // recently bound holder.
                 AppCompatCheckBox appCompatCheckBox = ((NotificationViewHolder) notificationListAdapter.holder).checkBox;
-                if (appCompatCheckBox.getVisibility() == 0) {
+                if (appCompatCheckBox.getVisibility() == View.VISIBLE) {
                     MenuItem findItem3 = ((NotificationList) notificationListAdapter.activity).menu.findItem(R.id.action_slt_all);
                     MenuItem findItem4 = ((NotificationList) notificationListAdapter.activity).menu.findItem(R.id.action_unslt_all);
                     // setChecked does not fire the checkbox's click listener, so the bookkeeping

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.os.StrictMode;
 import android.view.View;
@@ -99,7 +100,7 @@ public class age_diff extends AppCompatActivity {
         TextView textTitle = (TextView) findViewById(R.id.title_txt);                                              //  app title
         // A missing key shows an empty title. The same key decides below whether the ad and
         // upcoming-date views are shown.
-        textTitle.setText("" + getSharedPreferences("smart_tool_pref", 0).getString("fess_title", ""));           //  set app title
+        textTitle.setText("" + getSharedPreferences("smart_tool_pref", Context.MODE_PRIVATE).getString("fess_title", ""));           //  set app title
 
         // --- INITIALIZE UI VIEWS ---
         final TextView button_calculate = (TextView) findViewById(R.id.buttonCalculate);                           //  calculate button
@@ -182,7 +183,7 @@ public class age_diff extends AppCompatActivity {
         tvCalcTxt1.setOnClickListener(new ResetClickListener(age_diff.this, tvCalcTxt1, card_view1, refDobDayField, refDobMonthField, refDobYearField, toDayOfRefverArDateField,  toMonthOfRefverArDateField,  toYearOfRefverArDateField));
 
         // --- UI STATE SETUP ---
-        if (getSharedPreferences("smart_tool_pref", 0).getString("fess_title", "").equals("Age calculator")) {
+        if (getSharedPreferences("smart_tool_pref", Context.MODE_PRIVATE).getString("fess_title", "").equals("Age calculator")) {
             admob_add_lay.setVisibility(View.GONE);                                    //  hide ad layout
             tt16YearLast1.setVisibility(View.GONE);
             upcDate.setVisibility(View.GONE);                                          //  hide upcoming date layout

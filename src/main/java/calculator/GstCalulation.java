@@ -1,5 +1,6 @@
 package calculator;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -41,7 +42,7 @@ public class GstCalulation extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.gst_calculation);
-        ((TextView) findViewById(R.id.title_txt)).setText(getSharedPreferences("smart_tool_pref", 0).getString("fess_title", ""));
+        ((TextView) findViewById(R.id.title_txt)).setText(getSharedPreferences("smart_tool_pref", Context.MODE_PRIVATE).getString("fess_title", ""));
         amountInput = (EditText) findViewById(R.id.et_amount);
         customRateInput = (EditText) findViewById(R.id.et_rate);
         rateSpinner = (Spinner) findViewById(R.id.spinner_rate);

@@ -1,5 +1,6 @@
 package calculator;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -45,7 +46,7 @@ public class SimpleInterestActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.simple_interest);
-        ((TextView) findViewById(R.id.title_txt)).setText(getSharedPreferences("smart_tool_pref", 0).getString("fess_title", ""));
+        ((TextView) findViewById(R.id.title_txt)).setText(getSharedPreferences("smart_tool_pref", Context.MODE_PRIVATE).getString("fess_title", ""));
         firstInput = (EditText) findViewById(R.id.et_first);
         secondInput = (EditText) findViewById(R.id.et_second);
         thirdInput = (EditText) findViewById(R.id.et_third);

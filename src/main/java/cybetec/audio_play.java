@@ -7,6 +7,7 @@ import app.util.MultiTypeHolder;
 
 import com.google.android.gms.ads.AdRequest;
 
+import android.content.Context;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.animation.Animation;
@@ -56,7 +57,7 @@ public class audio_play extends AppCompatActivity {
         final ImageView imageView33 = (ImageView) findViewById(R.id.bellimg3);                 //  bell image 3
         // A missing key reads as 0 and selects the bell. Any other value selects om, and the bell
         // images and animations are then left unset.
-        int soundFlag = getSharedPreferences("smart_tool_pref", 0).getInt("sound_falggg", 0);
+        int soundFlag = getSharedPreferences("smart_tool_pref", Context.MODE_PRIVATE).getInt("sound_falggg", 0);
         if (soundFlag == 0) {
             ((TextView) findViewById(R.id.title_txt)).setText("Bell Sound");                 //  set bell title
             mediaPlayer = MediaPlayer.create(audio_play.this, (int) R.raw.bell);              //  bell sound

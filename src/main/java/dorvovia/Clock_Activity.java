@@ -1,5 +1,6 @@
 package dorvovia;
 
+import android.content.Context;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
@@ -47,9 +48,9 @@ public class Clock_Activity extends AppCompatActivity implements View.OnClickLis
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.world_clock);
-        ((TextView) findViewById(R.id.title_txt)).setText(getSharedPreferences("smart_tool_pref", 0).getString("fess_title", ""));
+        ((TextView) findViewById(R.id.title_txt)).setText(getSharedPreferences("smart_tool_pref", Context.MODE_PRIVATE).getString("fess_title", ""));
 
-        database = openOrCreateDatabase("myDB", 0, null);
+        database = openOrCreateDatabase("myDB", Context.MODE_PRIVATE, null);
         database.execSQL("CREATE TABLE IF NOT EXISTS time_zoness (uid integer NOT NULL PRIMARY KEY AUTOINCREMENT, zoon_id VARCHAR);");
         zoneList = new ArrayList();
         zoneAdapter = new ZoneListAdapter(this, this, zoneList);

@@ -1,5 +1,6 @@
 package dorvovia;
 
+import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
@@ -33,7 +34,7 @@ public class Filter_Time_Zone extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.filter_time_zone);
 
-        database = openOrCreateDatabase("myDB", 0, null);
+        database = openOrCreateDatabase("myDB", Context.MODE_PRIVATE, null);
         Cursor cursor = database.rawQuery("select zoon_id from time_zoness", null);
         while (cursor.moveToNext()) {
             selectedZones.add(cursor.getString(0));

@@ -1,5 +1,6 @@
 package stop_watch;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -38,7 +39,7 @@ public class Main_stop extends AppCompatActivity implements View.OnClickListener
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_stop);
-        ((TextView) findViewById(R.id.title_txt)).setText(getSharedPreferences("smart_tool_pref", 0).getString("fess_title", ""));
+        ((TextView) findViewById(R.id.title_txt)).setText(getSharedPreferences("smart_tool_pref", Context.MODE_PRIVATE).getString("fess_title", ""));
         timeView = findViewById(R.id.stop_watch_time);
         startButton = findViewById(R.id.stop_watch_start);
         startButton.setOnClickListener(this);

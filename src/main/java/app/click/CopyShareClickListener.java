@@ -2,6 +2,7 @@ package app.click;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -49,7 +50,7 @@ public final class CopyShareClickListener implements View.OnClickListener {
                     // "Number : 12\n\nWord : ".
                     String buffer =
                         Strings.concat("Number : " + this.numberInput.getText().toString() + "\n\nWord : " + textView.getText().toString(), "\n\n");
-                    ((ClipboardManager) nwActivity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("text label", buffer));
+                    ((ClipboardManager) nwActivity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("text label", buffer));
                     ToastUtil.showToast(nwActivity, "This information is copied");
                     return;
                 }
@@ -64,10 +65,10 @@ public final class CopyShareClickListener implements View.OnClickListener {
                     return;
                 } else {
                     String buffer2 = "Number : " + this.numberInput.getText().toString() + "\n\nWord : " + textView2.getText().toString();
-                    Intent intent = new Intent("android.intent.action.SEND");
+                    Intent intent = new Intent(Intent.ACTION_SEND);
                     // The wildcard text type lets any text-capable app appear in the chooser.
                     intent.setType("text/*");
-                    intent.putExtra("android.intent.extra.TEXT", buffer2 + "\n\n");
+                    intent.putExtra(Intent.EXTRA_TEXT, buffer2 + "\n\n");
                     // The chooser asks every time instead of using a default app.
                     nwActivity2.startActivity(Intent.createChooser(intent, "Share via"));
                     return;

@@ -1,6 +1,7 @@
 package app.click;
 
 import android.content.DialogInterface;
+import android.view.View;
 
 import java.util.HashMap;
 
@@ -28,8 +29,8 @@ public final class DeleteZoneClickListener implements DialogInterface.OnClickLis
         this.activity.zoneList.remove(this.uid);
         this.activity.zoneAdapter.notifyDataSetChanged();
         if (this.activity.zoneList.size() == 0) {
-            // 8 is View.GONE, which hides the list once the last zone is deleted.
-            this.activity.zoneListView.setVisibility(8);
+            // The list is hidden once the last zone is deleted.
+            this.activity.zoneListView.setVisibility(View.GONE);
         }
         dialogInterface.cancel();
     }

@@ -86,7 +86,7 @@ public final class ZoneFilterAdapter extends BaseAdapter {
 
                 // A new row is always inflated and convertView is ignored, so check state and
                 // listeners are set fresh for each position.
-                View inflate = ((LayoutInflater) applicationContext.getSystemService("layout_inflater")).inflate(R.layout.students_inflate, null);
+                View inflate = ((LayoutInflater) applicationContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.students_inflate, null);
                 CheckBox checkBox = (CheckBox) inflate.findViewById(R.id.z_check);
                 TextView textView = (TextView) inflate.findViewById(R.id.zoon_id);
                 TextView textView2 = (TextView) inflate.findViewById(R.id.zoon_gmt);

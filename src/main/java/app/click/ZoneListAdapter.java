@@ -1,6 +1,7 @@
 package app.click;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,7 +86,7 @@ public final class ZoneListAdapter extends BaseAdapter {
                 // Created on first use and cached on the activity, so later calls reuse one
                 // inflater.
                 if (clockActivity.inflater == null) {
-                    clockActivity.inflater = (LayoutInflater) this.context.getSystemService("layout_inflater");
+                    clockActivity.inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 }
                 // Recycled rows are reused, and every field below is set again, so no text from a
                 // previous position remains.
@@ -113,16 +114,15 @@ public final class ZoneListAdapter extends BaseAdapter {
                 return inflate;
             default:
                 Context context = this.context;
-                LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService("layout_inflater");
+                LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 // A recycled view keeps its colour; its label is set again below for this position.
                 if (view == null) {
                     new View(context);
                     View inflate2 = layoutInflater.inflate(R.layout.holiday_n, null);
                     TextView textView6 = (TextView) inflate2.findViewById(R.id.grid_item_label);
                     String str = (String) this.extra;
-                    // An empty extra gives black text (-16777216 is 0xFF000000). Anything else
-                    // gives white (-1).
-                    textView6.setTextColor(str.equals("") ? -16777216 : -1);
+                    // An empty extra gives black text. Anything else gives white.
+                    textView6.setTextColor(str.equals("") ? Color.BLACK : Color.WHITE);
                     inflate2.setClickable(false);
                     view = inflate2;
                 }

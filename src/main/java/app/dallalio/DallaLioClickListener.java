@@ -2,6 +2,7 @@ package app.dallalio;
 
 import age.age_diff;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -118,16 +119,15 @@ public final class DallaLioClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // 8 is View.GONE. The message and the old results are hidden first, so a failed or partial
-        // run leaves no stale output. The soft keyboard is then closed so it does not cover the
-        // results.
-        this.messageView.setVisibility(8);
-        this.resultLayout.setVisibility(8);
-        ((InputMethodManager) this.activity.getSystemService("input_method"))
+        // The message and the old results are hidden first, so a failed or partial run leaves no
+        // stale output. The soft keyboard is then closed so it does not cover the results.
+        this.messageView.setVisibility(View.GONE);
+        this.resultLayout.setVisibility(View.GONE);
+        ((InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE))
                 .hideSoftInputFromWindow(view.getWindowToken(), 0);
         // Only the exact title "Age calculator" selects the single-date mode. Any other stored
         // value, or a missing key (read as ""), selects the two-date mode.
-        boolean ageMode = this.activity.getSharedPreferences("smart_tool_pref", 0).getString("fess_title", "")
+        boolean ageMode = this.activity.getSharedPreferences("smart_tool_pref", Context.MODE_PRIVATE).getString("fess_title", "")
                 .equals("Age calculator");
         if (ageMode) {
             if (HtmlBuilder.textLength(this.yearInput) > 0 && HtmlBuilder.textLength(this.monthInput) > 0
@@ -143,28 +143,26 @@ public final class DallaLioClickListener implements View.OnClickListener {
                     ToastUtil.showToast(this.activity, "Enter Valid Date");
                     return;
                 }
-                // 0 is View.VISIBLE.
-                ageContainer.setVisibility(0);
-                resultCard.setVisibility(0);
-                this.activity.resultPanel.setVisibility(0);
+                ageContainer.setVisibility(View.VISIBLE);
+                resultCard.setVisibility(View.VISIBLE);
+                this.activity.resultPanel.setVisibility(View.VISIBLE);
                 Calendar today = Calendar.getInstance();
-                int currentYear = today.get(1);
-                // Calendar field 2 (MONTH) is zero-based, so 1 is added to get 1 to 12. Field 1 is
-                // YEAR and field 5 is DAY_OF_MONTH.
-                int currentMonth = today.get(2) + 1;
-                int currentDay = today.get(5);
+                int currentYear = today.get(Calendar.YEAR);
+                // MONTH is zero-based, so 1 is added to get 1 to 12.
+                int currentMonth = today.get(Calendar.MONTH) + 1;
+                int currentDay = today.get(Calendar.DAY_OF_MONTH);
                 Calendar birthDate = Calendar.getInstance();
                 // The calendar starts from now, so it keeps the current time of day. Calendar.set
                 // only recomputes on the next get, so day, month and year are applied together.
-                birthDate.set(5, this.activity.dayA);
-                birthDate.set(2, this.activity.monthA - 1);
-                birthDate.set(1, this.activity.yearA);
-                // Field 7 (DAY_OF_WEEK) runs 1 for Sunday to 7 for Saturday. So dayNames needs
+                birthDate.set(Calendar.DAY_OF_MONTH, this.activity.dayA);
+                birthDate.set(Calendar.MONTH, this.activity.monthA - 1);
+                birthDate.set(Calendar.YEAR, this.activity.yearA);
+                // DAY_OF_WEEK runs 1 for Sunday to 7 for Saturday. So dayNames needs
                 // seven entries starting with Sunday.
-                todayWeekdayView.setText(HtmlBuilder.concat("(", this.activity.dayNames[today.get(7) - 1], ")"));
+                todayWeekdayView.setText(HtmlBuilder.concat("(", this.activity.dayNames[today.get(Calendar.DAY_OF_WEEK) - 1], ")"));
                 birthDateView.setText(ToastUtil.formatNumber("" + this.activity.dayA) + "-"
                         + ToastUtil.formatNumber("" + this.activity.monthA) + "-" + this.activity.yearA);
-                birthWeekdayView.setText(HtmlBuilder.concat("(", this.activity.dayNames[birthDate.get(7) - 1], ")"));
+                birthWeekdayView.setText(HtmlBuilder.concat("(", this.activity.dayNames[birthDate.get(Calendar.DAY_OF_WEEK) - 1], ")"));
                 // dateDiff takes the month zero-based, the same as Calendar.
                 this.activity.dateDiff.setStart(this.activity.yearA, this.activity.monthA - 1, this.activity.dayA);
                 this.activity.dateDiff.computeYears();
@@ -213,17 +211,17 @@ public final class DallaLioClickListener implements View.OnClickListener {
                     this.activity.resultDays = birthMonth - currentMonth;
                     this.activity.resultMonths = birthDay - currentDay;
                     birthDate = Calendar.getInstance();
-                    birthDate.set(5, this.activity.dayA);
-                    birthDate.set(2, this.activity.monthA - 1);
-                    birthDate.set(1, this.activity.yearA);
+                    birthDate.set(Calendar.DAY_OF_MONTH, this.activity.dayA);
+                    birthDate.set(Calendar.MONTH, this.activity.monthA - 1);
+                    birthDate.set(Calendar.YEAR, this.activity.yearA);
                     Calendar nextBirthday = Calendar.getInstance();
-                    nextBirthday.set(5, this.activity.dayA);
-                    nextBirthday.set(2, this.activity.monthA - 1);
-                    nextBirthday.set(1, birthDate.get(1) + 1);
-                    int birthYear = birthDate.get(1);
-                    int nextYear = nextBirthday.get(1);
-                    int birthMonthIndex = birthDate.get(2);
-                    int nextMonthIndex = nextBirthday.get(2);
+                    nextBirthday.set(Calendar.DAY_OF_MONTH, this.activity.dayA);
+                    nextBirthday.set(Calendar.MONTH, this.activity.monthA - 1);
+                    nextBirthday.set(Calendar.YEAR, birthDate.get(Calendar.YEAR) + 1);
+                    int birthYear = birthDate.get(Calendar.YEAR);
+                    int nextYear = nextBirthday.get(Calendar.YEAR);
+                    int birthMonthIndex = birthDate.get(Calendar.MONTH);
+                    int nextMonthIndex = nextBirthday.get(Calendar.MONTH);
                     int yearGap = nextYear - birthYear;
                     int monthGap;
                     if (yearGap >= 0) {
@@ -256,7 +254,7 @@ public final class DallaLioClickListener implements View.OnClickListener {
                             // Borrow the length of the current month
                             if (currentMonth != 1 && currentMonth != 3 && currentMonth != 5 && currentMonth != 7
                                     && currentMonth != 8 && currentMonth != 10 && currentMonth != 12) {
-                                dayDiff += today.getActualMaximum(5);
+                                dayDiff += today.getActualMaximum(Calendar.DAY_OF_MONTH);
                             } else {
                                 dayDiff += 31;
                             }
@@ -272,7 +270,7 @@ public final class DallaLioClickListener implements View.OnClickListener {
                             this.activity.resultMonths = dayDiff;
                             if (currentMonth != 1 && currentMonth != 3 && currentMonth != 5 && currentMonth != 7
                                     && currentMonth != 8 && currentMonth != 10 && currentMonth != 12) {
-                                dayDiff += today.getActualMaximum(5);
+                                dayDiff += today.getActualMaximum(Calendar.DAY_OF_MONTH);
                             } else {
                                 dayDiff += 31;
                             }
@@ -294,24 +292,24 @@ public final class DallaLioClickListener implements View.OnClickListener {
                 // are set below. Day is set before month, and only the value at the next get
                 // matters.
                 Calendar thisYearDate = Calendar.getInstance();
-                thisYearDate.set(5, birthDay);
+                thisYearDate.set(Calendar.DAY_OF_MONTH, birthDay);
                 int birthMonthIndex = birthMonth - 1;
-                thisYearDate.set(2, birthMonthIndex);
+                thisYearDate.set(Calendar.MONTH, birthMonthIndex);
                 Calendar plusOneDate = Calendar.getInstance();
-                plusOneDate.set(5, birthDay);
-                plusOneDate.set(2, birthMonthIndex);
+                plusOneDate.set(Calendar.DAY_OF_MONTH, birthDay);
+                plusOneDate.set(Calendar.MONTH, birthMonthIndex);
                 Calendar plusTwoDate = Calendar.getInstance();
-                plusTwoDate.set(5, birthDay);
-                plusTwoDate.set(2, birthMonthIndex);
+                plusTwoDate.set(Calendar.DAY_OF_MONTH, birthDay);
+                plusTwoDate.set(Calendar.MONTH, birthMonthIndex);
                 Calendar plusThreeDate = Calendar.getInstance();
-                plusThreeDate.set(5, birthDay);
-                plusThreeDate.set(2, birthMonthIndex);
+                plusThreeDate.set(Calendar.DAY_OF_MONTH, birthDay);
+                plusThreeDate.set(Calendar.MONTH, birthMonthIndex);
                 Calendar plusFourDate = Calendar.getInstance();
-                plusFourDate.set(5, birthDay);
-                plusFourDate.set(2, birthMonthIndex);
+                plusFourDate.set(Calendar.DAY_OF_MONTH, birthDay);
+                plusFourDate.set(Calendar.MONTH, birthMonthIndex);
                 Calendar plusFiveDate = Calendar.getInstance();
-                plusFiveDate.set(5, birthDay);
-                plusFiveDate.set(2, birthMonthIndex);
+                plusFiveDate.set(Calendar.DAY_OF_MONTH, birthDay);
+                plusFiveDate.set(Calendar.MONTH, birthMonthIndex);
                 // 29 February has its own branch. In a non-leap year a lenient Calendar would turn
                 // it into 1 March.
                 if (birthDay == 29 && birthMonth == 2) {
@@ -319,51 +317,51 @@ public final class DallaLioClickListener implements View.OnClickListener {
                     // start with this one while its 29 February is still ahead.
                     for (int offset = 1; offset < 5; offset++) {
                         Calendar candidate = Calendar.getInstance();
-                        plusFourDate.set(5, birthDay);
-                        plusFourDate.set(2, birthMonthIndex);
-                        int leapYear = candidate.get(1) + offset - (currentMonth < 2 || currentMonth == 2 && currentDay < 29 ? 1 : 0);
+                        plusFourDate.set(Calendar.DAY_OF_MONTH, birthDay);
+                        plusFourDate.set(Calendar.MONTH, birthMonthIndex);
+                        int leapYear = candidate.get(Calendar.YEAR) + offset - (currentMonth < 2 || currentMonth == 2 && currentDay < 29 ? 1 : 0);
                         if (leapYear % 4 == 0) {
-                            candidate.set(5, birthDay);
-                            candidate.set(2, birthMonthIndex);
-                            candidate.set(1, leapYear);
+                            candidate.set(Calendar.DAY_OF_MONTH, birthDay);
+                            candidate.set(Calendar.MONTH, birthMonthIndex);
+                            candidate.set(Calendar.YEAR, leapYear);
                             leapDateOne.setText(ToastUtil.formatNumber("" + birthDay) + "-"
                                     + ToastUtil.formatNumber("" + birthMonth) + "-" + leapYear);
-                            leapWeekdayOne.setText("" + this.activity.dayNames[candidate.get(7) - 1]);
+                            leapWeekdayOne.setText("" + this.activity.dayNames[candidate.get(Calendar.DAY_OF_WEEK) - 1]);
                             leapYear += 4;
                             // The second date is four years after the first. plusOneDate still
                             // holds 29 February from above.
-                            plusOneDate.set(1, leapYear);
+                            plusOneDate.set(Calendar.YEAR, leapYear);
                             leapDateTwo.setText(ToastUtil.formatNumber("" + birthDay) + "-"
                                     + ToastUtil.formatNumber("" + birthMonth) + "-" + leapYear);
-                            leapWeekdayTwo.setText("" + this.activity.dayNames[plusOneDate.get(7) - 1]);
+                            leapWeekdayTwo.setText("" + this.activity.dayNames[plusOneDate.get(Calendar.DAY_OF_WEEK) - 1]);
                         }
                     }
                 } else {
                     // The five upcoming dates use currentYear through currentYear + 5. Which of
                     // them appear depends on whether this year's birthday is still ahead.
-                    thisYearDate.set(1, currentYear);
+                    thisYearDate.set(Calendar.YEAR, currentYear);
                     int yearPlusOne = currentYear + 1;
-                    plusOneDate.set(1, yearPlusOne);
+                    plusOneDate.set(Calendar.YEAR, yearPlusOne);
                     int yearPlusTwo = currentYear + 2;
-                    plusTwoDate.set(1, yearPlusTwo);
+                    plusTwoDate.set(Calendar.YEAR, yearPlusTwo);
                     int yearPlusThree = currentYear + 3;
-                    plusThreeDate.set(1, yearPlusThree);
+                    plusThreeDate.set(Calendar.YEAR, yearPlusThree);
                     int yearPlusFour = currentYear + 4;
-                    plusFourDate.set(1, yearPlusFour);
+                    plusFourDate.set(Calendar.YEAR, yearPlusFour);
                     int yearPlusFive = currentYear + 5;
-                    plusFiveDate.set(1, yearPlusFive);
+                    plusFiveDate.set(Calendar.YEAR, yearPlusFive);
                     String finalDate;
                     // The birthday falls in a later month this year, so the list runs from this
                     // year through currentYear + 4.
                     if (currentMonth < birthMonth) {
-                        String plusFourWeekday = this.activity.dayNames[plusFourDate.get(7) - 1];
-                        String birthWeekday = this.activity.dayNames[birthDate.get(7) - 1];
+                        String plusFourWeekday = this.activity.dayNames[plusFourDate.get(Calendar.DAY_OF_WEEK) - 1];
+                        String birthWeekday = this.activity.dayNames[birthDate.get(Calendar.DAY_OF_WEEK) - 1];
                         leapDateOne.setText(ToastUtil.formatNumber("" + birthDay) + "-"
                                 + ToastUtil.formatNumber("" + birthMonth) + "-" + currentYear);
-                        leapWeekdayOne.setText("" + this.activity.dayNames[thisYearDate.get(7) - 1]);
-                        String plusOneWeekday = this.activity.dayNames[plusOneDate.get(7) - 1];
-                        String plusTwoWeekday = this.activity.dayNames[plusTwoDate.get(7) - 1];
-                        String plusThreeWeekday = this.activity.dayNames[plusThreeDate.get(7) - 1];
+                        leapWeekdayOne.setText("" + this.activity.dayNames[thisYearDate.get(Calendar.DAY_OF_WEEK) - 1]);
+                        String plusOneWeekday = this.activity.dayNames[plusOneDate.get(Calendar.DAY_OF_WEEK) - 1];
+                        String plusTwoWeekday = this.activity.dayNames[plusTwoDate.get(Calendar.DAY_OF_WEEK) - 1];
+                        String plusThreeWeekday = this.activity.dayNames[plusThreeDate.get(Calendar.DAY_OF_WEEK) - 1];
                         leapWeekdayTwo.setText("" + plusOneWeekday);
                         upcomingWeekdayA.setText("" + plusTwoWeekday);
                         upcomingWeekdayB.setText("" + plusThreeWeekday);
@@ -378,14 +376,14 @@ public final class DallaLioClickListener implements View.OnClickListener {
                         finalDate = ToastUtil.formatNumber("" + birthDay) + "-"
                                 + ToastUtil.formatNumber("" + birthMonth) + "-" + yearPlusFour;
                     } else if (currentMonth == birthMonth && currentDay < birthDay) {
-                        String plusFourWeekday = this.activity.dayNames[plusFourDate.get(7) - 1];
-                        String birthWeekday = this.activity.dayNames[birthDate.get(7) - 1];
+                        String plusFourWeekday = this.activity.dayNames[plusFourDate.get(Calendar.DAY_OF_WEEK) - 1];
+                        String birthWeekday = this.activity.dayNames[birthDate.get(Calendar.DAY_OF_WEEK) - 1];
                         leapDateOne.setText(ToastUtil.formatNumber("" + birthDay) + "-"
                                 + ToastUtil.formatNumber("" + birthMonth) + "-" + currentYear);
-                        leapWeekdayOne.setText("" + this.activity.dayNames[thisYearDate.get(7) - 1]);
-                        String plusOneWeekday = this.activity.dayNames[plusOneDate.get(7) - 1];
-                        String plusTwoWeekday = this.activity.dayNames[plusTwoDate.get(7) - 1];
-                        String plusThreeWeekday = this.activity.dayNames[plusThreeDate.get(7) - 1];
+                        leapWeekdayOne.setText("" + this.activity.dayNames[thisYearDate.get(Calendar.DAY_OF_WEEK) - 1]);
+                        String plusOneWeekday = this.activity.dayNames[plusOneDate.get(Calendar.DAY_OF_WEEK) - 1];
+                        String plusTwoWeekday = this.activity.dayNames[plusTwoDate.get(Calendar.DAY_OF_WEEK) - 1];
+                        String plusThreeWeekday = this.activity.dayNames[plusThreeDate.get(Calendar.DAY_OF_WEEK) - 1];
                         leapWeekdayTwo.setText("" + plusOneWeekday);
                         upcomingWeekdayA.setText("" + plusTwoWeekday);
                         upcomingWeekdayB.setText("" + plusThreeWeekday);
@@ -401,12 +399,12 @@ public final class DallaLioClickListener implements View.OnClickListener {
                                 + ToastUtil.formatNumber("" + birthMonth) + "-" + yearPlusFour;
                     } else {
                         // This year's birthday has passed: start from next year
-                        String plusFourWeekday = this.activity.dayNames[plusFourDate.get(7) - 1];
-                        String birthWeekday = this.activity.dayNames[birthDate.get(7) - 1];
-                        String plusOneWeekday = this.activity.dayNames[plusOneDate.get(7) - 1];
-                        String plusTwoWeekday = this.activity.dayNames[plusTwoDate.get(7) - 1];
-                        String plusThreeWeekday = this.activity.dayNames[plusThreeDate.get(7) - 1];
-                        String plusFiveWeekday = this.activity.dayNames[plusFiveDate.get(7) - 1];
+                        String plusFourWeekday = this.activity.dayNames[plusFourDate.get(Calendar.DAY_OF_WEEK) - 1];
+                        String birthWeekday = this.activity.dayNames[birthDate.get(Calendar.DAY_OF_WEEK) - 1];
+                        String plusOneWeekday = this.activity.dayNames[plusOneDate.get(Calendar.DAY_OF_WEEK) - 1];
+                        String plusTwoWeekday = this.activity.dayNames[plusTwoDate.get(Calendar.DAY_OF_WEEK) - 1];
+                        String plusThreeWeekday = this.activity.dayNames[plusThreeDate.get(Calendar.DAY_OF_WEEK) - 1];
+                        String plusFiveWeekday = this.activity.dayNames[plusFiveDate.get(Calendar.DAY_OF_WEEK) - 1];
                         leapWeekdayOne.setText("" + plusOneWeekday);
                         leapWeekdayTwo.setText("" + plusTwoWeekday);
                         upcomingWeekdayA.setText("" + plusThreeWeekday);
@@ -446,10 +444,10 @@ public final class DallaLioClickListener implements View.OnClickListener {
                 ToastUtil.showToast(this.activity, "Enter Valid Date");
                 return;
             }
-            this.ageContainer.setVisibility(0);
-            this.resultCard.setVisibility(0);
-            this.activity.resultLayout.setVisibility(0);
-            this.resultLayout.setVisibility(0);
+            this.ageContainer.setVisibility(View.VISIBLE);
+            this.resultCard.setVisibility(View.VISIBLE);
+            this.activity.resultLayout.setVisibility(View.VISIBLE);
+            this.resultLayout.setVisibility(View.VISIBLE);
             // In UTC there are no zone shifts, and set(y, m, d) keeps the current time of day. Both
             // instants share it, so their difference is whole days.
             Calendar firstDate = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
@@ -467,17 +465,17 @@ public final class DallaLioClickListener implements View.OnClickListener {
                 // the year minus 1970 to startTime (years), and the zero-based month to endTime
                 // (months). For example, a 400-day gap lands on 5 Feb 1971, giving 1 year, 1 month
                 // and 4 days.
-                this.activity.lastTime = difference.get(5) - 1;
-                this.activity.startTime = difference.get(1) - 1970;
-                this.activity.endTime = difference.get(2);
+                this.activity.lastTime = difference.get(Calendar.DAY_OF_MONTH) - 1;
+                this.activity.startTime = difference.get(Calendar.YEAR) - 1970;
+                this.activity.endTime = difference.get(Calendar.MONTH);
             }
             if (secondMillis > firstMillis) {
                 this.activity.elapsedTime = secondMillis - firstMillis;
                 Calendar difference = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                 difference.setTimeInMillis(this.activity.elapsedTime);
-                this.activity.lastTime = difference.get(5) - 1;
-                this.activity.startTime = difference.get(1) - 1970;
-                this.activity.endTime = difference.get(2);
+                this.activity.lastTime = difference.get(Calendar.DAY_OF_MONTH) - 1;
+                this.activity.startTime = difference.get(Calendar.YEAR) - 1970;
+                this.activity.endTime = difference.get(Calendar.MONTH);
             }
             int yearA = this.activity.yearA;
             int yearB = this.activity.yearB;
@@ -522,8 +520,8 @@ public final class DallaLioClickListener implements View.OnClickListener {
                     // through to fill the views.
                     if (monthA != monthB || this.activity.dayA <= this.activity.dayB) {
                         if (monthA == monthB && yearA == yearB && this.activity.dayA == this.activity.dayB) {
-                            this.messageView.setVisibility(0);
-                            this.resultLayout.setVisibility(8);
+                            this.messageView.setVisibility(View.VISIBLE);
+                            this.resultLayout.setVisibility(View.GONE);
                             this.messageView.setText("Both are born on the same day");
                         }
                         return;

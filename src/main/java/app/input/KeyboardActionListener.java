@@ -3,6 +3,7 @@ package app.input;
 import keyboard.KeyboardController;
 
 import android.app.Activity;
+import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
 import android.text.Editable;
 import android.view.View;
@@ -49,7 +50,7 @@ public final class KeyboardActionListener implements KeyboardView.OnKeyboardActi
         }
         // A key code below 128 is inserted as the character with that code, for example 32 becomes
         // a space and 48 becomes "0".
-        if (keyCode == -5) {
+        if (keyCode == Keyboard.KEYCODE_DELETE) {
             // DELETE
             if (ed != null && start > 0) {
                 // This removes the one character before the cursor. With the cursor at 0 nothing

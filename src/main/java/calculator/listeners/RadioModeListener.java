@@ -1,5 +1,6 @@
 package calculator.listeners;
 
+import android.view.View;
 import android.widget.RadioGroup;
 
 import calculator.EMICalulcation;
@@ -51,8 +52,7 @@ public final class RadioModeListener implements RadioGroup.OnCheckedChangeListen
                 }
                 eMICalulcation.durationLabel = str;
                 eMICalulcation.resultLayout.removeAllViews();
-                // 8 is View.GONE.
-                eMICalulcation.resultContainer.setVisibility(8);
+                eMICalulcation.resultContainer.setVisibility(View.GONE);
                 return;
             case 1:
                 GstCalulation gstCalulation = (GstCalulation) target;
@@ -67,7 +67,7 @@ public final class RadioModeListener implements RadioGroup.OnCheckedChangeListen
                 }
                 gstCalulation.taxMode = i2;
                 gstCalulation.resultLayout.removeAllViews();
-                gstCalulation.resultContainer.setVisibility(8);
+                gstCalulation.resultContainer.setVisibility(View.GONE);
                 return;
             default:
                 SimpleInterestActivity simpleInterestActivity = (SimpleInterestActivity) target;
@@ -85,7 +85,7 @@ public final class RadioModeListener implements RadioGroup.OnCheckedChangeListen
                 // The result is cleared because it was computed under the previous choice.
                 simpleInterestActivity.thirdInputError = str;
                 simpleInterestActivity.resultLayout.removeAllViews();
-                simpleInterestActivity.resultContainer.setVisibility(8);
+                simpleInterestActivity.resultContainer.setVisibility(View.GONE);
                 return;
         }
     }
