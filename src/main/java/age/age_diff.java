@@ -38,8 +38,8 @@ public class age_diff extends AppCompatActivity {
     public InterstitialAd interstitialAd;
     public DateDiff dateDiff;
 
-    public int resultDays;
     public int resultMonths;
+    public int resultDays;
     public int dayA;
     public int monthA;
     public int yearA;
@@ -47,9 +47,9 @@ public class age_diff extends AppCompatActivity {
     public int monthB;
     public int yearB;
 
-    public long startTime;
-    public long endTime;
-    public long lastTime;
+    public long diffYears;
+    public long diffMonths;
+    public long diffDays;
     public long elapsedTime;
 
     /**

@@ -200,16 +200,16 @@ public final class DallaLioClickListener implements View.OnClickListener {
                 totalMinutes.setText("" + minutes);
                 totalSeconds.setText("" + seconds);
                 totalMillis.setText("" + ageMillis);
-                // This block fills the countdown to the next birthday. resultDays receives the
-                // month count (shown in remainingMonths) and resultMonths receives the day count
+                // This block fills the countdown to the next birthday. resultMonths receives the
+                // month count (shown in remainingMonths) and resultDays receives the day count
                 // (shown in remainingDays).
                 int birthMonth = this.activity.monthA;
                 int birthDay = this.activity.dayA;
                 // The birthday is today. nextBirthday is one year after birthDate, so yearGap is 1
                 // and the result is 0 + 12 = 12 months with 0 days.
                 if (birthMonth == currentMonth && birthDay == currentDay) {
-                    this.activity.resultDays = birthMonth - currentMonth;
-                    this.activity.resultMonths = birthDay - currentDay;
+                    this.activity.resultMonths = birthMonth - currentMonth;
+                    this.activity.resultDays = birthDay - currentDay;
                     birthDate = Calendar.getInstance();
                     birthDate.set(Calendar.DAY_OF_MONTH, this.activity.dayA);
                     birthDate.set(Calendar.MONTH, this.activity.monthA - 1);
@@ -238,7 +238,7 @@ public final class DallaLioClickListener implements View.OnClickListener {
                         monthGap += (yearGap - 1) * 12;
                         System.out.println("age : if0-3 " + monthGap);
                     }
-                    this.activity.resultDays = monthGap;
+                    this.activity.resultMonths = monthGap;
                     System.out.println("age : if0" + monthGap);
                 } else {
                     // Reached when the birthday is not today and either its month or its day is
@@ -248,9 +248,9 @@ public final class DallaLioClickListener implements View.OnClickListener {
                         // birth 10 May with today 20 March gives 2 − 1 = 1 month and −10 + 31 = 21
                         // days.
                         if (birthMonth > currentMonth && birthDay < currentDay) {
-                            int monthDiff = this.activity.resultDays = birthMonth - currentMonth;
+                            int monthDiff = this.activity.resultMonths = birthMonth - currentMonth;
                             int dayDiff = birthDay - currentDay;
-                            this.activity.resultMonths = dayDiff;
+                            this.activity.resultDays = dayDiff;
                             // Borrow the length of the current month
                             if (currentMonth != 1 && currentMonth != 3 && currentMonth != 5 && currentMonth != 7
                                     && currentMonth != 8 && currentMonth != 10 && currentMonth != 12) {
@@ -258,36 +258,36 @@ public final class DallaLioClickListener implements View.OnClickListener {
                             } else {
                                 dayDiff += 31;
                             }
-                            this.activity.resultMonths = dayDiff;
-                            this.activity.resultDays = monthDiff - 1;
+                            this.activity.resultDays = dayDiff;
+                            this.activity.resultMonths = monthDiff - 1;
                         } else if (birthMonth < currentMonth && birthDay >= currentDay) {
-                            this.activity.resultDays = birthMonth - currentMonth + 12;
-                            this.activity.resultMonths = birthDay - currentDay;
+                            this.activity.resultMonths = birthMonth - currentMonth + 12;
+                            this.activity.resultDays = birthDay - currentDay;
                         } else if (birthMonth <= currentMonth && birthDay < currentDay) {
                             int monthDiff = birthMonth - currentMonth;
-                            this.activity.resultDays = monthDiff + 12;
+                            this.activity.resultMonths = monthDiff + 12;
                             int dayDiff = birthDay - currentDay;
-                            this.activity.resultMonths = dayDiff;
+                            this.activity.resultDays = dayDiff;
                             if (currentMonth != 1 && currentMonth != 3 && currentMonth != 5 && currentMonth != 7
                                     && currentMonth != 8 && currentMonth != 10 && currentMonth != 12) {
                                 dayDiff += today.getActualMaximum(Calendar.DAY_OF_MONTH);
                             } else {
                                 dayDiff += 31;
                             }
-                            this.activity.resultMonths = dayDiff;
+                            this.activity.resultDays = dayDiff;
                             monthDiff += 11;
-                            this.activity.resultDays = monthDiff;
+                            this.activity.resultMonths = monthDiff;
                         }
                     } else {
                         // The birthday is still ahead this year in both month and day. For
                         // example, birth 15 September with today 10 July gives 2 months and 5
                         // days.
-                        this.activity.resultDays = birthMonth - currentMonth;
-                        this.activity.resultMonths = birthDay - currentDay;
+                        this.activity.resultMonths = birthMonth - currentMonth;
+                        this.activity.resultDays = birthDay - currentDay;
                     }
                 }
-                remainingDays.setText("" + ToastUtil.formatNumber("" + this.activity.resultMonths));
-                remainingMonths.setText("" + ToastUtil.formatNumber("" + this.activity.resultDays));
+                remainingDays.setText("" + ToastUtil.formatNumber("" + this.activity.resultDays));
+                remainingMonths.setText("" + ToastUtil.formatNumber("" + this.activity.resultMonths));
                 // Six calendars get the birthday's day and month with today's time. Their years
                 // are set below. Day is set before month, and only the value at the next get
                 // matters.
@@ -461,21 +461,21 @@ public final class DallaLioClickListener implements View.OnClickListener {
                 this.activity.elapsedTime = firstMillis - secondMillis;
                 Calendar difference = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                 difference.setTimeInMillis(this.activity.elapsedTime);
-                // The gap is read as a date in UTC. Day-of-month minus 1 goes to lastTime (days),
-                // the year minus 1970 to startTime (years), and the zero-based month to endTime
+                // The gap is read as a date in UTC. Day-of-month minus 1 goes to diffDays (days),
+                // the year minus 1970 to diffYears (years), and the zero-based month to diffMonths
                 // (months). For example, a 400-day gap lands on 5 Feb 1971, giving 1 year, 1 month
                 // and 4 days.
-                this.activity.lastTime = difference.get(Calendar.DAY_OF_MONTH) - 1;
-                this.activity.startTime = difference.get(Calendar.YEAR) - 1970;
-                this.activity.endTime = difference.get(Calendar.MONTH);
+                this.activity.diffDays = difference.get(Calendar.DAY_OF_MONTH) - 1;
+                this.activity.diffYears = difference.get(Calendar.YEAR) - 1970;
+                this.activity.diffMonths = difference.get(Calendar.MONTH);
             }
             if (secondMillis > firstMillis) {
                 this.activity.elapsedTime = secondMillis - firstMillis;
                 Calendar difference = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
                 difference.setTimeInMillis(this.activity.elapsedTime);
-                this.activity.lastTime = difference.get(Calendar.DAY_OF_MONTH) - 1;
-                this.activity.startTime = difference.get(Calendar.YEAR) - 1970;
-                this.activity.endTime = difference.get(Calendar.MONTH);
+                this.activity.diffDays = difference.get(Calendar.DAY_OF_MONTH) - 1;
+                this.activity.diffYears = difference.get(Calendar.YEAR) - 1970;
+                this.activity.diffMonths = difference.get(Calendar.MONTH);
             }
             int yearA = this.activity.yearA;
             int yearB = this.activity.yearB;
@@ -484,13 +484,13 @@ public final class DallaLioClickListener implements View.OnClickListener {
             // Every ordering of the two dates shows the same three values. The branches differ
             // only in which pair they tell apart.
             if (yearA < yearB) {
-                this.diffYearsView.setText("" + ToastUtil.formatNumber("" + this.activity.startTime));
-                this.diffMonthsView.setText("" + ToastUtil.formatNumber("" + this.activity.endTime));
+                this.diffYearsView.setText("" + ToastUtil.formatNumber("" + this.activity.diffYears));
+                this.diffMonthsView.setText("" + ToastUtil.formatNumber("" + this.activity.diffMonths));
                 dayPrefix = new StringBuilder("");
                 dayText = new StringBuilder("");
             } else if (yearB < yearA) {
-                this.diffYearsView.setText("" + ToastUtil.formatNumber("" + this.activity.startTime));
-                this.diffMonthsView.setText("" + ToastUtil.formatNumber("" + this.activity.endTime));
+                this.diffYearsView.setText("" + ToastUtil.formatNumber("" + this.activity.diffYears));
+                this.diffMonthsView.setText("" + ToastUtil.formatNumber("" + this.activity.diffMonths));
                 dayPrefix = new StringBuilder("");
                 dayText = new StringBuilder("");
             } else {
@@ -500,18 +500,18 @@ public final class DallaLioClickListener implements View.OnClickListener {
                 int monthA = this.activity.monthA;
                 int monthB = this.activity.monthB;
                 if (monthA < monthB) {
-                    this.diffYearsView.setText("" + ToastUtil.formatNumber("" + this.activity.startTime));
-                    this.diffMonthsView.setText("" + ToastUtil.formatNumber("" + this.activity.endTime));
+                    this.diffYearsView.setText("" + ToastUtil.formatNumber("" + this.activity.diffYears));
+                    this.diffMonthsView.setText("" + ToastUtil.formatNumber("" + this.activity.diffMonths));
                     dayPrefix = new StringBuilder("");
                     dayText = new StringBuilder("");
                 } else if (monthA > monthB) {
-                    this.diffYearsView.setText("" + ToastUtil.formatNumber("" + this.activity.startTime));
-                    this.diffMonthsView.setText("" + ToastUtil.formatNumber("" + this.activity.endTime));
+                    this.diffYearsView.setText("" + ToastUtil.formatNumber("" + this.activity.diffYears));
+                    this.diffMonthsView.setText("" + ToastUtil.formatNumber("" + this.activity.diffMonths));
                     dayPrefix = new StringBuilder("");
                     dayText = new StringBuilder("");
                 } else if (monthA == monthB && this.activity.dayA < this.activity.dayB) {
-                    this.diffYearsView.setText("" + ToastUtil.formatNumber("" + this.activity.startTime));
-                    this.diffMonthsView.setText("" + ToastUtil.formatNumber("" + this.activity.endTime));
+                    this.diffYearsView.setText("" + ToastUtil.formatNumber("" + this.activity.diffYears));
+                    this.diffMonthsView.setText("" + ToastUtil.formatNumber("" + this.activity.diffMonths));
                     dayPrefix = new StringBuilder("");
                     dayText = new StringBuilder("");
                 } else {
@@ -526,16 +526,16 @@ public final class DallaLioClickListener implements View.OnClickListener {
                         }
                         return;
                     }
-                    this.diffYearsView.setText("" + ToastUtil.formatNumber("" + this.activity.startTime));
-                    this.diffMonthsView.setText("" + ToastUtil.formatNumber("" + this.activity.endTime));
+                    this.diffYearsView.setText("" + ToastUtil.formatNumber("" + this.activity.diffYears));
+                    this.diffMonthsView.setText("" + ToastUtil.formatNumber("" + this.activity.diffMonths));
                     dayPrefix = new StringBuilder("");
                     dayText = new StringBuilder("");
                 }
             }
             // Both builders are empty, so the day view shows only formatNumber applied to
-            // lastTime.
+            // diffDays.
             this.diffDaysView.setText(dayPrefix
-                    .append(ToastUtil.formatNumber(dayText.append(this.activity.lastTime).toString())).toString());
+                    .append(ToastUtil.formatNumber(dayText.append(this.activity.diffDays).toString())).toString());
         } else {
             ToastUtil.showToast(this.activity, "Please enter a date");
         }

@@ -16,29 +16,29 @@ public final class ResetClickListener implements View.OnClickListener {
     public final age_diff ageDiff;
     public final TextView resultText;
     public final CardView resultCard;
-    public final EditText tagText;
-    public final EditText toCal;
     public final EditText firstDay;
     public final EditText firstMonth;
     public final EditText firstYear;
     public final EditText secondDay;
+    public final EditText secondMonth;
+    public final EditText secondYear;
 
     /**
-     * From tagText onward, age_diff passes the first date's day, month and year, then the second
+     * From firstDay onward, age_diff passes the first date's day, month and year, then the second
      * date's day, month and year.
      */
     public ResetClickListener(age_diff ageDiff, TextView resultText, CardView resultCard,
-                              EditText tagText, EditText toCal, EditText firstDay,
-                              EditText firstMonth, EditText firstYear, EditText secondDay) {
+                              EditText firstDay, EditText firstMonth, EditText firstYear,
+                              EditText secondDay, EditText secondMonth, EditText secondYear) {
         this.ageDiff = ageDiff;
         this.resultText = resultText;
         this.resultCard = resultCard;
-        this.tagText = tagText;
-        this.toCal = toCal;
         this.firstDay = firstDay;
         this.firstMonth = firstMonth;
         this.firstYear = firstYear;
         this.secondDay = secondDay;
+        this.secondMonth = secondMonth;
+        this.secondYear = secondYear;
     }
 
     @Override
@@ -50,14 +50,14 @@ public final class ResetClickListener implements View.OnClickListener {
         ageDiff.resultPanel.setVisibility(View.GONE);                // Hide result panel
         ageDiff.resultLayout.setVisibility(View.GONE);              // Hide result layout
 
-        tagText.setText("");                              // Clear all six date fields
-        toCal.setText("");
-        firstDay.setText("");
+        firstDay.setText("");                              // Clear all six date fields
         firstMonth.setText("");
         firstYear.setText("");
         secondDay.setText("");
+        secondMonth.setText("");
+        secondYear.setText("");
 
-        // tagText holds the first date's day field, so typing resumes at the start.
-        tagText.requestFocus();                           // Focus first field
+        // Typing resumes at the first date's day field.
+        firstDay.requestFocus();                           // Focus first field
     }
 }
