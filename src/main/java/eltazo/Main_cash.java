@@ -34,14 +34,14 @@ import ixtadex.MainActivity;
 import ixtadex.R;
 
 /**
- * Cash tally screen. totalAmountView sums the thirteen amounts, coin_total the nine note counts and
- * other_total the four coin counts. The three groups are never mixed.
+ * Cash tally screen. totalAmountView sums the thirteen amounts, noteCountView the nine note counts
+ * and coinCountView the four coin counts. The three groups are never mixed.
  */
 public class Main_cash extends AppCompatActivity {
 
     public Button submit;
-    public EditText f1, f2, f3, f4, f5, f6, f7, f8, f9, f10, f11, f12, f13;
-    public TextView note2000AmountView, note1000AmountView, note500AmountView, note200AmountView, note100AmountView, note50AmountView, note20AmountView, note10AmountView, note5AmountView, totalAmountView, coin_total, coin10AmountView, coin5AmountView, coin2AmountView, coin1AmountView,other_total, words_as_amount;
+    public EditText note2000Input, note1000Input, note500Input, note200Input, note100Input, note50Input, note20Input, note10Input, note5Input, coin10Input, coin5Input, coin2Input, coin1Input;
+    public TextView note2000AmountView, note1000AmountView, note500AmountView, note200AmountView, note100AmountView, note50AmountView, note20AmountView, note10AmountView, note5AmountView, totalAmountView, noteCountView, coin10AmountView, coin5AmountView, coin2AmountView, coin1AmountView,coinCountView, words_as_amount;
     public InterstitialAd interstitialAd;
     public long note2000Amount = 0, note1000Amount = 0, note500Amount = 0, note200Amount = 0, note100Amount = 0, note50Amount = 0, note20Amount = 0,
             note10Amount = 0, note5Amount = 0, coin10Amount = 0, coin5Amount = 0, coin2Amount = 0, coin1Amount = 0;
@@ -59,7 +59,6 @@ public class Main_cash extends AppCompatActivity {
         // reports nothing.
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
         setContentView(R.layout.activity_main_cash);
-        KeyboardView kv = (KeyboardView) findViewById(R.id.keyboard_view);
         KeyboardController keyboardController = new KeyboardController(0);
         keyboardController.mode = 0;
         keyboardController.state = 0;
@@ -102,44 +101,29 @@ public class Main_cash extends AppCompatActivity {
         note10AmountView = (TextView) findViewById(R.id._200Rupees_total);
         note5AmountView = (TextView) findViewById(R.id._500Rupees_total);
         totalAmountView = (TextView) findViewById(R.id.all_total);
-        coin_total = (TextView) findViewById(R.id.all_coin_total);
+        noteCountView = (TextView) findViewById(R.id.all_coin_total);
         coin10AmountView = (TextView) findViewById(R.id._1Paise_total);
         coin5AmountView = (TextView) findViewById(R.id._5Paise_total);
         coin2AmountView = (TextView) findViewById(R.id._10Paise_total);
         coin1AmountView = (TextView) findViewById(R.id._25Paise_total);
-        other_total = (TextView) findViewById(R.id._50Rupees_total3);
+        coinCountView = (TextView) findViewById(R.id._50Rupees_total3);
         words_as_amount = (TextView) findViewById(R.id._as_words);
 
 
-        LinearLayout input = (LinearLayout) findViewById(R.id.input);
-        LinearLayout r1 = (LinearLayout) findViewById(R.id.row1);
-        LinearLayout r2 = (LinearLayout) findViewById(R.id.row2);
-        LinearLayout r3 = (LinearLayout) findViewById(R.id.row3);
-        LinearLayout r4 = (LinearLayout) findViewById(R.id.row4);
-        LinearLayout r5 = (LinearLayout) findViewById(R.id.row5);
-        LinearLayout r6 = (LinearLayout) findViewById(R.id.row6);
-        LinearLayout r7 = (LinearLayout) findViewById(R.id.row7);
-        LinearLayout r8 = (LinearLayout) findViewById(R.id.row8);
-        LinearLayout r9 = (LinearLayout) findViewById(R.id.row9);
-        LinearLayout coin = (LinearLayout) findViewById(R.id.coins);
-        LinearLayout r10 = (LinearLayout) findViewById(R.id.row10);
-        LinearLayout r11 = (LinearLayout) findViewById(R.id.row11);
-        LinearLayout r12 = (LinearLayout) findViewById(R.id.row12);
+        note2000Input = (EditText) findViewById(R.id._1Rupees);
+        note1000Input = (EditText) findViewById(R.id._2Rupees);
+        note500Input = (EditText) findViewById(R.id._5Rupees);
+        note200Input = (EditText) findViewById(R.id._10Rupees);
+        note100Input = (EditText) findViewById(R.id._20Rupees);
+        note50Input = (EditText) findViewById(R.id._50Rupees);
+        note20Input = (EditText) findViewById(R.id._100Rupees);
+        note10Input = (EditText) findViewById(R.id._200Rupees);
+        note5Input = (EditText) findViewById(R.id._500Rupees);
 
-        f1 = (EditText) findViewById(R.id._1Rupees);
-        f2 = (EditText) findViewById(R.id._2Rupees);
-        f3 = (EditText) findViewById(R.id._5Rupees);
-        f4 = (EditText) findViewById(R.id._10Rupees);
-        f5 = (EditText) findViewById(R.id._20Rupees);
-        f6 = (EditText) findViewById(R.id._50Rupees);
-        f7 = (EditText) findViewById(R.id._100Rupees);
-        f8 = (EditText) findViewById(R.id._200Rupees);
-        f9 = (EditText) findViewById(R.id._500Rupees);
-
-        f10 = (EditText) findViewById(R.id._1Paise);
-        f11 = (EditText) findViewById(R.id._5Paise);
-        f12 = (EditText) findViewById(R.id._10Paise);
-        f13 = (EditText) findViewById(R.id._25Paise);
+        coin10Input = (EditText) findViewById(R.id._1Paise);
+        coin5Input = (EditText) findViewById(R.id._5Paise);
+        coin2Input = (EditText) findViewById(R.id._10Paise);
+        coin1Input = (EditText) findViewById(R.id._25Paise);
 
 
         submit = (Button) findViewById(R.id.btn_submit);
@@ -150,21 +134,21 @@ public class Main_cash extends AppCompatActivity {
             System.out.println("s9==== :true");
         }
 
-        // Watcher indices do not follow field order. The paise fields f10 to f13 use 0 to 3, and
-        // the rupee fields f1 to f9 use 4 to 12.
-        f1.addTextChangedListener(new CashTextWatcher(this,4));
-        f2.addTextChangedListener(new CashTextWatcher(this,5));
-        f3.addTextChangedListener(new CashTextWatcher(this,6));
-        f4.addTextChangedListener(new CashTextWatcher(this,7));
-        f5.addTextChangedListener(new CashTextWatcher(this,8));
-        f6.addTextChangedListener(new CashTextWatcher(this,9));
-        f7.addTextChangedListener(new CashTextWatcher(this,10));
-        f8.addTextChangedListener(new CashTextWatcher(this,11));
-        f9.addTextChangedListener(new CashTextWatcher(this,12));
-        f10.addTextChangedListener(new CashTextWatcher(this,0));
-        f11.addTextChangedListener(new CashTextWatcher(this,1));
-        f12.addTextChangedListener(new CashTextWatcher(this,2));
-        f13.addTextChangedListener(new CashTextWatcher(this,3));
+        // Watcher indices do not follow field order. The coin fields use 0 to 3, and the note
+        // fields use 4 to 12.
+        note2000Input.addTextChangedListener(new CashTextWatcher(this,4));
+        note1000Input.addTextChangedListener(new CashTextWatcher(this,5));
+        note500Input.addTextChangedListener(new CashTextWatcher(this,6));
+        note200Input.addTextChangedListener(new CashTextWatcher(this,7));
+        note100Input.addTextChangedListener(new CashTextWatcher(this,8));
+        note50Input.addTextChangedListener(new CashTextWatcher(this,9));
+        note20Input.addTextChangedListener(new CashTextWatcher(this,10));
+        note10Input.addTextChangedListener(new CashTextWatcher(this,11));
+        note5Input.addTextChangedListener(new CashTextWatcher(this,12));
+        coin10Input.addTextChangedListener(new CashTextWatcher(this,0));
+        coin5Input.addTextChangedListener(new CashTextWatcher(this,1));
+        coin2Input.addTextChangedListener(new CashTextWatcher(this,2));
+        coin1Input.addTextChangedListener(new CashTextWatcher(this,3));
 
         submit.setOnClickListener(new ClickListener(this,8));
 
@@ -187,8 +171,8 @@ public class Main_cash extends AppCompatActivity {
     }
 
     /**
-     * Recomputes totalAmountView and its words, then coin_total. Sums are long and formatted with US
-     * grouping, so 1234567 shows as "1,234,567".
+     * Recomputes totalAmountView and its words, then noteCountView. Sums are long and formatted
+     * with US grouping, so 1234567 shows as "1,234,567".
      */
     public final void refreshCashTotals() {
 
@@ -197,32 +181,32 @@ public class Main_cash extends AppCompatActivity {
         // Narrowing to int keeps only the low 32 bits. A total above 2,147,483,647 therefore
         // reaches amount_in_words as a wrapped, possibly negative number, while grand_total still
         // shows the full long.
-        int total_number = (int) (long) (note2000Amount + note1000Amount + note500Amount + note200Amount + note100Amount + note50Amount + note20Amount + note10Amount + note5Amount
+        int total_number = (int) (note2000Amount + note1000Amount + note500Amount + note200Amount + note100Amount + note50Amount + note20Amount + note10Amount + note5Amount
                 + coin10Amount + coin5Amount + coin2Amount + coin1Amount);
         // " Only" is appended only when the words are non-empty.
         if((amount_in_words(total_number).length() != 0))
             words_as_amount.setText(amount_in_words(total_number)+" Only");
         else
             words_as_amount.setText(amount_in_words(total_number));
-        coin_total.setText(NumberFormat.getInstance(Locale.US).format(note2000Count + note1000Count + note500Count + note200Count + note100Count + note50Count + note20Count + note10Count + note5Count));
+        noteCountView.setText(NumberFormat.getInstance(Locale.US).format(note2000Count + note1000Count + note500Count + note200Count + note100Count + note50Count + note20Count + note10Count + note5Count));
 
 
 
     }
     /**
      * Performs the same grand total and words update as refreshCashTotals, but the last step
-     * refreshes other_total from the coin counts instead of coin_total.
+     * refreshes coinCountView from the coin counts instead of noteCountView.
      */
     public final void refreshOtherTotals() {
         totalAmountView.setText(NumberFormat.getInstance(Locale.US).format(note2000Amount + note1000Amount + note500Amount + note200Amount + note100Amount + note50Amount + note20Amount + note10Amount + note5Amount
                 + coin10Amount + coin5Amount + coin2Amount + coin1Amount));
-        int total_number = (int) (long) (note2000Amount + note1000Amount + note500Amount + note200Amount + note100Amount + note50Amount + note20Amount + note10Amount + note5Amount
+        int total_number = (int) (note2000Amount + note1000Amount + note500Amount + note200Amount + note100Amount + note50Amount + note20Amount + note10Amount + note5Amount
                 + coin10Amount + coin5Amount + coin2Amount + coin1Amount);
         if((amount_in_words(total_number).length() != 0))
             words_as_amount.setText(amount_in_words(total_number)+" Only");
         else
             words_as_amount.setText(amount_in_words(total_number));
-        other_total.setText(NumberFormat.getInstance(Locale.US).format(coin10Count + coin5Count + coin2Count + coin1Count));
+        coinCountView.setText(NumberFormat.getInstance(Locale.US).format(coin10Count + coin5Count + coin2Count + coin1Count));
 
 
     }

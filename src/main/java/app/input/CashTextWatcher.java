@@ -266,15 +266,15 @@ public final class CashTextWatcher implements TextWatcher {
             }
             // Note of 2000. For example, 3 notes show "6,000".
             case 4: {
-                String j0 = s.toString();
+                String str = s.toString();
 
-                if (j0.length() != 0) {
+                if (str.length() != 0) {
 
                     try {
 
                         // valueOf is unboxed to the same value parseInt would give and throws the
                         // same exceptions.
-                        cashScreen.note2000Count = Integer.valueOf(j0);
+                        cashScreen.note2000Count = Integer.valueOf(str);
                         cashScreen.note2000Amount = cashScreen.note2000Count * 2000L;
                         System.out.println("dzbvhk"+cashScreen.note2000Amount);
                         cashScreen.note2000AmountView.setText(NumberFormat.getInstance(Locale.US).format(cashScreen.note2000Amount));
@@ -310,13 +310,13 @@ public final class CashTextWatcher implements TextWatcher {
             }
             // Note of 1000.
             case 5: {
-                String j2 = s.toString();
+                String str = s.toString();
 
-                if (j2.length() != 0) {
+                if (str.length() != 0) {
 
                     try {
 
-                        cashScreen.note1000Count = Integer.parseInt(j2);
+                        cashScreen.note1000Count = Integer.parseInt(str);
                         cashScreen.note1000Amount = cashScreen.note1000Count * 1000L;
                         cashScreen.note1000AmountView.setText(NumberFormat.getInstance(Locale.US).format(cashScreen.note1000Amount));
 
@@ -349,13 +349,13 @@ public final class CashTextWatcher implements TextWatcher {
             }
             // Note of 500. For example, 4 notes show "2,000".
             case 6: {
-                String j2 = s.toString();
+                String str = s.toString();
 
-                if (j2.length() != 0) {
+                if (str.length() != 0) {
 
                     try {
 
-                        cashScreen.note500Count = Integer.parseInt(j2);
+                        cashScreen.note500Count = Integer.parseInt(str);
                         cashScreen.note500Amount = cashScreen.note500Count * 500L;
                         cashScreen.note500AmountView.setText(NumberFormat.getInstance(Locale.US).format(cashScreen.note500Amount));
 
@@ -388,13 +388,13 @@ public final class CashTextWatcher implements TextWatcher {
             }
             // Note of 200.
             case 7: {
-                String j5 = s.toString();
+                String str = s.toString();
 
-                if (j5.length() != 0) {
+                if (str.length() != 0) {
 
                     try {
 
-                        cashScreen.note200Count = Integer.parseInt(j5);
+                        cashScreen.note200Count = Integer.parseInt(str);
                         cashScreen.note200Amount = cashScreen.note200Count * 200L;
                         cashScreen.note200AmountView.setText(NumberFormat.getInstance(Locale.US).format(cashScreen.note200Amount));
 
@@ -425,16 +425,16 @@ public final class CashTextWatcher implements TextWatcher {
                 }
                 break;
             }
-            // Note of 100. This case has no braces, so j6 stays in scope for the rest of the
-            // switch, and a later case declaring j6 would not compile.
+            // Note of 100. This case has no braces, so text stays in scope for the rest of the
+            // switch, and a later case declaring text would not compile.
             case 8:
-                String j6 = s.toString();
+                String text = s.toString();
 
-                if (j6.length() != 0) {
+                if (text.length() != 0) {
 
                     try {
 
-                        cashScreen.note100Count = Integer.parseInt(j6);
+                        cashScreen.note100Count = Integer.parseInt(text);
                         cashScreen.note100Amount = cashScreen.note100Count * 100L;
                         cashScreen.note100AmountView.setText(NumberFormat.getInstance(Locale.US).format(cashScreen.note100Amount));
                         // Here the refresh sits inside the parse try, so a parse failure skips it
@@ -469,13 +469,13 @@ public final class CashTextWatcher implements TextWatcher {
                 break;
             // Note of 50.
             case 9: {
-                String j7 = s.toString();
+                String str = s.toString();
 
-                if (j7.length() != 0) {
+                if (str.length() != 0) {
 
                     try {
 
-                        cashScreen.note50Count = Integer.parseInt(j7);
+                        cashScreen.note50Count = Integer.parseInt(str);
                         cashScreen.note50Amount = cashScreen.note50Count * 50L;
                         cashScreen.note50AmountView.setText(NumberFormat.getInstance(Locale.US).format(cashScreen.note50Amount));
 
@@ -507,13 +507,13 @@ public final class CashTextWatcher implements TextWatcher {
             }
             // Note of 20.
             case 10: {
-                String j8 = s.toString();
+                String str = s.toString();
 
-                if (j8.length() != 0) {
+                if (str.length() != 0) {
 
                     try {
 
-                        cashScreen.note20Count = Integer.parseInt(j8);
+                        cashScreen.note20Count = Integer.parseInt(str);
                         cashScreen.note20Amount = cashScreen.note20Count * 20L;
                         cashScreen.note20AmountView.setText(NumberFormat.getInstance(Locale.US).format(cashScreen.note20Amount));
 
@@ -545,13 +545,13 @@ public final class CashTextWatcher implements TextWatcher {
             // Note of 10. Its amounts go to the note fields, not to the coin-of-10 fields of index
             // 0.
             case 11: {
-                String j9 = s.toString();
+                String str = s.toString();
 
-                if (j9.length() != 0) {
+                if (str.length() != 0) {
 
                     try {
 
-                        cashScreen.note10Count = Integer.parseInt(j9);
+                        cashScreen.note10Count = Integer.parseInt(str);
                         cashScreen.note10Amount = cashScreen.note10Count * 10L;
                         cashScreen.note10AmountView.setText(NumberFormat.getInstance(Locale.US).format(cashScreen.note10Amount));
 
@@ -584,13 +584,13 @@ public final class CashTextWatcher implements TextWatcher {
             }
             // Every index outside 0 to 11 lands here and is treated as the note of 5.
             default: {
-                String j10 = s.toString();
+                String str = s.toString();
 
-                if (j10.length() != 0) {
+                if (str.length() != 0) {
 
                     try {
 
-                        cashScreen.note5Count = Integer.parseInt(j10);
+                        cashScreen.note5Count = Integer.parseInt(str);
                         // For example, 9 notes store an amount of 45.
                         cashScreen.note5Amount = cashScreen.note5Count * 5L;
                         cashScreen.note5AmountView.setText(NumberFormat.getInstance(Locale.US).format(cashScreen.note5Amount));
