@@ -44,7 +44,7 @@ public class CompoundInterest extends AppCompatActivity {
     public InterstitialAd interstitialAd;
     public ScrollView scroll;
     public WebView resultWebView;
-    public RadioGroup group;
+    public RadioGroup periodGroup;
 
     public int periodType = 1;
 
@@ -65,10 +65,10 @@ public class CompoundInterest extends AppCompatActivity {
         compoundsField = (EditText) findViewById(R.id.et_number_of_compoundings);
         timeField = (EditText) findViewById(R.id.et_time);
         calculate = (Button) findViewById(R.id.btn_calculate);
-        group = (RadioGroup) findViewById(R.id.radio_period);
+        periodGroup = (RadioGroup) findViewById(R.id.radio_period);
         resultLayout = (RelativeLayout) findViewById(R.id.main);
         scroll = (ScrollView) findViewById(R.id.html_scroll);
-        Spinner spinounder = findViewById(R.id.spinner_compunder);
+        Spinner compoundSpinner = findViewById(R.id.spinner_compunder);
 
         // Spinner positions follow this array, from 0 = Yearly to 4 = Custom Compound, so
         // reordering it changes the position the selection listener receives.
@@ -77,9 +77,9 @@ public class CompoundInterest extends AppCompatActivity {
                 android.R.layout.simple_spinner_item, data);
 
         adapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        spinounder.setAdapter(adapter1);
+        compoundSpinner.setAdapter(adapter1);
 
-        group.setOnCheckedChangeListener(new CompoundPeriodListener(this,spinounder));
+        periodGroup.setOnCheckedChangeListener(new CompoundPeriodListener(this,compoundSpinner));
 
         // Watcher indices are 0 = p, 1 = r, 2 = t and 3 = n, which is not the field order. Keep
         // each index paired with its field.
@@ -87,9 +87,9 @@ public class CompoundInterest extends AppCompatActivity {
         rateField.addTextChangedListener(new CompoundTextWatcher(this,1));
         timeField.addTextChangedListener(new CompoundTextWatcher(this,2));
         compoundsField.addTextChangedListener(new CompoundTextWatcher(this,3));
-        spinounder.setOnItemSelectedListener(new SpinnerItemSelectedListener(this,0));
+        compoundSpinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(this,0));
 
-        calculate.setOnClickListener(new ClickActionListener(this,9,spinounder));
+        calculate.setOnClickListener(new ClickActionListener(this,9,compoundSpinner));
 
 
         AdRequest adRequest = new AdRequest(new MultiTypeHolder(29));

@@ -40,10 +40,10 @@ import ixtadex.R;
 public class EMICalulcation extends AppCompatActivity {
     public LinearLayout resultContainer;
     public WebView webView;
-    public EditText p,r,durationInput;
+    public EditText principalInput,rateInput,durationInput;
     public Button calculate;
     public InterstitialAd interstitialAd;
-    public RadioGroup per;
+    public RadioGroup periodGroup;
     public RelativeLayout resultLayout;
     public ScrollView scrollView;
     public int periodType = 1;
@@ -59,18 +59,18 @@ public class EMICalulcation extends AppCompatActivity {
         // Starts hidden, and onCreate never makes it visible again.
         resultContainer.setVisibility(View.GONE);
 
-        p = (EditText) findViewById(R.id.et_principle);
-        r = (EditText) findViewById(R.id.et_rate);
+        principalInput = (EditText) findViewById(R.id.et_principle);
+        rateInput = (EditText) findViewById(R.id.et_rate);
         durationInput = (EditText) findViewById(R.id.et_time);
         calculate = (Button) findViewById(R.id.btn_calculate);
-        per = (RadioGroup) findViewById(R.id.radio_period);
+        periodGroup = (RadioGroup) findViewById(R.id.radio_period);
         resultLayout = (RelativeLayout) findViewById(R.id.main);
         scrollView = (ScrollView) findViewById(R.id.html_scroll);
 
-        per.setOnCheckedChangeListener(new RadioModeListener(this,0));
-        // Watcher index 0 = p, 1 = r, 2 = t.
-        p.addTextChangedListener(new EmiTextWatcher(this,0));
-        r.addTextChangedListener(new EmiTextWatcher(this,1));
+        periodGroup.setOnCheckedChangeListener(new RadioModeListener(this,0));
+        // Watcher index 0 = principal, 1 = rate, 2 = time.
+        principalInput.addTextChangedListener(new EmiTextWatcher(this,0));
+        rateInput.addTextChangedListener(new EmiTextWatcher(this,1));
         durationInput.addTextChangedListener(new EmiTextWatcher(this,2));
         calculate.setOnClickListener(new ClickListener(this,4));
 
@@ -90,18 +90,18 @@ public class EMICalulcation extends AppCompatActivity {
      */
     public final void calculate(View view) {
         ToastUtil.hideKeyboard(this, view);
-        if (invalid(p, 10)) {
-            p.requestFocus();
+        if (invalid(principalInput, 10)) {
+            principalInput.requestFocus();
             Toast.makeText(this, "Enter Principal Amount", Toast.LENGTH_SHORT).show();
-        } else if (invalid(r, 5)) {
-            r.requestFocus();
+        } else if (invalid(rateInput, 5)) {
+            rateInput.requestFocus();
             Toast.makeText(this, "Enter Annual Interest Rate in (%)", Toast.LENGTH_SHORT).show();
         } else if (invalid(durationInput, 3)) {
             durationInput.requestFocus();
             Toast.makeText(this, durationError, Toast.LENGTH_SHORT).show();
         } else {
-            double principal = Double.parseDouble(p.getText().toString());
-            double rate = Double.parseDouble(r.getText().toString()) / 12 / 100;
+            double principal = Double.parseDouble(principalInput.getText().toString());
+            double rate = Double.parseDouble(rateInput.getText().toString()) / 12 / 100;
             double months = Double.parseDouble(durationInput.getText().toString()) * (periodType == 1 ? 12 : 1);
             double growth = Math.pow(1 + rate, months);
             double emi = principal * rate * growth / (growth - 1);
@@ -109,7 +109,7 @@ public class EMICalulcation extends AppCompatActivity {
                     + String.format("<tr><td><b>Monthly EMI</td><td><b>₹ %.2f</td></tr><tr><td>Principal Amount</td><td>₹ %.2f</td></tr>"
                     + "<tr><td>Total Interest</td><td>₹ %.2f</td></tr><tr><td>Total Payment</td><td>₹ %.2f</td></tr>"
                     + "<tr><td>Annual Interest Rate (%%)</td><td>%s %%</td></tr><tr><td>%s</td><td>%s</td></tr></table></body></html>",
-                    emi, principal, emi * months - principal, emi * months, r.getText(), durationLabel, durationInput.getText());
+                    emi, principal, emi * months - principal, emi * months, rateInput.getText(), durationLabel, durationInput.getText());
             HtmlBuilder.show(resultLayout, resultContainer, html);
         }
     }

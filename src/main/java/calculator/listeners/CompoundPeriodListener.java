@@ -17,15 +17,13 @@ public final class CompoundPeriodListener implements RadioGroup.OnCheckedChangeL
     private final CompoundInterest interest;
     private final Spinner periodSpinner;
 
-    public CompoundPeriodListener(CompoundInterest ci, Spinner periodSpinner) {
-        this.interest = ci;
+    public CompoundPeriodListener(CompoundInterest interest, Spinner periodSpinner) {
+        this.interest = interest;
         this.periodSpinner = periodSpinner;
     }
 
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
-        Spinner periodSpinner = this.periodSpinner;
-        CompoundInterest interest = this.interest;
         if (checkedId == R.id.radio_years) {
             interest.periodType = 1;
             // The custom compound field is cleared and hidden on both branches. Otherwise its old

@@ -14,77 +14,75 @@ public final class CompoundTextWatcher implements TextWatcher {
     private final int mode;
     private final CompoundInterest interest;
 
-    public CompoundTextWatcher(CompoundInterest ci, int i) {
-        this.mode = i;
-        this.interest = ci;
+    public CompoundTextWatcher(CompoundInterest interest, int mode) {
+        this.mode = mode;
+        this.interest = interest;
     }
 
-    private void clearBeforeEditA(Editable editable) {
-
-    }
-
-    private void clearBeforeEditB(Editable editable) {
+    private void afterEditA(Editable editable) {
 
     }
 
-    private void clearBeforeEditC(Editable editable) {
+    private void afterEditB(Editable editable) {
 
     }
 
-    private void clearBeforeEditD(Editable editable) {
+    private void afterEditC(Editable editable) {
+
+    }
+
+    private void afterEditD(Editable editable) {
         
     }
-    private void onTextEditA(int i, int i2, int i3, CharSequence charSequence) {
+    private void beforeEditA(int i, int i2, int i3, CharSequence charSequence) {
 
     }
 
-    private void onTextEditB(int i, int i2, int i3, CharSequence charSequence) {
+    private void beforeEditB(int i, int i2, int i3, CharSequence charSequence) {
 
     }
 
-    private void onTextEditC(int i, int i2, int i3, CharSequence charSequence) {
+    private void beforeEditC(int i, int i2, int i3, CharSequence charSequence) {
 
     }
 
-    private void onTextEditD(int i, int i2, int i3, CharSequence charSequence) {
+    private void beforeEditD(int i, int i2, int i3, CharSequence charSequence) {
         
     }
 
     @Override
     public final void afterTextChanged(Editable s) {
-        int i = this.mode;
-        switch (i) {
+        switch (mode) {
             case 0:
-                clearBeforeEditA(s);
+                afterEditA(s);
                 break;
             case 1:
-                clearBeforeEditB(s);
+                afterEditB(s);
                 break;
             case 2:
-                clearBeforeEditC(s);
+                afterEditC(s);
                 break;
             // Any mode other than 0, 1 or 2 falls through to the D hook.
             default:
-                clearBeforeEditD(s);
+                afterEditD(s);
                 break;
         }
     }
 
     @Override
     public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        int i = this.mode;
-        switch (i) {
+        switch (mode) {
             case 0:
-                onTextEditA(start, count, after, s);
+                beforeEditA(start, count, after, s);
                 break;
             case 1:
-                onTextEditB(start, count, after, s);
+                beforeEditB(start, count, after, s);
                 break;
             case 2:
-                onTextEditC(start, count, after, s);
+                beforeEditC(start, count, after, s);
                 break;
             default:
-                onTextEditD(start, count, after, s);
+                beforeEditD(start, count, after, s);
                 break;
         }
     }
@@ -95,7 +93,6 @@ public final class CompoundTextWatcher implements TextWatcher {
      */
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
-        CompoundInterest interest = this.interest;
         interest.resultLayout.removeAllViews();
         interest.resultContainer.setVisibility(View.GONE);
     }

@@ -14,64 +14,62 @@ public final class EmiTextWatcher implements TextWatcher {
     private final int mode;
     private final EMICalulcation calculation;
 
-    public EmiTextWatcher(EMICalulcation eMICalulcation, int i) {
-        this.mode = i;
-        this.calculation = eMICalulcation;
+    public EmiTextWatcher(EMICalulcation calculation, int mode) {
+        this.mode = mode;
+        this.calculation = calculation;
     }
 
-    private void clearBeforeEditA(Editable editable) {
+    private void afterEditA(Editable editable) {
         
     }
 
-    private void clearBeforeEditB(Editable editable) {
+    private void afterEditB(Editable editable) {
         
     }
 
-    private void clearBeforeEditC(Editable editable) {
+    private void afterEditC(Editable editable) {
         
     }
 
-    private void onTextEditA(int i, int i2, int i3, CharSequence charSequence) {
+    private void beforeEditA(int i, int i2, int i3, CharSequence charSequence) {
         
     }
 
-    private void onTextEditB(int i, int i2, int i3, CharSequence charSequence) {
+    private void beforeEditB(int i, int i2, int i3, CharSequence charSequence) {
         
     }
 
-    private void onTextEditC(int i, int i2, int i3, CharSequence charSequence) {
+    private void beforeEditC(int i, int i2, int i3, CharSequence charSequence) {
         
     }
 
     @Override
     public final void afterTextChanged(Editable s) {
-        int i = this.mode;
-        switch (i) {
+        switch (mode) {
             case 0:
-                clearBeforeEditA(s);
+                afterEditA(s);
                 break;
             case 1:
-                clearBeforeEditB(s);
+                afterEditB(s);
                 break;
             // Any mode other than 0 or 1 uses the C hook.
             default:
-                clearBeforeEditC(s);
+                afterEditC(s);
                 break;
         }
     }
 
     @Override
     public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        int i = this.mode;
-        switch (i) {
+        switch (mode) {
             case 0:
-                onTextEditA(start, count, after, s);
+                beforeEditA(start, count, after, s);
                 break;
             case 1:
-                onTextEditB(start, count, after, s);
+                beforeEditB(start, count, after, s);
                 break;
             default:
-                onTextEditC(start, count, after, s);
+                beforeEditC(start, count, after, s);
                 break;
         }
     }
@@ -81,8 +79,7 @@ public final class EmiTextWatcher implements TextWatcher {
      */
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
-        EMICalulcation eMICalulcation = this.calculation;
-        eMICalulcation.resultLayout.removeAllViews();
-        eMICalulcation.resultContainer.setVisibility(View.GONE);
+        calculation.resultLayout.removeAllViews();
+        calculation.resultContainer.setVisibility(View.GONE);
     }
 }

@@ -13,49 +13,47 @@ public final class GstTextWatcher implements TextWatcher {
     private final int mode;
     private final GstCalulation calculation;
 
-    public GstTextWatcher(GstCalulation gstCalulation, int i) {
-        this.mode = i;
-        this.calculation = gstCalulation;
+    public GstTextWatcher(GstCalulation calculation, int mode) {
+        this.mode = mode;
+        this.calculation = calculation;
     }
 
-    private void clearBeforeEditA(Editable editable) {
+    private void afterEditA(Editable editable) {
         
     }
 
-    private void clearBeforeEditB(Editable editable) {
+    private void afterEditB(Editable editable) {
         
     }
 
-    private void onTextEditA(int i, int i2, int i3, CharSequence charSequence) {
+    private void beforeEditA(int i, int i2, int i3, CharSequence charSequence) {
         
     }
 
-    private void onTextEditB(int i, int i2, int i3, CharSequence charSequence) {
+    private void beforeEditB(int i, int i2, int i3, CharSequence charSequence) {
         
     }
 
     @Override
     public final void afterTextChanged(Editable s) {
-        int i = this.mode;
-        switch (i) {
+        switch (mode) {
             case 0:
-                clearBeforeEditA(s);
+                afterEditA(s);
                 break;
             default:
-                clearBeforeEditB(s);
+                afterEditB(s);
                 break;
         }
     }
 
     @Override
     public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        int i = this.mode;
-        switch (i) {
+        switch (mode) {
             case 0:
-                onTextEditA(start, count, after, s);
+                beforeEditA(start, count, after, s);
                 break;
             default:
-                onTextEditB(start, count, after, s);
+                beforeEditB(start, count, after, s);
                 break;
         }
     }
@@ -65,8 +63,7 @@ public final class GstTextWatcher implements TextWatcher {
      */
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
-        GstCalulation gstCalulation = this.calculation;
-        gstCalulation.resultLayout.removeAllViews();
-        gstCalulation.resultContainer.setVisibility(View.GONE);
+        calculation.resultLayout.removeAllViews();
+        calculation.resultContainer.setVisibility(View.GONE);
     }
 }

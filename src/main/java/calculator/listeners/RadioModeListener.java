@@ -19,30 +19,28 @@ public final class RadioModeListener implements RadioGroup.OnCheckedChangeListen
     private final int mode;
     private final AppCompatActivity target;
 
-    public RadioModeListener(AppCompatActivity host, int i) {
-        this.mode = i;
+    public RadioModeListener(AppCompatActivity host, int mode) {
+        this.mode = mode;
         this.target = host;
     }
 
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         String str;
-        // i2 starts at 1 but is always reassigned before use in mode 1.
-        int i2 = 1;
-        int checkedId2 = checkedId;
-        Object target = this.target;
+        // taxMode starts at 1 but is always reassigned before use in mode 1.
+        int taxMode = 1;
         switch (this.mode) {
             case 0:
                 EMICalulcation eMICalulcation = (EMICalulcation) target;
                 // periodType is 1 for years and 2 for months. An unrecognised checked id returns
                 // before any field changes.
-                if (checkedId2 == R.id.radio_years) {
+                if (checkedId == R.id.radio_years) {
                     eMICalulcation.periodType = 1;
                     eMICalulcation.durationInput.setHint("Number of Years");
                     eMICalulcation.durationError = "Enter Number Of Years";
                     str = "Number Of Years";
                 } else {
-                    if (checkedId2 != R.id.radio_months) {
+                    if (checkedId != R.id.radio_months) {
                         return;
                     }
                     eMICalulcation.periodType = 2;
@@ -58,24 +56,24 @@ public final class RadioModeListener implements RadioGroup.OnCheckedChangeListen
                 GstCalulation gstCalulation = (GstCalulation) target;
                 // taxMode is 1 for the include option and 2 for exclude. Any other id returns
                 // without changing the mode.
-                if (checkedId2 == R.id.radio_include) {
-                    i2 = 1;
-                } else if (checkedId2 != R.id.radio_exclude) {
+                if (checkedId == R.id.radio_include) {
+                    taxMode = 1;
+                } else if (checkedId != R.id.radio_exclude) {
                     return;
                 } else {
-                    i2 = 2;
+                    taxMode = 2;
                 }
-                gstCalulation.taxMode = i2;
+                gstCalulation.taxMode = taxMode;
                 gstCalulation.resultLayout.removeAllViews();
                 gstCalulation.resultContainer.setVisibility(View.GONE);
                 return;
             default:
                 SimpleInterestActivity simpleInterestActivity = (SimpleInterestActivity) target;
-                if (checkedId2 == R.id.radio_years) {
+                if (checkedId == R.id.radio_years) {
                     simpleInterestActivity.periodUnit = 1;
                     simpleInterestActivity.thirdInput.setHint("Number of Years");
                     str = "Enter Number Of Years";
-                } else if (checkedId2 != R.id.radio_months) {
+                } else if (checkedId != R.id.radio_months) {
                     return;
                 } else {
                     simpleInterestActivity.periodUnit = 2;
