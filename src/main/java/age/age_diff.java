@@ -33,7 +33,7 @@ import ixtadex.R;
 
 public class age_diff extends AppCompatActivity {
 
-    public MultiTypeHolder adHelper;
+    public MultiTypeHolder settings;
     public LinearLayout resultPanel, resultLayout;
     public InterstitialAd interstitialAd;
     public DateDiff dateDiff;
@@ -91,8 +91,8 @@ public class age_diff extends AppCompatActivity {
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());               //  strict mode policy
         setContentView(R.layout.age_layout);                                               //  set layout
 
-        // --- SETUP AD HELPER ---
-        adHelper = new MultiTypeHolder(16,false);
+        // --- SETUP SETTINGS ---
+        settings = new MultiTypeHolder(16,false);
 
         dateDiff=new DateDiff();
 
@@ -177,8 +177,6 @@ public class age_diff extends AppCompatActivity {
         // the four-digit year.
         txTodayOFRefernDate.setText(DateDiff.twoDigit(dateDiff.endDay) + "-" + DateDiff.twoDigit(dateDiff.endMonth) + "-" + DateDiff.twoDigit(dateDiff.endYear));
 
-        LinearLayout admob_linearlayout = (LinearLayout) findViewById(R.id.adLayout);                              //  ad layout
-
         // --- RESET ACTION ---
         tvCalcTxt1.setOnClickListener(new ResetClickListener(age_diff.this, tvCalcTxt1, card_view1, refDobDayField, refDobMonthField, refDobYearField, toDayOfRefverArDateField,  toMonthOfRefverArDateField,  toYearOfRefverArDateField));
 
@@ -200,10 +198,9 @@ public class age_diff extends AppCompatActivity {
                 tx7, tt11YearLast, tt12YearLast,
                 toYearOfRefverArDateField, toMonthOfRefverArDateField, toDayOfRefverArDateField, tvDiff, tvDiff2, tvDiff3 ));                 //  calculate button
 
-        MultiTypeHolder adsHelperInter = new MultiTypeHolder(29);
         // AdLoadCallback and BackPressCallback both get 6 on this screen; audio_play passes 7 to
         // both.
-        InterstitialAd.load(age_diff.this, "ca-app-pub-0000000000000000/0000000000", new AdRequest(adsHelperInter), new AdLoadCallback(age_diff.this, 6));                                           //  load interstitial ad
+        InterstitialAd.load(age_diff.this, "ca-app-pub-0000000000000000/0000000000", new AdRequest(new MultiTypeHolder(29)), new AdLoadCallback(age_diff.this, 6));                                           //  load interstitial ad
         getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(age_diff.this, 6));
     }
 

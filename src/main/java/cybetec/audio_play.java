@@ -50,7 +50,7 @@ public class audio_play extends AppCompatActivity {
         }
 
         // --- AUDIO SETUP ---
-        MultiTypeHolder adHelper = new MultiTypeHolder(16,false);
+        MultiTypeHolder settings = new MultiTypeHolder(16,false);
 
         final ImageView imageView11 = (ImageView) findViewById(R.id.bellimg);                  //  bell image
         final ImageView imageView22 = (ImageView) findViewById(R.id.bellimg2);                 //  bell image 2
@@ -82,11 +82,10 @@ public class audio_play extends AppCompatActivity {
         mediaPlayer.setLooping(true);                                                // loop audio
         imageview.setImageResource((int) R.drawable.mknot);                                  // initial icon
 
-        imageview.setOnClickListener(new ViewClickHandler(audio_play.this, adHelper, imageView11, imageView22, 0)); // click listener
+        imageview.setOnClickListener(new ViewClickHandler(audio_play.this, settings, imageView11, imageView22, 0)); // click listener
 
-        MultiTypeHolder adsHelperInter = new MultiTypeHolder(29);
         // 7 identifies this screen to both the ad listener and the back-press callback.
-        InterstitialAd.load(audio_play.this, "ca-app-pub-0000000000000000/0000000000", new AdRequest(adsHelperInter), new AdLoadCallback(audio_play.this, 7)); // interstitial ad
+        InterstitialAd.load(audio_play.this, "ca-app-pub-0000000000000000/0000000000", new AdRequest(new MultiTypeHolder(29)), new AdLoadCallback(audio_play.this, 7)); // interstitial ad
 
         getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(audio_play.this, 7));
     }

@@ -25,14 +25,14 @@ import ixtadex.MainActivity;
 
 public class NW_Activity extends AppCompatActivity {
     public static final int DEFAULT_MODE = 0;
-    public MultiTypeHolder analytics;
+    public MultiTypeHolder settings;
     public InterstitialAd interstitialAd;
 
     @Override
     public final void onCreate(Bundle state) {
         super.onCreate(state);
         setContentView(R.layout.nw_layout);
-        analytics = new MultiTypeHolder(16, false);
+        settings = new MultiTypeHolder(16, false);
         AppCompatEditText navigationWordField = findViewById(R.id.navigationWord);
         AppCompatTextView navigationLabel = findViewById(R.id.navigationLabel);
         ImageView copyNavigationWord = findViewById(R.id.copyNavigationWord);
@@ -47,16 +47,8 @@ public class NW_Activity extends AppCompatActivity {
         // label.
         WordWatcher wordWatcher = new WordWatcher(this, navigationWordField, navigationLabel);
         navigationWordField.addTextChangedListener(wordWatcher);
-        LinearLayout adContainer = findViewById(R.id.list_divider_textview);
-        analytics.getStoredInt(this, "Main_Daily_Click");
-        AdLoadCallback adCallback = new AdLoadCallback(this, 2);
-        String unitId = "ca-app-pub-0000000000000000/0000000000";
-
-        MultiTypeHolder builder = new MultiTypeHolder(29);
-
-        AdRequest request = new AdRequest(builder);
-
-        InterstitialAd.load(this, unitId, request, adCallback);
+        settings.getStoredInt(this, "Main_Daily_Click");
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", new AdRequest(new MultiTypeHolder(29)), new AdLoadCallback(this, 2));
 
         getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 2));
     }

@@ -73,10 +73,7 @@ public class Toss_Activity extends AppCompatActivity implements Animation.Animat
 
 
 // Загрузка и обработка рекламы
-        MultiTypeHolder holder = new MultiTypeHolder(29);
-        String unitId = "ca-app-pub-0000000000000000/0000000000";
-        AdRequest request = new AdRequest(holder);
-        InterstitialAd.load(this, unitId, request, new AdLoadCallback(this, 3));
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", new AdRequest(new MultiTypeHolder(29)), new AdLoadCallback(this, 3));
 
 // Обработка нажатия кнопки назад
         getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 3));

@@ -241,9 +241,7 @@ public class MainActivity extends AppCompatActivity {
             adView.setAdListener(new BannerAdListener(0));
 
 
-            MultiTypeHolder multiTypeHolder=new MultiTypeHolder(29);
-
-            AdRequest adRequest = new AdRequest(multiTypeHolder);
+            AdRequest adRequest = new AdRequest(new MultiTypeHolder(29));
             adView.loadAd(adRequest);
 
         }

@@ -37,8 +37,7 @@ public class QRScannerActivity extends AppCompatActivity {
         codeScanner.setDecodeCallback(decodeCallback);
         scannerView.setOnClickListener(new ActivityClickListener(this,2));
 
-        MultiTypeHolder multiTypeHolder=new MultiTypeHolder(29);
-        AdRequest adRequest = new AdRequest(multiTypeHolder);
+        AdRequest adRequest = new AdRequest(new MultiTypeHolder(29));
         // The interstitial is requested once per creation, not on each resume.
         InterstitialAd.load(this,"YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest, new AdLoadCallback(this, 5));
 
