@@ -60,18 +60,18 @@ public class audio_play extends AppCompatActivity {
         int soundFlag = getSharedPreferences("smart_tool_pref", Context.MODE_PRIVATE).getInt("sound_falggg", 0);
         if (soundFlag == 0) {
             ((TextView) findViewById(R.id.title_txt)).setText("Bell Sound");                 //  set bell title
-            mediaPlayer = MediaPlayer.create(audio_play.this, (int) R.raw.bell);              //  bell sound
-            imageView11.setImageResource((int) R.drawable.mkbell3);                          //  bell image 1
-            imageView22.setImageResource((int) R.drawable.mkbell4);                          //  bell image 2
-            fadeIn = AnimationUtils.loadAnimation(audio_play.this, (int) R.anim.fade_in);       //  fade in animation
-            fadeOut = AnimationUtils.loadAnimation(audio_play.this, (int) R.anim.fade_in);      //  second fade in animation
+            mediaPlayer = MediaPlayer.create(audio_play.this, R.raw.bell);              //  bell sound
+            imageView11.setImageResource(R.drawable.mkbell3);                          //  bell image 1
+            imageView22.setImageResource(R.drawable.mkbell4);                          //  bell image 2
+            fadeIn = AnimationUtils.loadAnimation(audio_play.this, R.anim.fade_in);       //  fade in animation
+            fadeOut = AnimationUtils.loadAnimation(audio_play.this, R.anim.fade_in);      //  second fade in animation
             imageView11.startAnimation(fadeIn);                                              //  start fade in on image 1
             // The task runs on imageView22 50 ms after image 1's animation starts. imageView33 is
             // looked up but never used.
             imageView22.postDelayed(new DelayedAction(24, audio_play.this, imageView22), 50L);   //  delayed task on image 2
         } else {
             ((TextView) findViewById(R.id.title_txt)).setText("Om Sound");                   //  set om sound title
-            mediaPlayer = MediaPlayer.create(audio_play.this, (int) R.raw.om);                //  om sound
+            mediaPlayer = MediaPlayer.create(audio_play.this, R.raw.om);                //  om sound
         }
 
         (audio_play.this).playCount++;                                                         //  increment play count
@@ -80,7 +80,7 @@ public class audio_play extends AppCompatActivity {
         mediaPlayer.start();                                                                    //  start playback
         // Looping continues until onDestroy stops the player.
         mediaPlayer.setLooping(true);                                                // loop audio
-        imageview.setImageResource((int) R.drawable.mknot);                                  // initial icon
+        imageview.setImageResource(R.drawable.mknot);                                  // initial icon
 
         imageview.setOnClickListener(new ViewClickHandler(audio_play.this, settings, imageView11, imageView22, 0)); // click listener
 

@@ -25,10 +25,10 @@ public final class CopyShareClickListener implements View.OnClickListener {
     public final AppCompatTextView wordView;
     public final AppCompatEditText numberInput;
 
-    public CopyShareClickListener(NW_Activity activity, AppCompatTextView textView, AppCompatEditText editText, int i) {
+    public CopyShareClickListener(NW_Activity activity, AppCompatTextView wordView, AppCompatEditText editText, int i) {
         this.kind = i;
         this.activity = activity;
-        this.wordView = textView;
+        this.wordView = wordView;
         this.numberInput = editText;
     }
 
@@ -37,40 +37,36 @@ public final class CopyShareClickListener implements View.OnClickListener {
 
         switch (this.kind) {
             case 0:
-                AppCompatTextView textView = this.wordView;
                 // The check is on the word view, not the number input, so a typed number with no
                 // word is refused.
-                int length = textView.getText().toString().length();
-                NW_Activity nwActivity = this.activity;
+                int length = wordView.getText().toString().length();
                 if (length == 0) {
-                    ToastUtil.showToast(nwActivity, "Enter the Number");
+                    ToastUtil.showToast(activity, "Enter the Number");
                     return;
                 } else {
                     // Both paths end the text with two newlines. With 12 entered, it starts
                     // "Number : 12\n\nWord : ".
                     String buffer =
-                        Strings.concat("Number : " + this.numberInput.getText().toString() + "\n\nWord : " + textView.getText().toString(), "\n\n");
-                    ((ClipboardManager) nwActivity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("text label", buffer));
-                    ToastUtil.showToast(nwActivity, "This information is copied");
+                        Strings.concat("Number : " + this.numberInput.getText().toString() + "\n\nWord : " + wordView.getText().toString(), "\n\n");
+                    ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("text label", buffer));
+                    ToastUtil.showToast(activity, "This information is copied");
                     return;
                 }
 
             default:
 
-                AppCompatTextView textView2 = this.wordView;
-                int length2 = textView2.getText().toString().length();
-                NW_Activity nwActivity2 = this.activity;
+                int length2 = wordView.getText().toString().length();
                 if (length2 == 0) {
-                    ToastUtil.showToast(nwActivity2, "No Number you are entered");
+                    ToastUtil.showToast(activity, "No Number you are entered");
                     return;
                 } else {
-                    String buffer2 = "Number : " + this.numberInput.getText().toString() + "\n\nWord : " + textView2.getText().toString();
+                    String buffer2 = "Number : " + this.numberInput.getText().toString() + "\n\nWord : " + wordView.getText().toString();
                     Intent intent = new Intent(Intent.ACTION_SEND);
                     // The wildcard text type lets any text-capable app appear in the chooser.
                     intent.setType("text/*");
                     intent.putExtra(Intent.EXTRA_TEXT, buffer2 + "\n\n");
                     // The chooser asks every time instead of using a default app.
-                    nwActivity2.startActivity(Intent.createChooser(intent, "Share via"));
+                    activity.startActivity(Intent.createChooser(intent, "Share via"));
                     return;
                 }
 

@@ -26,20 +26,19 @@ public final class FilterDoneClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 String zoneInfo;
-                Filter_Time_Zone filterActivity = this.activity;
                 // Zero zones, or more than 10, keep the screen open with a toast. From 1 to 10
                 // zones, zonesChanged is set and the screen finishes: 10 closes, 11 is refused.
-                if (filterActivity.selectedZones.size() == 0) {
+                if (activity.selectedZones.size() == 0) {
                     zoneInfo = "Select a time zone";
                 } else {
-                    if (filterActivity.selectedZones.size() <= 10) {
+                    if (activity.selectedZones.size() <= 10) {
                         Clock_Activity.zonesChanged = 1;
-                        filterActivity.finish();
+                        activity.finish();
                         return;
                     }
                     zoneInfo = "You can only select 10 time zones.";
                 }
-                ToastUtil.showToast(filterActivity, zoneInfo);
+                ToastUtil.showToast(activity, zoneInfo);
                 return;
             default:
                 this.activity.finish();

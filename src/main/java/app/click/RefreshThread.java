@@ -44,7 +44,6 @@ public final class RefreshThread extends Thread {
             case 0:
 
                 Clock_Activity clockActivity = (Clock_Activity) this.owner;
-                Handler handler = this.handler;
                 try {
                     System.out.println("feedback_update_thread starts");
                     // Rows come newest first by uid. zoneList is replaced only when rows exist, so
@@ -100,7 +99,6 @@ public final class RefreshThread extends Thread {
                 return;
             case 1:
                 MainActivity mainActivity = (MainActivity) this.owner;
-                Handler handler2 = this.handler;
                 try {
                     System.out.println("feedback_update_thread starts");
                     // The database is created, opened and closed here only to prepare it. The
@@ -114,11 +112,10 @@ public final class RefreshThread extends Thread {
                     System.out.println("feedback_update_thread ends");
                 } catch (Exception e2) {
                 }
-                handler2.sendEmptyMessage(0);
+                handler.sendEmptyMessage(0);
                 return;
             case 2:
                 AlarmManager_eve alarmEve = (AlarmManager_eve) this.owner;
-                Handler handler3 = this.handler;
                 try {
                     System.out.println("feedback_update_thread starts");
                     // Returning here skips sendEmptyMessage, so the handler never hears back when
@@ -134,12 +131,11 @@ public final class RefreshThread extends Thread {
                     System.out.println("feedback_update_thread ends");
                 } catch (Exception e3) {
                 }
-                handler3.sendEmptyMessage(0);
+                handler.sendEmptyMessage(0);
                 return;
             default:
                 // Covers every mode other than 0, 1 and 2.
                 AlarmManager_morn alarmMorn = (AlarmManager_morn) this.owner;
-                Handler handler4 = this.handler;
                 try {
                     System.out.println("feedback_update_thread starts");
                     if (alarmMorn.context == null) {
@@ -153,7 +149,7 @@ public final class RefreshThread extends Thread {
                     System.out.println("feedback_update_thread ends");
                 } catch (Exception e4) {
                 }
-                handler4.sendEmptyMessage(0);
+                handler.sendEmptyMessage(0);
 
         }
     }

@@ -39,14 +39,12 @@ public final class TaskHandler extends Handler {
 
     @Override
     public final void handleMessage(Message message) {
-        UiTask feedbackUpdateTask;
         switch (this.kind) {
             // Kinds 0 and 3 post their task with runOnUiThread, so this handler's own looper may
             // be a background one.
             case 0:
                 Clock_Activity clockActivity = (Clock_Activity) this.target;
-                feedbackUpdateTask = new UiTask(this, 22);
-                clockActivity.runOnUiThread(feedbackUpdateTask);
+                clockActivity.runOnUiThread(new UiTask(this, 22));
                 return;
             case 1:
                 // Runs queued codec input operations and returns the used entries to the shared pool

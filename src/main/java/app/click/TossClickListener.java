@@ -20,7 +20,6 @@ public final class TossClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Toss_Activity activity = this.activity;
         activity.tossButton.setClickable(false);
         activity.tossSound.start();
         activity.coinImage.startAnimation(activity.flipAnimation);

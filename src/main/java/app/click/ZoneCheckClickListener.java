@@ -37,13 +37,10 @@ public final class ZoneCheckClickListener implements View.OnClickListener {
 
         switch (this.mode) {
             case 0:
-                ZoneFilterAdapter adapter = this.adapter;
-
-                View view1 = view;
-                ToastUtil.hideKeyboard((Filter_Time_Zone) adapter.target, view1);
+                ToastUtil.hideKeyboard((Filter_Time_Zone) adapter.target, view);
                 // Set before the limit check, so even a refused tick marks the zones as changed.
                 Clock_Activity.zonesChanged = 1;
-                if (((CheckBox) view1).isChecked()) {
+                if (((CheckBox) view).isChecked()) {
                     Filter_Time_Zone activity = (Filter_Time_Zone) adapter.target;
                     int index = this.position;
                     // The limit is 10. With 10 already selected, the tick is undone and nothing is
@@ -85,16 +82,13 @@ public final class ZoneCheckClickListener implements View.OnClickListener {
 
             default:
 
-                ZoneFilterAdapter zoneFilterAdapter = this.adapter;
-
-                View clickedView = view;
-                ToastUtil.hideKeyboard((Filter_Time_Zone) zoneFilterAdapter.target, clickedView);
+                ToastUtil.hideKeyboard((Filter_Time_Zone) adapter.target, view);
                 Clock_Activity.zonesChanged = 1;
-                CheckBox checkBox = (CheckBox) clickedView.findViewById(R.id.z_check);
+                CheckBox checkBox = (CheckBox) view.findViewById(R.id.z_check);
                 // A row click does not toggle the box, so an unticked box here means the user is
                 // selecting.
                 if (!checkBox.isChecked()) {
-                    Filter_Time_Zone zoneActivity = (Filter_Time_Zone) zoneFilterAdapter.target;
+                    Filter_Time_Zone zoneActivity = (Filter_Time_Zone) adapter.target;
                     int zoneIndex = this.position;
                     if (zoneActivity.selectedZones.size() >= 10) {
                         ToastUtil.showToast(zoneActivity, "You can only select 10 time zones.");
@@ -104,28 +98,28 @@ public final class ZoneCheckClickListener implements View.OnClickListener {
                     // Set explicitly, because only a direct tap on the box toggles it.
                     checkBox.setChecked(true);
                     HashMap zoneMap = new HashMap();
-                    zoneMap.put("zoon_id", ((HashMap) ((ArrayList) zoneFilterAdapter.source).get(zoneIndex)).get("zoon_id").toString());
-                    zoneMap.put("zoon_gmt", ((HashMap) ((ArrayList) zoneFilterAdapter.source).get(zoneIndex)).get("zoon_gmt").toString());
+                    zoneMap.put("zoon_id", ((HashMap) ((ArrayList) adapter.source).get(zoneIndex)).get("zoon_id").toString());
+                    zoneMap.put("zoon_gmt", ((HashMap) ((ArrayList) adapter.source).get(zoneIndex)).get("zoon_gmt").toString());
                     zoneMap.put("zoon_chk", "1");
-                    zoneActivity.database.execSQL("INSERT INTO time_zoness(zoon_id) values (?);", new Object[]{((HashMap) ((ArrayList) zoneFilterAdapter.source).get(zoneIndex)).get("zoon_id").toString()});
-                    zoneActivity.selectedZones.add(((HashMap) ((ArrayList) zoneFilterAdapter.source).get(zoneIndex)).get("zoon_id").toString());
-                    ((ArrayList) zoneFilterAdapter.source).remove(zoneIndex);
-                    ((ArrayList) zoneFilterAdapter.source).add(zoneIndex, zoneMap);
-                    zoneActivity.updateZone(((HashMap) ((ArrayList) zoneFilterAdapter.source).get(zoneIndex)).get("zoon_id").toString(), zoneMap);
+                    zoneActivity.database.execSQL("INSERT INTO time_zoness(zoon_id) values (?);", new Object[]{((HashMap) ((ArrayList) adapter.source).get(zoneIndex)).get("zoon_id").toString()});
+                    zoneActivity.selectedZones.add(((HashMap) ((ArrayList) adapter.source).get(zoneIndex)).get("zoon_id").toString());
+                    ((ArrayList) adapter.source).remove(zoneIndex);
+                    ((ArrayList) adapter.source).add(zoneIndex, zoneMap);
+                    zoneActivity.updateZone(((HashMap) ((ArrayList) adapter.source).get(zoneIndex)).get("zoon_id").toString(), zoneMap);
                     return;
                 }
                 checkBox.setChecked(false);
-                Filter_Time_Zone zoneActivity = (Filter_Time_Zone) zoneFilterAdapter.target;
+                Filter_Time_Zone zoneActivity = (Filter_Time_Zone) adapter.target;
                 int zoneIndex = this.position;
                 HashMap zoneMap = new HashMap();
-                zoneMap.put("zoon_id", ((HashMap) ((ArrayList) zoneFilterAdapter.source).get(zoneIndex)).get("zoon_id").toString());
-                zoneMap.put("zoon_gmt", ((HashMap) ((ArrayList) zoneFilterAdapter.source).get(zoneIndex)).get("zoon_gmt").toString());
+                zoneMap.put("zoon_id", ((HashMap) ((ArrayList) adapter.source).get(zoneIndex)).get("zoon_id").toString());
+                zoneMap.put("zoon_gmt", ((HashMap) ((ArrayList) adapter.source).get(zoneIndex)).get("zoon_gmt").toString());
                 zoneMap.put("zoon_chk", "0");
-                zoneActivity.database.execSQL("delete from time_zoness where zoon_id = ?", new Object[]{((HashMap) ((ArrayList) zoneFilterAdapter.source).get(zoneIndex)).get("zoon_id").toString()});
-                zoneActivity.selectedZones.remove(((HashMap) ((ArrayList) zoneFilterAdapter.source).get(zoneIndex)).get("zoon_id").toString());
-                ((ArrayList) zoneFilterAdapter.source).remove(zoneIndex);
-                ((ArrayList) zoneFilterAdapter.source).add(zoneIndex, zoneMap);
-                zoneActivity.updateZone(((HashMap) ((ArrayList) zoneFilterAdapter.source).get(zoneIndex)).get("zoon_id").toString(), zoneMap);
+                zoneActivity.database.execSQL("delete from time_zoness where zoon_id = ?", new Object[]{((HashMap) ((ArrayList) adapter.source).get(zoneIndex)).get("zoon_id").toString()});
+                zoneActivity.selectedZones.remove(((HashMap) ((ArrayList) adapter.source).get(zoneIndex)).get("zoon_id").toString());
+                ((ArrayList) adapter.source).remove(zoneIndex);
+                ((ArrayList) adapter.source).add(zoneIndex, zoneMap);
+                zoneActivity.updateZone(((HashMap) ((ArrayList) adapter.source).get(zoneIndex)).get("zoon_id").toString(), zoneMap);
         }
     }
 }

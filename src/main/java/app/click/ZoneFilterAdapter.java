@@ -70,9 +70,9 @@ public final class ZoneFilterAdapter extends BaseAdapter {
     public final long getItemId(int i) {
         switch (this.kind) {
             case 0:
-                return (long) i;
+                return i;
             default:
-                return (long) i;
+                return i;
         }
     }
 
@@ -82,7 +82,6 @@ public final class ZoneFilterAdapter extends BaseAdapter {
             case 0:
                 Context context = (Filter_Time_Zone) this.target;
                 Context applicationContext = context.getApplicationContext();
-                context.getApplicationContext();
 
                 // A new row is always inflated and convertView is ignored, so check state and
                 // listeners are set fresh for each position.
@@ -108,7 +107,7 @@ public final class ZoneFilterAdapter extends BaseAdapter {
                 Activity activity = (Activity) this.source;
                 // With a null root, the attach flag has no effect and the inflated view itself is
                 // returned.
-                View itemView = activity.getLayoutInflater().inflate(R.layout.details_pd, (ViewGroup) null, true);
+                View itemView = activity.getLayoutInflater().inflate(R.layout.details_pd, null, true);
                 TextView textView3 = (TextView) itemView.findViewById(R.id.day_name);
                 TextView textView4 = (TextView) itemView.findViewById(R.id.date);
                 TextView textView5 = (TextView) itemView.findViewById(R.id.calendar_date);

@@ -71,7 +71,7 @@ public final class ZoneListAdapter extends BaseAdapter {
     public final long getItemId(int i) {
         switch (this.kind) {
             case 0:
-                return (long) i;
+                return i;
             default:
                 return 0;
         }
@@ -117,7 +117,6 @@ public final class ZoneListAdapter extends BaseAdapter {
                 LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 // A recycled view keeps its colour; its label is set again below for this position.
                 if (view == null) {
-                    new View(context);
                     View inflate2 = layoutInflater.inflate(R.layout.holiday_n, null);
                     TextView textView6 = (TextView) inflate2.findViewById(R.id.grid_item_label);
                     String str = (String) this.extra;

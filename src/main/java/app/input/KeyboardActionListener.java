@@ -69,7 +69,7 @@ public final class KeyboardActionListener implements KeyboardView.OnKeyboardActi
             return;
         } else if (keyCode == 66) {
             // CLOSE
-            View keyboardView = (KeyboardView) controller.keyboardView;
+            View keyboardView = controller.keyboardView;
             // This hides and disables the keyboard view but leaves focus on the field.
             keyboardView.setVisibility(View.GONE);
             keyboardView.setEnabled(false);
