@@ -30,16 +30,16 @@ public final class ListItemClickListener implements View.OnClickListener {
     public final BaseAdapter adapter;
     public final int position;
 
-    public ListItemClickListener(BaseAdapter baseAdapter, int i, int i2) {
-        this.mode = i2;
-        this.adapter = baseAdapter;
-        this.position = i;
+    public ListItemClickListener(BaseAdapter adapter, int position, int mode) {
+        this.mode = mode;
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         NotificationListAdapter notificationListAdapter;
-        Clock_Activity clock_Activity;
+        Clock_Activity clockActivity;
         switch (this.mode) {
             case 0:
                 notificationListAdapter = (NotificationListAdapter) adapter;
@@ -134,13 +134,13 @@ public final class ListItemClickListener implements View.OnClickListener {
             default:
                 // The positive button passes position to DeleteZoneClickListener.
                 // setCancelable(false) means only Yes or No closes the dialog.
-                clock_Activity = (Clock_Activity) ((ZoneListAdapter) adapter).extra;
-                AlertDialog.Builder builder = new AlertDialog.Builder(clock_Activity);
+                clockActivity = (Clock_Activity) ((ZoneListAdapter) adapter).extra;
+                AlertDialog.Builder builder = new AlertDialog.Builder(clockActivity);
                 builder.setMessage("Are you sure want to delete?");
-                builder.setCancelable(false).setPositiveButton("Yes", new DeleteZoneClickListener(clock_Activity, position)).setNegativeButton("No", new CancelClickListener(0));
-                AlertDialog create = builder.create();
-                create.setTitle("Time Zone Delete");
-                create.show();
+                builder.setCancelable(false).setPositiveButton("Yes", new DeleteZoneClickListener(clockActivity, position)).setNegativeButton("No", new CancelClickListener(0));
+                AlertDialog dialog = builder.create();
+                dialog.setTitle("Time Zone Delete");
+                dialog.show();
         }
     }
 }

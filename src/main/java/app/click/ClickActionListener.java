@@ -182,16 +182,16 @@ public final class ClickActionListener
 				// field gets focus and its message.
 				CompoundInterest interest = (CompoundInterest) target;
 				Spinner spinnerCompounds = (Spinner) extra;
-				float J, L, ip, NUM_COMPOUNDS;
-				String k2;
+				float duration, rate, principal, NUM_COMPOUNDS;
+				String text;
 				if (HtmlBuilder.textLength(interest.principalField) > 10
 						|| (interest.principalField.getText().toString().trim().length() == 0)
 						|| (interest.principalField.getText().toString()
 								.equals(".")
 								|| (Strings.floatOf(interest.principalField) < 0.01))) {
 					interest.principalField.requestFocus();
-					k2 = "Enter Principal Amount";
-					Toast.makeText(interest, k2,
+					text = "Enter Principal Amount";
+					Toast.makeText(interest, text,
 							Toast.LENGTH_SHORT).show();
 				} else if (HtmlBuilder.textLength(interest.rateField) > 5
 						|| (interest.rateField.getText().toString().trim()
@@ -199,8 +199,8 @@ public final class ClickActionListener
 						|| (interest.rateField.getText().toString().equals(
 								".") || (Strings.floatOf(interest.rateField) < 0.01))) {
 					interest.rateField.requestFocus();
-					k2 = "Enter Annual Interest Rate in (%)";
-					Toast.makeText(interest, k2,
+					text = "Enter Annual Interest Rate in (%)";
+					Toast.makeText(interest, text,
 							Toast.LENGTH_SHORT).show();
 				} else if (HtmlBuilder.textLength(interest.timeField) > 3
 						|| (interest.timeField.getText().toString().trim()
@@ -208,8 +208,8 @@ public final class ClickActionListener
 						|| (interest.timeField.getText().toString().equals(
 								".") || (Strings.floatOf(interest.timeField) < 0.01))) {
 					interest.timeField.requestFocus();
-					k2 = "" + interest.durationError;
-					Toast.makeText(interest, k2,
+					text = "" + interest.durationError;
+					Toast.makeText(interest, text,
 							Toast.LENGTH_SHORT).show();
 				} else {
 
@@ -224,20 +224,20 @@ public final class ClickActionListener
 					{
 						// the compounds field is only checked while it is shown
 						interest.compoundsField.requestFocus();
-						k2 = "Enter Compound Time";
-						Toast.makeText(interest, k2,
+						text = "Enter Compound Time";
+						Toast.makeText(interest, text,
 								Toast.LENGTH_SHORT).show();
 					} else {
-						ip = Strings.floatOf(interest.principalField);
-						L = Strings.floatOf(interest.rateField);
-						J = Strings.floatOf(interest.timeField);
+						principal = Strings.floatOf(interest.principalField);
+						rate = Strings.floatOf(interest.rateField);
+						duration = Strings.floatOf(interest.timeField);
 						// 2 builds a row for every time unit with interest only at compounding
 						// points, 1 builds one row per compounding term grouped by year, and any
 						// other value shows only the summary with zero interest.
-						int j = interest.periodType;
+						int periodType = interest.periodType;
 						String compundInrerstText;
-						// The annual rate L becomes a per-term rate. NUM_COMPOUNDS is the number
-						// of time units between compounding points in the j == 2 table, e.g.
+						// The annual rate becomes a per-term rate. NUM_COMPOUNDS is the number
+						// of time units between compounding points in the periodType == 2 table, e.g.
 						// Quarterly: 12% gives 3% every 3 units.
 						if (spinnerCompounds.getSelectedItem().equals(
 								"Yearly")) {
@@ -245,17 +245,17 @@ public final class ClickActionListener
 							NUM_COMPOUNDS = 12;
 						} else if (spinnerCompounds.getSelectedItem().equals(
 								"Half Yearly")) {
-							L = L / 2;
+							rate = rate / 2;
 							NUM_COMPOUNDS = 6;
 							compundInrerstText = "Half Yearly Interest";
 						} else if (spinnerCompounds.getSelectedItem().equals(
 								"Quarterly")) {
-							L = L / 4;
+							rate = rate / 4;
 							NUM_COMPOUNDS = 3;
 							compundInrerstText = "Quarterly Interest";
 						} else if (spinnerCompounds.getSelectedItem().equals(
 								"Monthly")) {
-							L = L / 12;
+							rate = rate / 12;
 							compundInrerstText = "Monthly Interest";
 							NUM_COMPOUNDS = 1;
 						} else {
@@ -265,35 +265,35 @@ public final class ClickActionListener
 										.getText().toString();
 								// Custom splits the annual rate by the typed count, e.g. 12% over
 								// 4 gives 3% per term.
-								L = L / Float.parseFloat(mIdealNumberStr2);
+								rate = rate / Float.parseFloat(mIdealNumberStr2);
 								compundInrerstText = "Custom Compound";
 							} else {
-								// A spinner item that matches none of the labels leaves L
+								// A spinner item that matches none of the labels leaves rate
 								// undivided and the interval label empty.
 								compundInrerstText = "";
 							}
 							NUM_COMPOUNDS = 0;
 						}
-						k2 = HtmlBuilder
+						text = HtmlBuilder
 								.concat("<!DOCTYPE html><html><head><style>caption{border: 2px solid #000000;}table, th, td {border: 2px solid #000000;border-collapse: collapse;color:#000000;padding: 5px;font-size:16px;} </style></head> <body><table style=width:100%><caption style=color:#000000;font-size:18px;padding: 5px><b>Compound Interest</caption><tr><th>Compound Interval</th><th>",
 										compundInrerstText,
 										"<th>Principal Amount</th></tr>");
 						float totalInterest;
-						if (j == 2) {
+						if (periodType == 2) {
 							// interest is added only when the term reaches the next compounding point
-							float balance = ip;
+							float balance = principal;
 							float i1 = balance;
-							// Example, 1000 at 12% Quarterly over 6 units: L = 3, units 1 and 2
+							// Example, 1000 at 12% Quarterly over 6 units: rate = 3, units 1 and 2
 							// show 0.00 and 1000.00, unit 3 gains 30.00 to 1030.00, units 4 and 5
 							// repeat 1030.00, unit 6 reaches 1060.90.
 							float time = NUM_COMPOUNDS;
 							totalInterest = 0;
-							for (int b = 1; b <= J; b++) {
+							for (int b = 1; b <= duration; b++) {
 								if (b == time) {
-									balance = (L / 100 + 1) * i1;
-									totalInterest = balance - ip;
+									balance = (rate / 100 + 1) * i1;
+									totalInterest = balance - principal;
 									StringBuilder builder = new StringBuilder();
-									builder.append(k2);
+									builder.append(text);
 									builder.append("<tr><td><b>");
 									builder.append(b);
 									builder.append("</b></td><td><b>₹ ");
@@ -301,24 +301,24 @@ public final class ClickActionListener
 									time += NUM_COMPOUNDS;
 									builder.append(String.format("%.2f", gained));
 									builder.append("</b></td><td><b>₹ ");
-									k2 = Strings.formatAndFinish("%.2f", new Object[]{balance},
+									text = Strings.formatAndFinish("%.2f", new Object[]{balance},
 											builder, "</b></td></tr>");
 									i1 = balance;
 								} else {
-									StringBuilder builder = new StringBuilder().append(k2)
+									StringBuilder builder = new StringBuilder().append(text)
 											.append("<tr><td>").append(b).append("</td><td>₹ ")
 											.append(String.format("%.2f", Float.valueOf(0.0F)))
 											.append("</td><td>₹ ");
-									k2 = Strings.formatAndFinish("%.2f", new Object[]{balance},
+									text = Strings.formatAndFinish("%.2f", new Object[]{balance},
 											builder, "</td></tr>");
 								}
 							}
-							// The grown balance replaces ip, so the summary's Total Principal is
+							// The grown balance replaces principal, so the summary's Total Principal is
 							// the final amount. Initial Principal is read again from the field
 							// below.
-							ip = balance;
-						} else if (j == 1) {
-							// months holds the number of terms in a year. J is turned from years
+							principal = balance;
+						} else if (periodType == 1) {
+							// months holds the number of terms in a year. duration is turned from years
 							// into a count of terms, e.g. 2 years Quarterly gives 8 rows.
 							float months;
 							if (spinnerCompounds.getSelectedItem().equals(
@@ -326,60 +326,60 @@ public final class ClickActionListener
 								months = 1;
 							} else if (spinnerCompounds.getSelectedItem()
 									.equals("Half Yearly")) {
-								J = J * 2;
+								duration = duration * 2;
 								months = 2;
 							} else if (spinnerCompounds.getSelectedItem()
 									.equals("Quarterly")) {
-								J = J * 4;
+								duration = duration * 4;
 								months = 4;
 							} else if (spinnerCompounds.getSelectedItem()
 									.equals("Monthly")) {
-								J = J * 12;
+								duration = duration * 12;
 								months = 12;
 							} else if (spinnerCompounds.getSelectedItem()
 									.equals("Custom Compound")) {
 								months = Strings
 										.floatOf(interest.compoundsField);
-								J = J * months;
+								duration = duration * months;
 							} else {
 								months = 0;
 							}
-							k2 += "<tr><td colspan=3 bgcolor=#F0AF00 style=color:#FFFFFF;><b>Year 1 ("
+							text += "<tr><td colspan=3 bgcolor=#F0AF00 style=color:#FFFFFF;><b>Year 1 ("
 									+ months + " Terms)</td></tr>";
-							float i1 = ip;
+							float i1 = principal;
 							totalInterest = 0;
 							int time1 = 1;
 							int n = 2;
-							// Example, 1000 at 12% Half Yearly for 1 year: L = 6, J = 2. Row 1
+							// Example, 1000 at 12% Half Yearly for 1 year: rate = 6, duration = 2. Row 1
 							// gains 60.00 to 1060.00, row 2 gains 63.60 to 1123.60, and total
 							// interest is 123.60.
-							for (int b = 1; b <= J; b++) {
-								float next = (L / 100 + 1) * i1;
+							for (int b = 1; b <= duration; b++) {
+								float next = (rate / 100 + 1) * i1;
 								float gained = next - i1;
-								totalInterest = next - ip;
+								totalInterest = next - principal;
 								// Shading alternates by term number within a year. time1 restarts
 								// at 1 after each year header, so every year starts with an
 								// unshaded row.
 								if (time1 % 2 != 0) {
-									StringBuilder builder = new StringBuilder().append(k2)
+									StringBuilder builder = new StringBuilder().append(text)
 											.append("<tr><td>").append(time1).append("</td><td>₹ ")
 											.append(String.format("%.2f", Float.valueOf(gained)))
 											.append("</td><td>₹ ");
-									k2 = Strings.formatAndFinish("%.2f", new Object[]{next},
+									text = Strings.formatAndFinish("%.2f", new Object[]{next},
 											builder, "</td></tr>");
 								} else {
-									StringBuilder builder = new StringBuilder().append(k2)
+									StringBuilder builder = new StringBuilder().append(text)
 											.append("<tr bgcolor=#808080><td>").append(time1)
 											.append("</td><td>₹ ")
 											.append(String.format("%.2f", Float.valueOf(gained)))
 											.append("</td><td>₹ ");
-									k2 = Strings.formatAndFinish("%.2f", new Object[]{next},
+									text = Strings.formatAndFinish("%.2f", new Object[]{next},
 											builder, "</td></tr>");
 								}
 								time1++;
 								// a new year header after every full set of terms, except after the last row
-								if (b != J && (b % months == 0)) {
-									k2 += "<tr><td colspan=3 bgcolor=#F0AF00  style=color:#FFFFFF;><b>Year "
+								if (b != duration && (b % months == 0)) {
+									text += "<tr><td colspan=3 bgcolor=#F0AF00  style=color:#FFFFFF;><b>Year "
 											+ n
 											+ " ("
 											+ months
@@ -389,15 +389,15 @@ public final class ClickActionListener
 								}
 								i1 = next;
 							}
-							// ip ends as the last balance for the Total Principal row, as in the j
+							// principal ends as the last balance for the Total Principal row, as in the periodType
 							// == 2 branch.
-							ip = i1;
+							principal = i1;
 						} else {
 							totalInterest = 0;
 						}
-						StringBuilder builder = TextBuilderUtil.builderOf(k2,
+						StringBuilder builder = TextBuilderUtil.builderOf(text,
 								"<tr><td colspan=2><b>Total Principal</td><td><b>₹ ");
-						Strings.formatAndAppend("%.2f", new Object[]{ip}, builder,
+						Strings.formatAndAppend("%.2f", new Object[]{principal}, builder,
 								"</td></tr><tr><td colspan=2><b>Initial Principal</td><td><b>₹ ");
 						builder.append(String.format("%.2f",
 								Strings.floatObjectOf(interest.principalField)));
@@ -407,7 +407,7 @@ public final class ClickActionListener
 						Strings.formatAndAppend("%.2f",
 								new Object[]{Strings.floatObjectOf(interest.rateField)}, builder,
 								" %</td></tr><tr><td colspan=2><b>");
-						k2 = Strings.concat(builder.append(interest.durationLabel)
+						text = Strings.concat(builder.append(interest.durationLabel)
 								.append("</td><td><b>")
 								.append(interest.timeField.getText().toString())
 								.append("</td></tr><tr><td colspan=2><b>Compound Interval</td><td><b>")
@@ -438,7 +438,7 @@ public final class ClickActionListener
 						interest.resultWebView
 								.loadDataWithBaseURL(
 										"same://ur/l/tat/does/not/work/compound",
-										k2, "text/html", "UTF-8", null);
+										text, "text/html", "UTF-8", null);
 					}
 
 				}
@@ -461,7 +461,7 @@ public final class ClickActionListener
 			}
 			case 12 : {
 				SimpleInterestActivity activity = (SimpleInterestActivity) target;
-				String k2 = "";
+				String text = "";
 				// Each of the three inputs must fit its own maximum length, be non-blank, not be a
 				// lone "." and be at least 0.01. The first failure focuses that field and toasts
 				// its own error text.
@@ -470,24 +470,24 @@ public final class ClickActionListener
 						|| (activity.firstInput.getText().toString().equals(".") || (Strings
 								.floatOf(activity.firstInput) < 0.01))) {
 					activity.firstInput.requestFocus();
-					k2 = k2 + activity.firstInputError;
-					Toast.makeText(activity, k2,
+					text = text + activity.firstInputError;
+					Toast.makeText(activity, text,
 							Toast.LENGTH_SHORT).show();
 				} else if (HtmlBuilder.textLength(activity.secondInput) > activity.secondInputLength
 						|| (activity.secondInput.getText().toString().trim().length() == 0)
 						|| (activity.secondInput.getText().toString().equals(".") || (Strings
 								.floatOf(activity.secondInput) < 0.01))) {
 					activity.secondInput.requestFocus();
-					k2 = k2 + activity.secondInputError;
-					Toast.makeText(activity, k2,
+					text = text + activity.secondInputError;
+					Toast.makeText(activity, text,
 							Toast.LENGTH_SHORT).show();
 				} else if (HtmlBuilder.textLength(activity.thirdInput) > activity.thirdInputLength
 						|| (activity.thirdInput.getText().toString().trim().length() == 0)
 						|| (activity.thirdInput.getText().toString().equals(".") || (Strings
 								.floatOf(activity.thirdInput) < 0.01))) {
 					activity.thirdInput.requestFocus();
-					k2 = k2 + activity.thirdInputError;
-					Toast.makeText(activity, k2,
+					text = text + activity.thirdInputError;
+					Toast.makeText(activity, text,
 							Toast.LENGTH_SHORT).show();
 				} else {
 					Spinner spinnerSI = (Spinner) extra;
@@ -526,14 +526,14 @@ public final class ClickActionListener
 							StringBuilder builder = new StringBuilder("<!DOCTYPE html><html><head><style>caption{border: 2px solid #000000;}table, th, td {border: 2px solid #000000;border-collapse: collapse;color:#000000;padding: 5px;font-size:16px;}</style></head> <body  ><table style=width:100%><caption style=color:#000000;font-size:18px;padding: 5px><b>Simple Interest</caption><tr><td><b>Simple Interest</td><td><b>₹ ");
 							Strings.formatAndAppend("%.2f", new Object[]{SI}, builder,
 									"</td></tr><tr><td>Principal Amount</td><td>₹ ");
-							k2 = builder.append(String.format("%.2f", Double.parseDouble(activity.firstInput.getText().toString())))
+							text = builder.append(String.format("%.2f", Double.parseDouble(activity.firstInput.getText().toString())))
 									.append("</td></tr><tr><td>Annual Interest Rate (%)</td><td>")
 									.append(activity.secondInput.getText().toString())
 									.append(" %</td></tr><tr><td>")
 									.append(periodLabel).append("</td><td>")
 									.append(activity.thirdInput.getText().toString())
 									.append("</td></tr>").toString();
-							activity.showResult(k2 + "</table>"
+							activity.showResult(text + "</table>"
 									+ "</body></html>");
 						}
 					} else if (spinnerSI.getSelectedItemPosition() == 1) {
@@ -565,14 +565,14 @@ public final class ClickActionListener
 							StringBuilder builder = new StringBuilder("<!DOCTYPE html><html><head><style>caption{border: 2px solid #000000;}table, th, td {border: 2px solid #000000;border-collapse: collapse;color:#000000;padding: 5px;font-size:16px;}</style></head> <body  ><table style=width:100%><caption style=color:#000000;font-size:18px;padding: 5px><b>Simple Interest</caption><tr><td><b>Principal Amount</td><td><b>₹ ");
 							Strings.formatAndAppend("%.2f", new Object[]{SI}, builder,
 									"</td></tr><tr><td>Simple Interest</td><td>₹ ");
-							k2 = builder.append(activity.firstInput.getText().toString())
+							text = builder.append(activity.firstInput.getText().toString())
 									.append("</td></tr><tr><td>Annual Interest Rate (%)</td><td>")
 									.append(activity.secondInput.getText().toString())
 									.append(" %</td></tr><tr><td>")
 									.append(periodLabel).append("</td><td>")
 									.append(activity.thirdInput.getText().toString())
 									.append("</td></tr>").toString();
-							activity.showResult(k2 + "</table>"
+							activity.showResult(text + "</table>"
 									+ "</body></html>");
 						}
 					} else if (spinnerSI.getSelectedItemPosition() == 2) {
@@ -603,14 +603,14 @@ public final class ClickActionListener
 							StringBuilder builder = new StringBuilder("<!DOCTYPE html><html><head><style>caption{border: 2px solid #000000;}table, th, td {border: 2px solid #000000;border-collapse: collapse;color:#000000;padding: 5px;font-size:16px;}</style></head> <body  ><table style=width:100%><caption style=color:#000000;font-size:18px;padding: 5px><b>Simple Interest</caption><tr><td><b>Annual Interest Rate (%)</td><td><b>");
 							Strings.formatAndAppend("%.2f", new Object[]{SI}, builder,
 									" %</td></tr><tr><td>Principal Amount</td><td>₹ ");
-							k2 = builder.append(activity.firstInput.getText().toString())
+							text = builder.append(activity.firstInput.getText().toString())
 									.append("</td></tr><tr><td>Simple Interest</td><td>₹ ")
 									.append(activity.secondInput.getText().toString())
 									.append("</td></tr><tr><td>")
 									.append(periodLabel).append("</td><td>")
 									.append(activity.thirdInput.getText().toString())
 									.append("</td></tr>").toString();
-							activity.showResult(k2 + "</table>"
+							activity.showResult(text + "</table>"
 									+ "</body></html>");
 						}
 					} else if (spinnerSI.getSelectedItemPosition() == 3) {
@@ -630,13 +630,13 @@ public final class ClickActionListener
 							builder.append("<br>");
 							Strings.formatAndAppend("%.2f", new Object[]{p * 12}, builder,
 									"</td></tr><tr><td>Principal Amount</td><td>₹ ");
-							k2 = builder.append(activity.firstInput.getText().toString())
+							text = builder.append(activity.firstInput.getText().toString())
 									.append("</td></tr><tr><td>Simple Interest</td><td>₹ ")
 									.append(activity.secondInput.getText().toString())
 									.append("</td></tr><tr><td>Annual Interest Rate (%)</td><td>")
 									.append(activity.thirdInput.getText().toString())
 									.append(" %</td></tr>").toString();
-							activity.showResult(k2 + "</table>"
+							activity.showResult(text + "</table>"
 									+ "</body></html>");
 						}
 					}
