@@ -9,8 +9,8 @@ public final class CancelClickListener implements DialogInterface.OnClickListene
 
     public final int mode;
 
-    public CancelClickListener(int i) {
-        this.mode = i;
+    public CancelClickListener(int mode) {
+        this.mode = mode;
     }
 
     private void doNothing(DialogInterface dialogInterface, int i) {

@@ -25,11 +25,11 @@ public final class CopyShareClickListener implements View.OnClickListener {
     public final AppCompatTextView wordView;
     public final AppCompatEditText numberInput;
 
-    public CopyShareClickListener(NW_Activity activity, AppCompatTextView wordView, AppCompatEditText editText, int i) {
-        this.kind = i;
+    public CopyShareClickListener(NW_Activity activity, AppCompatTextView wordView, AppCompatEditText numberInput, int kind) {
+        this.kind = kind;
         this.activity = activity;
         this.wordView = wordView;
-        this.numberInput = editText;
+        this.numberInput = numberInput;
     }
 
     @Override

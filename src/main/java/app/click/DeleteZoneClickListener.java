@@ -13,11 +13,11 @@ public final class DeleteZoneClickListener implements DialogInterface.OnClickLis
     /**
      * This is a position in zoneList, not the table's uid column.
      */
-    public final int uid;
+    public final int position;
 
-    public DeleteZoneClickListener(Clock_Activity activity, int i) {
+    public DeleteZoneClickListener(Clock_Activity activity, int position) {
         this.activity = activity;
-        this.uid = i;
+        this.position = position;
     }
 
     @Override
@@ -25,8 +25,8 @@ public final class DeleteZoneClickListener implements DialogInterface.OnClickLis
         // The row is deleted by zoon_id before the entry is removed at this position. Removing it
         // shifts later positions, so the index holds only for this click.
         this.activity.database.execSQL("delete from time_zoness where zoon_id = ?",
-                new Object[]{((HashMap) this.activity.zoneList.get(this.uid)).get("zoon_id").toString()});
-        this.activity.zoneList.remove(this.uid);
+                new Object[]{((HashMap) this.activity.zoneList.get(this.position)).get("zoon_id").toString()});
+        this.activity.zoneList.remove(this.position);
         this.activity.zoneAdapter.notifyDataSetChanged();
         if (this.activity.zoneList.size() == 0) {
             // The list is hidden once the last zone is deleted.

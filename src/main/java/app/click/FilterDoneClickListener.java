@@ -15,8 +15,8 @@ public final class FilterDoneClickListener implements View.OnClickListener {
     public final Filter_Time_Zone activity;
     public final int kind;
 
-    public FilterDoneClickListener(Filter_Time_Zone activity, int i) {
-        this.kind = i;
+    public FilterDoneClickListener(Filter_Time_Zone activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 

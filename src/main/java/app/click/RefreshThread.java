@@ -30,10 +30,10 @@ public final class RefreshThread extends Thread {
     public final Handler handler;
     public final Object owner;
 
-    public RefreshThread(Object obj, Handler handler, int mode) {
+    public RefreshThread(Object owner, Handler handler, int mode) {
         super();
         this.mode = mode;
-        this.owner = obj;
+        this.owner = owner;
         this.handler = handler;
     }
 

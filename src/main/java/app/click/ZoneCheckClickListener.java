@@ -25,11 +25,11 @@ public final class ZoneCheckClickListener implements View.OnClickListener {
     public final CheckBox checkBox;
     public final int position;
 
-    public ZoneCheckClickListener(ZoneFilterAdapter adapter, CheckBox checkBox, int i, int mode) {
+    public ZoneCheckClickListener(ZoneFilterAdapter adapter, CheckBox checkBox, int position, int mode) {
         this.mode = mode;
         this.adapter = adapter;
         this.checkBox = checkBox;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -125,7 +125,7 @@ public final class InputWatcher implements TextWatcher {
                 // The adapter's list is cleared and refilled in place from the full zoneList, so
                 // the adapter keeps the same list object.
                 filteredArrayList.clear();
-                final Iterator iterator = ((ArrayList) ((Filter_Time_Zone) adapter.target).zoneList).iterator();
+                final Iterator iterator = ((Filter_Time_Zone) adapter.target).zoneList.iterator();
                 while (iterator.hasNext()) {
                     final HashMap hashMap = (HashMap) iterator.next();
                     // Every entry must have a String under "zoon_id"; a missing key throws here.
@@ -177,10 +177,10 @@ public final class InputWatcher implements TextWatcher {
      * mode must be 0 to 3 here, because any other value reaches the default branch, which casts
      * target to Filter_Time_Zone.
      */
-    public InputWatcher(EditText editText1, EditText editText2, int mode) {
+    public InputWatcher(EditText source, EditText target, int mode) {
         this.mode = mode;
-        this.source = editText1;
-        this.target = editText2;
+        this.source = source;
+        this.target = target;
     }
 
 
