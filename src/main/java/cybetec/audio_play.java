@@ -54,7 +54,6 @@ public class audio_play extends AppCompatActivity {
 
         final ImageView imageView11 = (ImageView) findViewById(R.id.bellimg);                  //  bell image
         final ImageView imageView22 = (ImageView) findViewById(R.id.bellimg2);                 //  bell image 2
-        final ImageView imageView33 = (ImageView) findViewById(R.id.bellimg3);                 //  bell image 3
         // A missing key reads as 0 and selects the bell. Any other value selects om, and the bell
         // images and animations are then left unset.
         int soundFlag = getSharedPreferences("smart_tool_pref", Context.MODE_PRIVATE).getInt("sound_falggg", 0);
@@ -66,8 +65,7 @@ public class audio_play extends AppCompatActivity {
             fadeIn = AnimationUtils.loadAnimation(audio_play.this, R.anim.fade_in);       //  fade in animation
             fadeOut = AnimationUtils.loadAnimation(audio_play.this, R.anim.fade_in);      //  second fade in animation
             imageView11.startAnimation(fadeIn);                                              //  start fade in on image 1
-            // The task runs on imageView22 50 ms after image 1's animation starts. imageView33 is
-            // looked up but never used.
+            // The task runs on imageView22 50 ms after image 1's animation starts.
             imageView22.postDelayed(new DelayedAction(24, audio_play.this, imageView22), 50L);   //  delayed task on image 2
         } else {
             ((TextView) findViewById(R.id.title_txt)).setText("Om Sound");                   //  set om sound title

@@ -23,7 +23,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.cardview.widget.CardView;
 
 import com.drarofen.calendar.panchanga.rashiphala.R;
 
@@ -55,8 +54,6 @@ public class Compasss_Activity extends AppCompatActivity implements SensorEventL
             dialog.setContentView(R.layout.dialog);
             AppCompatButton button = (AppCompatButton) dialog.findViewById(R.id.ok);
             AppCompatTextView okk = (AppCompatTextView) dialog.findViewById(R.id.okk);
-            CardView ads = (CardView) dialog.findViewById(R.id.adsss);
-            CardView exitcard = (CardView) dialog.findViewById(R.id.exitcard);
             AppCompatTextView sor = (AppCompatTextView) dialog.findViewById(R.id.sor);
             sor.setText("Sorry");
             okk.setText("Your mobile phone does not have a Compass Sensor.");

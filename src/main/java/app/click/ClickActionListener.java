@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
-import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.Toast;
 
@@ -426,7 +425,6 @@ public final class ClickActionListener
 						interest.resultLayout.addView(layout);
 						interest.resultWebView = (WebView) layout
 								.findViewById(R.id.content_web_view);
-						ImageView save = (ImageView) interest.findViewById(R.id.save);
 						// The table is passed in as an HTML string. JavaScript and both clients
 						// are set before loading, so they apply to this page.
 						interest.resultWebView.getSettings().setJavaScriptEnabled(
