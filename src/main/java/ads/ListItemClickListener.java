@@ -125,7 +125,7 @@ public final class ListItemClickListener implements View.OnClickListener {
                     ((NotificationList) notificationListAdapter.activity).database.execSQL("update " + ((NotificationList) notificationListAdapter.activity).tableName + " set isclose='1' where id='" + ((HashMap) ((NotificationList) notificationListAdapter.activity).notificationItems.get(position)).get("idd") + "'");
                     ((NotificationList) notificationListAdapter.activity).adapter.notifyDataSetChanged();
                     // Opens the full text, with "bm" as the title and "message" as the body.
-                    Intent intent = new Intent((NotificationList) notificationListAdapter.activity, (Class<?>) NotificationTextActivity.class);
+                    Intent intent = new Intent(notificationListAdapter.activity, NotificationTextActivity.class);
                     intent.putExtra("message", (String) ((HashMap) ((NotificationList) notificationListAdapter.activity).notificationItems.get(position)).get("message"));
                     intent.putExtra("title", (String) ((HashMap) ((NotificationList) notificationListAdapter.activity).notificationItems.get(position)).get("bm"));
                     ((NotificationList) notificationListAdapter.activity).startActivity(intent);

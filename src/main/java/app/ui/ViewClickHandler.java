@@ -89,11 +89,11 @@ public final class ViewClickHandler implements android.view.View.OnClickListener
                 // Fields are checked in the order age, height, weight, and only the first empty or
                 // "0" one is reported.
                 if (ageText.isEmpty() || ageText.equals("0")) {
-                    ToastUtil.show(((BMI) context), "Enter your Age");
+                    ToastUtil.show(context, "Enter your Age");
                 } else if (heightText.isEmpty() || heightText.equals("0")) {
-                    ToastUtil.show(((BMI) context), "Enter your Height");
+                    ToastUtil.show(context, "Enter your Height");
                 } else if (weightText.isEmpty() || weightText.equals("0")) {
-                    ToastUtil.show(((BMI) context), "Enter your Weight");
+                    ToastUtil.show(context, "Enter your Weight");
                 } else {
                     if (!heightText.equals("") || !weightText.equals("")) {
                         BMI bmi = (BMI) context;
