@@ -24,7 +24,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import ixtadex.MainActivity;
 
 public class NW_Activity extends AppCompatActivity {
-    public static final int DEFAULT_MODE = 0;
+    public static final int COPY_MODE = 0;
     public MultiTypeHolder settings;
     public InterstitialAd interstitialAd;
 
@@ -41,7 +41,7 @@ public class NW_Activity extends AppCompatActivity {
         navigationWordField.requestFocus();
         // Copy and paste share one listener class. The last argument, 0 or 1, tells the two
         // buttons apart.
-        copyNavigationWord.setOnClickListener(new CopyShareClickListener(this, navigationLabel, navigationWordField, DEFAULT_MODE));
+        copyNavigationWord.setOnClickListener(new CopyShareClickListener(this, navigationLabel, navigationWordField, COPY_MODE));
         pasteNavigationWord.setOnClickListener(new CopyShareClickListener(this, navigationLabel, navigationWordField, 1));
         // The watcher receives both the field and the label, so edits to the field can reach the
         // label.

@@ -29,7 +29,7 @@ public final class DallaLioClickListener implements View.OnClickListener {
     public final EditText yearInput;
     public final EditText monthInput;
     public final EditText dayInput;
-    public final TextView ageContainer;
+    public final TextView resetButton;
     public final CardView resultCard;
     public final TextView todayWeekdayView;
     public final TextView birthDateView;
@@ -65,7 +65,7 @@ public final class DallaLioClickListener implements View.OnClickListener {
     public final TextView diffDaysView;
 
     public DallaLioClickListener(age_diff activity, TextView messageView, LinearLayout resultLayout, EditText yearInput,
-            EditText monthInput, EditText dayInput, TextView ageContainer, CardView resultCard,
+            EditText monthInput, EditText dayInput, TextView resetButton, CardView resultCard,
             TextView todayWeekdayView, TextView birthDateView, TextView birthWeekdayView, TextView yearsLabel,
             TextView monthsLabel, TextView daysLabel, TextView birthYearLabel, TextView totalMonths,
             TextView totalWeeks, TextView totalDays, TextView totalHours, TextView totalMinutes,
@@ -81,7 +81,7 @@ public final class DallaLioClickListener implements View.OnClickListener {
         this.yearInput = yearInput;
         this.monthInput = monthInput;
         this.dayInput = dayInput;
-        this.ageContainer = ageContainer;
+        this.resetButton = resetButton;
         this.resultCard = resultCard;
         this.todayWeekdayView = todayWeekdayView;
         this.birthDateView = birthDateView;
@@ -143,7 +143,7 @@ public final class DallaLioClickListener implements View.OnClickListener {
                     ToastUtil.showToast(this.activity, "Enter Valid Date");
                     return;
                 }
-                ageContainer.setVisibility(View.VISIBLE);
+                resetButton.setVisibility(View.VISIBLE);
                 resultCard.setVisibility(View.VISIBLE);
                 this.activity.resultPanel.setVisibility(View.VISIBLE);
                 Calendar today = Calendar.getInstance();
@@ -444,7 +444,7 @@ public final class DallaLioClickListener implements View.OnClickListener {
                 ToastUtil.showToast(this.activity, "Enter Valid Date");
                 return;
             }
-            this.ageContainer.setVisibility(View.VISIBLE);
+            this.resetButton.setVisibility(View.VISIBLE);
             this.resultCard.setVisibility(View.VISIBLE);
             this.activity.resultLayout.setVisibility(View.VISIBLE);
             this.resultLayout.setVisibility(View.VISIBLE);

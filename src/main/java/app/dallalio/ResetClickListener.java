@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 public final class ResetClickListener implements View.OnClickListener {
 
     public final age_diff ageDiff;
-    public final TextView resultText;
+    public final TextView resetButton;
     public final CardView resultCard;
     public final EditText firstDay;
     public final EditText firstMonth;
@@ -27,11 +27,11 @@ public final class ResetClickListener implements View.OnClickListener {
      * From firstDay onward, age_diff passes the first date's day, month and year, then the second
      * date's day, month and year.
      */
-    public ResetClickListener(age_diff ageDiff, TextView resultText, CardView resultCard,
+    public ResetClickListener(age_diff ageDiff, TextView resetButton, CardView resultCard,
                               EditText firstDay, EditText firstMonth, EditText firstYear,
                               EditText secondDay, EditText secondMonth, EditText secondYear) {
         this.ageDiff = ageDiff;
-        this.resultText = resultText;
+        this.resetButton = resetButton;
         this.resultCard = resultCard;
         this.firstDay = firstDay;
         this.firstMonth = firstMonth;
@@ -43,7 +43,7 @@ public final class ResetClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        resultText.setVisibility(View.GONE);                   // Hide reset text
+        resetButton.setVisibility(View.GONE);                   // Hide reset text
         resultCard.setVisibility(View.GONE);                   // Hide result card
         // age_diff assigns resultPanel and resultLayout in onCreate before it registers this
         // listener.
