@@ -129,18 +129,15 @@ public final class TaskHandler extends Handler {
                 }
             case 3:
                 MainActivity mainActivity = (MainActivity) this.target;
-                HandlerTask uiTask = new HandlerTask(this, 7);
-                mainActivity.runOnUiThread(uiTask);
+                mainActivity.runOnUiThread(new HandlerTask(this, 7));
                 return;
             // Kind 4 and every unlisted kind run their task directly on this handler's thread
             // instead of posting it.
             case 4:
-                HandlerTask refreshTask = new HandlerTask(this, 13);
-                refreshTask.run();
+                new HandlerTask(this, 13).run();
                 return;
             default:
-                HandlerTask feedbackUpdateTask2 = new HandlerTask(this, 14);
-                feedbackUpdateTask2.run();
+                new HandlerTask(this, 14).run();
                 return;
         }
     }
