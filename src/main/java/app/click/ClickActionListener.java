@@ -181,7 +181,7 @@ public final class ClickActionListener
 				// field gets focus and its message.
 				CompoundInterest interest = (CompoundInterest) target;
 				Spinner spinnerCompounds = (Spinner) extra;
-				float duration, rate, principal, NUM_COMPOUNDS;
+				float duration, rate, principal, unitsPerTerm;
 				String text;
 				if (HtmlBuilder.textLength(interest.principalField) > 10
 						|| (interest.principalField.getText().toString().trim().length() == 0)
@@ -234,48 +234,48 @@ public final class ClickActionListener
 						// points, 1 builds one row per compounding term grouped by year, and any
 						// other value shows only the summary with zero interest.
 						int periodType = interest.periodType;
-						String compundInrerstText;
-						// The annual rate becomes a per-term rate. NUM_COMPOUNDS is the number
+						String intervalLabel;
+						// The annual rate becomes a per-term rate. unitsPerTerm is the number
 						// of time units between compounding points in the periodType == 2 table, e.g.
 						// Quarterly: 12% gives 3% every 3 units.
 						if (spinnerCompounds.getSelectedItem().equals(
 								"Yearly")) {
-							compundInrerstText = "Yearly Interest";
-							NUM_COMPOUNDS = 12;
+							intervalLabel = "Yearly Interest";
+							unitsPerTerm = 12;
 						} else if (spinnerCompounds.getSelectedItem().equals(
 								"Half Yearly")) {
 							rate = rate / 2;
-							NUM_COMPOUNDS = 6;
-							compundInrerstText = "Half Yearly Interest";
+							unitsPerTerm = 6;
+							intervalLabel = "Half Yearly Interest";
 						} else if (spinnerCompounds.getSelectedItem().equals(
 								"Quarterly")) {
 							rate = rate / 4;
-							NUM_COMPOUNDS = 3;
-							compundInrerstText = "Quarterly Interest";
+							unitsPerTerm = 3;
+							intervalLabel = "Quarterly Interest";
 						} else if (spinnerCompounds.getSelectedItem().equals(
 								"Monthly")) {
 							rate = rate / 12;
-							compundInrerstText = "Monthly Interest";
-							NUM_COMPOUNDS = 1;
+							intervalLabel = "Monthly Interest";
+							unitsPerTerm = 1;
 						} else {
 							if (spinnerCompounds.getSelectedItem().equals(
 									"Custom Compound")) {
-								String mIdealNumberStr2 = interest.compoundsField
+								String customCountText = interest.compoundsField
 										.getText().toString();
 								// Custom splits the annual rate by the typed count, e.g. 12% over
 								// 4 gives 3% per term.
-								rate = rate / Float.parseFloat(mIdealNumberStr2);
-								compundInrerstText = "Custom Compound";
+								rate = rate / Float.parseFloat(customCountText);
+								intervalLabel = "Custom Compound";
 							} else {
 								// A spinner item that matches none of the labels leaves rate
 								// undivided and the interval label empty.
-								compundInrerstText = "";
+								intervalLabel = "";
 							}
-							NUM_COMPOUNDS = 0;
+							unitsPerTerm = 0;
 						}
 						text = HtmlBuilder
 								.concat("<!DOCTYPE html><html><head><style>caption{border: 2px solid #000000;}table, th, td {border: 2px solid #000000;border-collapse: collapse;color:#000000;padding: 5px;font-size:16px;} </style></head> <body><table style=width:100%><caption style=color:#000000;font-size:18px;padding: 5px><b>Compound Interest</caption><tr><th>Compound Interval</th><th>",
-										compundInrerstText,
+										intervalLabel,
 										"<th>Principal Amount</th></tr>");
 						float totalInterest;
 						if (periodType == 2) {
@@ -285,7 +285,7 @@ public final class ClickActionListener
 							// Example, 1000 at 12% Quarterly over 6 units: rate = 3, units 1 and 2
 							// show 0.00 and 1000.00, unit 3 gains 30.00 to 1030.00, units 4 and 5
 							// repeat 1030.00, unit 6 reaches 1060.90.
-							float time = NUM_COMPOUNDS;
+							float time = unitsPerTerm;
 							totalInterest = 0;
 							for (int b = 1; b <= duration; b++) {
 								if (b == time) {
@@ -297,7 +297,7 @@ public final class ClickActionListener
 									builder.append(b);
 									builder.append("</b></td><td><b>₹ ");
 									Float gained = balance - i1;
-									time += NUM_COMPOUNDS;
+									time += unitsPerTerm;
 									builder.append(String.format("%.2f", gained));
 									builder.append("</b></td><td><b>₹ ");
 									text = Strings.formatAndFinish("%.2f", new Object[]{balance},
@@ -410,7 +410,7 @@ public final class ClickActionListener
 								.append("</td><td><b>")
 								.append(interest.timeField.getText().toString())
 								.append("</td></tr><tr><td colspan=2><b>Compound Interval</td><td><b>")
-								.append(compundInrerstText).append("</td></tr>").toString(),
+								.append(intervalLabel).append("</td></tr>").toString(),
 								"</table>"
 								+ "</body></html>");
 						// Old content is removed first, so a repeated click replaces the previous
