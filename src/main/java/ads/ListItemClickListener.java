@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.drarofen.calendar.panchanga.rashiphala.NotificationList;
 import com.drarofen.calendar.panchanga.rashiphala.NotificationTextActivity;
+import com.drarofen.calendar.panchanga.rashiphala.R;
 
 import java.util.HashMap;
 
@@ -29,22 +30,22 @@ public final class ListItemClickListener implements View.OnClickListener {
     public final BaseAdapter adapter;
     public final int position;
 
-    public ListItemClickListener(BaseAdapter baseAdapter, int i, int i2) {
-        this.mode = i2;
-        this.adapter = baseAdapter;
-        this.position = i;
+    public ListItemClickListener(BaseAdapter adapter, int position, int mode) {
+        this.mode = mode;
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         NotificationListAdapter notificationListAdapter;
-        Clock_Activity clock_Activity;
+        Clock_Activity clockActivity;
         switch (this.mode) {
             case 0:
                 notificationListAdapter = (NotificationListAdapter) adapter;
                 ((NotificationList) notificationListAdapter.activity).allSelected = Boolean.FALSE;
-                MenuItem findItem = ((NotificationList) notificationListAdapter.activity).menu.findItem(2131296312);
-                MenuItem findItem2 = ((NotificationList) notificationListAdapter.activity).menu.findItem(2131296332);
+                MenuItem findItem = ((NotificationList) notificationListAdapter.activity).menu.findItem(R.id.action_slt_all);
+                MenuItem findItem2 = ((NotificationList) notificationListAdapter.activity).menu.findItem(R.id.action_unslt_all);
                 if (((CheckBox) view).isChecked()) {
                     ((NotificationList) notificationListAdapter.activity).checkedStates[position] = true;
                     NotificationList notificationList = (NotificationList) notificationListAdapter.activity;
@@ -80,14 +81,14 @@ public final class ListItemClickListener implements View.OnClickListener {
                 notificationListAdapter = (NotificationListAdapter) adapter;
                 ((NotificationList) notificationListAdapter.activity).allSelected = Boolean.FALSE;
                 // Which branch runs depends on the checkbox visibility in the adapter's most
-                // recently bound holder. Visibility 0 is View.VISIBLE.
+                // recently bound holder.
                 AppCompatCheckBox appCompatCheckBox = ((NotificationViewHolder) notificationListAdapter.holder).checkBox;
-                if (appCompatCheckBox.getVisibility() == 0) {
-                    MenuItem findItem3 = ((NotificationList) notificationListAdapter.activity).menu.findItem(2131296312);
-                    MenuItem findItem4 = ((NotificationList) notificationListAdapter.activity).menu.findItem(2131296332);
+                if (appCompatCheckBox.getVisibility() == View.VISIBLE) {
+                    MenuItem findItem3 = ((NotificationList) notificationListAdapter.activity).menu.findItem(R.id.action_slt_all);
+                    MenuItem findItem4 = ((NotificationList) notificationListAdapter.activity).menu.findItem(R.id.action_unslt_all);
                     // setChecked does not fire the checkbox's click listener, so the bookkeeping
                     // of mode 0 is repeated here.
-                    AppCompatCheckBox appCompatCheckBox2 = (AppCompatCheckBox) view.findViewById(2131296457);
+                    AppCompatCheckBox appCompatCheckBox2 = (AppCompatCheckBox) view.findViewById(R.id.itemCheckBox);
                     if (!appCompatCheckBox2.isChecked()) {
                         appCompatCheckBox2.setChecked(true);
                         ((NotificationList) notificationListAdapter.activity).checkedStates[position] = true;
@@ -124,7 +125,7 @@ public final class ListItemClickListener implements View.OnClickListener {
                     ((NotificationList) notificationListAdapter.activity).database.execSQL("update " + ((NotificationList) notificationListAdapter.activity).tableName + " set isclose='1' where id='" + ((HashMap) ((NotificationList) notificationListAdapter.activity).notificationItems.get(position)).get("idd") + "'");
                     ((NotificationList) notificationListAdapter.activity).adapter.notifyDataSetChanged();
                     // Opens the full text, with "bm" as the title and "message" as the body.
-                    Intent intent = new Intent((NotificationList) notificationListAdapter.activity, (Class<?>) NotificationTextActivity.class);
+                    Intent intent = new Intent(notificationListAdapter.activity, NotificationTextActivity.class);
                     intent.putExtra("message", (String) ((HashMap) ((NotificationList) notificationListAdapter.activity).notificationItems.get(position)).get("message"));
                     intent.putExtra("title", (String) ((HashMap) ((NotificationList) notificationListAdapter.activity).notificationItems.get(position)).get("bm"));
                     ((NotificationList) notificationListAdapter.activity).startActivity(intent);
@@ -133,13 +134,13 @@ public final class ListItemClickListener implements View.OnClickListener {
             default:
                 // The positive button passes position to DeleteZoneClickListener.
                 // setCancelable(false) means only Yes or No closes the dialog.
-                clock_Activity = (Clock_Activity) ((ZoneListAdapter) adapter).extra;
-                AlertDialog.Builder builder = new AlertDialog.Builder(clock_Activity);
+                clockActivity = (Clock_Activity) ((ZoneListAdapter) adapter).extra;
+                AlertDialog.Builder builder = new AlertDialog.Builder(clockActivity);
                 builder.setMessage("Are you sure want to delete?");
-                builder.setCancelable(false).setPositiveButton("Yes", new DeleteZoneClickListener(clock_Activity, position)).setNegativeButton("No", new CancelClickListener(0));
-                AlertDialog create = builder.create();
-                create.setTitle("Time Zone Delete");
-                create.show();
+                builder.setCancelable(false).setPositiveButton("Yes", new DeleteZoneClickListener(clockActivity, position)).setNegativeButton("No", new CancelClickListener(0));
+                AlertDialog dialog = builder.create();
+                dialog.setTitle("Time Zone Delete");
+                dialog.show();
         }
     }
 }

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.os.StrictMode;
 import android.view.View;
@@ -32,13 +33,13 @@ import ixtadex.R;
 
 public class age_diff extends AppCompatActivity {
 
-    public MultiTypeHolder adHelper;
+    public MultiTypeHolder settings;
     public LinearLayout resultPanel, resultLayout;
     public InterstitialAd interstitialAd;
     public DateDiff dateDiff;
 
-    public int resultDays;
     public int resultMonths;
+    public int resultDays;
     public int dayA;
     public int monthA;
     public int yearA;
@@ -46,9 +47,9 @@ public class age_diff extends AppCompatActivity {
     public int monthB;
     public int yearB;
 
-    public long startTime;
-    public long endTime;
-    public long lastTime;
+    public long diffYears;
+    public long diffMonths;
+    public long diffDays;
     public long elapsedTime;
 
     /**
@@ -90,8 +91,8 @@ public class age_diff extends AppCompatActivity {
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());               //  strict mode policy
         setContentView(R.layout.age_layout);                                               //  set layout
 
-        // --- SETUP AD HELPER ---
-        adHelper = new MultiTypeHolder(16,false);
+        // --- SETUP SETTINGS ---
+        settings = new MultiTypeHolder(16,false);
 
         dateDiff=new DateDiff();
 
@@ -99,7 +100,7 @@ public class age_diff extends AppCompatActivity {
         TextView textTitle = (TextView) findViewById(R.id.title_txt);                                              //  app title
         // A missing key shows an empty title. The same key decides below whether the ad and
         // upcoming-date views are shown.
-        textTitle.setText("" + getSharedPreferences("smart_tool_pref", 0).getString("fess_title", ""));           //  set app title
+        textTitle.setText("" + getSharedPreferences("smart_tool_pref", Context.MODE_PRIVATE).getString("fess_title", ""));           //  set app title
 
         // --- INITIALIZE UI VIEWS ---
         final TextView button_calculate = (TextView) findViewById(R.id.buttonCalculate);                           //  calculate button
@@ -176,13 +177,11 @@ public class age_diff extends AppCompatActivity {
         // the four-digit year.
         txTodayOFRefernDate.setText(DateDiff.twoDigit(dateDiff.endDay) + "-" + DateDiff.twoDigit(dateDiff.endMonth) + "-" + DateDiff.twoDigit(dateDiff.endYear));
 
-        LinearLayout admob_linearlayout = (LinearLayout) findViewById(R.id.adLayout);                              //  ad layout
-
         // --- RESET ACTION ---
         tvCalcTxt1.setOnClickListener(new ResetClickListener(age_diff.this, tvCalcTxt1, card_view1, refDobDayField, refDobMonthField, refDobYearField, toDayOfRefverArDateField,  toMonthOfRefverArDateField,  toYearOfRefverArDateField));
 
         // --- UI STATE SETUP ---
-        if (getSharedPreferences("smart_tool_pref", 0).getString("fess_title", "").equals("Age calculator")) {
+        if (getSharedPreferences("smart_tool_pref", Context.MODE_PRIVATE).getString("fess_title", "").equals("Age calculator")) {
             admob_add_lay.setVisibility(View.GONE);                                    //  hide ad layout
             tt16YearLast1.setVisibility(View.GONE);
             upcDate.setVisibility(View.GONE);                                          //  hide upcoming date layout
@@ -199,10 +198,9 @@ public class age_diff extends AppCompatActivity {
                 tx7, tt11YearLast, tt12YearLast,
                 toYearOfRefverArDateField, toMonthOfRefverArDateField, toDayOfRefverArDateField, tvDiff, tvDiff2, tvDiff3 ));                 //  calculate button
 
-        MultiTypeHolder adsHelperInter = new MultiTypeHolder(29);
         // AdLoadCallback and BackPressCallback both get 6 on this screen; audio_play passes 7 to
         // both.
-        InterstitialAd.load(age_diff.this, "ca-app-pub-0000000000000000/0000000000", new AdRequest(adsHelperInter), new AdLoadCallback(age_diff.this, 6));                                           //  load interstitial ad
+        InterstitialAd.load(age_diff.this, "ca-app-pub-0000000000000000/0000000000", new AdRequest(new MultiTypeHolder(29)), new AdLoadCallback(age_diff.this, 6));                                           //  load interstitial ad
         getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(age_diff.this, 6));
     }
 

@@ -1,5 +1,6 @@
 package calculator;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -45,11 +46,11 @@ public class SimpleInterestActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.simple_interest);
-        ((TextView) findViewById(R.id.title_txt)).setText(getSharedPreferences("smart_tool_pref", 0).getString("fess_title", ""));
+        ((TextView) findViewById(R.id.title_txt)).setText(getSharedPreferences("smart_tool_pref", Context.MODE_PRIVATE).getString("fess_title", ""));
         firstInput = (EditText) findViewById(R.id.et_first);
         secondInput = (EditText) findViewById(R.id.et_second);
         thirdInput = (EditText) findViewById(R.id.et_third);
-        periodGroup = (RadioGroup) findViewById(2131296946);
+        periodGroup = (RadioGroup) findViewById(R.id.radio_period);
         resultLayout = (LinearLayout) findViewById(R.id.main);
         resultContainer = (LinearLayout) findViewById(R.id.custom_layout);
         resultContainer.setVisibility(View.GONE);
@@ -75,6 +76,6 @@ public class SimpleInterestActivity extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        MainActivity.showAdView((LinearLayout) findViewById(2131296343));
+        MainActivity.showAdView((LinearLayout) findViewById(R.id.ad_banner_layout));
     }
 }

@@ -7,6 +7,7 @@ import app.util.MultiTypeHolder;
 
 import com.google.android.gms.ads.AdRequest;
 
+import android.content.Context;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.animation.Animation;
@@ -49,28 +50,26 @@ public class audio_play extends AppCompatActivity {
         }
 
         // --- AUDIO SETUP ---
-        MultiTypeHolder adHelper = new MultiTypeHolder(16,false);
+        MultiTypeHolder settings = new MultiTypeHolder(16,false);
 
         final ImageView imageView11 = (ImageView) findViewById(R.id.bellimg);                  //  bell image
         final ImageView imageView22 = (ImageView) findViewById(R.id.bellimg2);                 //  bell image 2
-        final ImageView imageView33 = (ImageView) findViewById(R.id.bellimg3);                 //  bell image 3
         // A missing key reads as 0 and selects the bell. Any other value selects om, and the bell
         // images and animations are then left unset.
-        int soundFlag = getSharedPreferences("smart_tool_pref", 0).getInt("sound_falggg", 0);
+        int soundFlag = getSharedPreferences("smart_tool_pref", Context.MODE_PRIVATE).getInt("sound_falggg", 0);
         if (soundFlag == 0) {
             ((TextView) findViewById(R.id.title_txt)).setText("Bell Sound");                 //  set bell title
-            mediaPlayer = MediaPlayer.create(audio_play.this, (int) R.raw.bell);              //  bell sound
-            imageView11.setImageResource((int) R.drawable.mkbell3);                          //  bell image 1
-            imageView22.setImageResource((int) R.drawable.mkbell4);                          //  bell image 2
-            fadeIn = AnimationUtils.loadAnimation(audio_play.this, (int) R.anim.fade_in);       //  fade in animation
-            fadeOut = AnimationUtils.loadAnimation(audio_play.this, (int) R.anim.fade_in);      //  second fade in animation
+            mediaPlayer = MediaPlayer.create(audio_play.this, R.raw.bell);              //  bell sound
+            imageView11.setImageResource(R.drawable.mkbell3);                          //  bell image 1
+            imageView22.setImageResource(R.drawable.mkbell4);                          //  bell image 2
+            fadeIn = AnimationUtils.loadAnimation(audio_play.this, R.anim.fade_in);       //  fade in animation
+            fadeOut = AnimationUtils.loadAnimation(audio_play.this, R.anim.fade_in);      //  second fade in animation
             imageView11.startAnimation(fadeIn);                                              //  start fade in on image 1
-            // The task runs on imageView22 50 ms after image 1's animation starts. imageView33 is
-            // looked up but never used.
+            // The task runs on imageView22 50 ms after image 1's animation starts.
             imageView22.postDelayed(new DelayedAction(24, audio_play.this, imageView22), 50L);   //  delayed task on image 2
         } else {
             ((TextView) findViewById(R.id.title_txt)).setText("Om Sound");                   //  set om sound title
-            mediaPlayer = MediaPlayer.create(audio_play.this, (int) R.raw.om);                //  om sound
+            mediaPlayer = MediaPlayer.create(audio_play.this, R.raw.om);                //  om sound
         }
 
         (audio_play.this).playCount++;                                                         //  increment play count
@@ -79,13 +78,12 @@ public class audio_play extends AppCompatActivity {
         mediaPlayer.start();                                                                    //  start playback
         // Looping continues until onDestroy stops the player.
         mediaPlayer.setLooping(true);                                                // loop audio
-        imageview.setImageResource((int) R.drawable.mknot);                                  // initial icon
+        imageview.setImageResource(R.drawable.mknot);                                  // initial icon
 
-        imageview.setOnClickListener(new ViewClickHandler(audio_play.this, adHelper, imageView11, imageView22, 0)); // click listener
+        imageview.setOnClickListener(new ViewClickHandler(audio_play.this, settings, imageView11, imageView22, 0)); // click listener
 
-        MultiTypeHolder adsHelperInter = new MultiTypeHolder(29);
         // 7 identifies this screen to both the ad listener and the back-press callback.
-        InterstitialAd.load(audio_play.this, "ca-app-pub-0000000000000000/0000000000", new AdRequest(adsHelperInter), new AdLoadCallback(audio_play.this, 7)); // interstitial ad
+        InterstitialAd.load(audio_play.this, "ca-app-pub-0000000000000000/0000000000", new AdRequest(new MultiTypeHolder(29)), new AdLoadCallback(audio_play.this, 7)); // interstitial ad
 
         getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(audio_play.this, 7));
     }

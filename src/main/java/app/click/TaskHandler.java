@@ -39,14 +39,12 @@ public final class TaskHandler extends Handler {
 
     @Override
     public final void handleMessage(Message message) {
-        UiTask feedbackUpdateTask;
         switch (this.kind) {
             // Kinds 0 and 3 post their task with runOnUiThread, so this handler's own looper may
             // be a background one.
             case 0:
                 Clock_Activity clockActivity = (Clock_Activity) this.target;
-                feedbackUpdateTask = new UiTask(this, 22);
-                clockActivity.runOnUiThread(feedbackUpdateTask);
+                clockActivity.runOnUiThread(new UiTask(this, 22));
                 return;
             case 1:
                 // Runs queued codec input operations and returns the used entries to the shared pool
@@ -131,18 +129,15 @@ public final class TaskHandler extends Handler {
                 }
             case 3:
                 MainActivity mainActivity = (MainActivity) this.target;
-                HandlerTask uiTask = new HandlerTask(this, 7);
-                mainActivity.runOnUiThread(uiTask);
+                mainActivity.runOnUiThread(new HandlerTask(this, 7));
                 return;
             // Kind 4 and every unlisted kind run their task directly on this handler's thread
             // instead of posting it.
             case 4:
-                HandlerTask refreshTask = new HandlerTask(this, 13);
-                refreshTask.run();
+                new HandlerTask(this, 13).run();
                 return;
             default:
-                HandlerTask feedbackUpdateTask2 = new HandlerTask(this, 14);
-                feedbackUpdateTask2.run();
+                new HandlerTask(this, 14).run();
                 return;
         }
     }
