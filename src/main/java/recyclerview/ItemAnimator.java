@@ -97,7 +97,7 @@ public abstract class ItemAnimator {
         }
     }
 
-    public abstract void e();
+    public abstract void endAnimations();
 
     public abstract boolean isRunning();
 
