@@ -9,7 +9,6 @@ import viewcompat.AccessibilityViewCommand;
 import viewcompat.ContentInfoCompat;
 import viewcompat.OnApplyWindowInsetsListener;
 import viewcompat.ShowImeRunnable;
-import viewcompat.ViewCompat;
 import viewcompat.WindowInsetsCompat;
 import viewcompat.WindowInsetsCompatImpl;
 
