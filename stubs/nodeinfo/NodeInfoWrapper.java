@@ -2,12 +2,13 @@
 // delegate uses it: info is the platform node, sourceVirtualId/parentVirtualId the virtual ids.
 package nodeinfo;
 
+import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 public class NodeInfoWrapper {
     public final AccessibilityNodeInfo info;
-    public int sourceVirtualId = -1;
-    public int parentVirtualId = -1;
+    public int sourceVirtualId = View.NO_ID;
+    public int parentVirtualId = View.NO_ID;
 
     public NodeInfoWrapper(AccessibilityNodeInfo info) {
         this.info = info;
