@@ -76,11 +76,11 @@ public final class DrawerViewDragCallback extends ViewDragHelper.Callback {
         if (this.drawerLayout.checkDrawerViewAbsoluteGravity(view, Gravity.LEFT)) {
             width = (xVelocity > 0.0f || (xVelocity == 0.0f && onScreen > 0.5f)) ? 0 : -width;
         } else {
-            int width2 = this.drawerLayout.getWidth();
+            int left = this.drawerLayout.getWidth();
             if (xVelocity < 0.0f || (xVelocity == 0.0f && onScreen > 0.5f)) {
-                width2 -= width;
+                left -= width;
             }
-            width = width2;
+            width = left;
         }
         this.dragHelper.settleCapturedViewAt(width, view.getTop());
         this.drawerLayout.invalidate();
@@ -88,16 +88,16 @@ public final class DrawerViewDragCallback extends ViewDragHelper.Callback {
 
     @Override
     public final int clampViewPositionHorizontal(View view, int left, int dx) {
-        int width;
-        int width2;
+        int maxLeft;
+        int minLeft;
         if (this.drawerLayout.checkDrawerViewAbsoluteGravity(view, Gravity.LEFT)) {
-            width2 = -view.getWidth();
-            width = 0;
+            minLeft = -view.getWidth();
+            maxLeft = 0;
         } else {
-            width = this.drawerLayout.getWidth();
-            width2 = width - view.getWidth();
+            maxLeft = this.drawerLayout.getWidth();
+            minLeft = maxLeft - view.getWidth();
         }
-        return Math.max(width2, Math.min(left, width));
+        return Math.max(minLeft, Math.min(left, maxLeft));
     }
 
     @Override
