@@ -8,14 +8,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * Finds two vertical bands of pixel runs, one matching coarseRuns and one matching fineRuns, and
+ * Finds two vertical bands of pixel runs, one matching startPattern and one matching stopPattern, and
  * describes each band by four corners.
  */
 public abstract class FinderDetector {
-    public static final int[] fineRuns = {7, 1, 1, 3, 1, 1, 1, 2, 1};
-    public static final int[] coarseRuns = {8, 1, 1, 1, 1, 1, 1, 3};
-    public static final int[] cornerOrderFirst = {0, 4, 1, 5};
-    public static final int[] cornerOrderSecond = {6, 2, 7, 3};
+    public static final int[] stopPattern = {7, 1, 1, 3, 1, 1, 1, 2, 1};
+    public static final int[] startPattern = {8, 1, 1, 1, 1, 1, 1, 3};
+    public static final int[] startCornerOrder = {0, 4, 1, 5};
+    public static final int[] stopCornerOrder = {6, 2, 7, 3};
 
     // Locates both run patterns and returns their eight corner points.
     public static ArrayList findFinders(BitMatrix bitMatrix) {
@@ -27,9 +27,9 @@ public abstract class FinderDetector {
         if (height <= 0) {
             return results;
         }
-        // The coarse search always starts at row 0, column 0. Its corners fill slots 0, 4, 1 and
-        // 5, the same order as cornerOrderFirst.
-        ResultPoint[] coarseCorners = locateCorners(bitMatrix, height, width, 0, 0, coarseRuns);
+        // The start-pattern search always starts at row 0, column 0. Its corners fill slots 0, 4, 1 and
+        // 5, the same order as startCornerOrder.
+        ResultPoint[] startCorners = locateCorners(bitMatrix, height, width, 0, 0, startPattern);
         ResultPoint[] vertices = new ResultPoint[8];
         int startRow = 0;
         for (int i = 0; i < 4; i++) {
@@ -47,9 +47,9 @@ public abstract class FinderDetector {
                     index = 5;
                     break;
             }
-            vertices[index] = coarseCorners[i];
+            vertices[index] = startCorners[i];
         }
-        // The fine search starts at the coarse band's top-right corner (slot 4). If no coarse band
+        // The stop-pattern search starts at the start band's top-right corner (slot 4). If no start band
         // was found, it starts at row 0, column 0.
         ResultPoint vertex = vertices[4];
         if (vertex != null) {
@@ -58,9 +58,9 @@ public abstract class FinderDetector {
         } else {
             startColumn = 0;
         }
-        ResultPoint[] fineCorners = locateCorners(bitMatrix, height, width, startRow, startColumn, fineRuns);
+        ResultPoint[] stopCorners = locateCorners(bitMatrix, height, width, startRow, startColumn, stopPattern);
         for (int j = 0; j < 4; j++) {
-            vertices[cornerOrderSecond[j]] = fineCorners[j];
+            vertices[stopCornerOrder[j]] = stopCorners[j];
         }
         // Each entry holds eight points, some of which may be null. The list stays empty when
         // neither slot 0 nor slot 3 was found.
@@ -197,7 +197,7 @@ public abstract class FinderDetector {
     /**
      * Returns the average deviation per pixel from pattern scaled to the total width. Returns
      * infinity if any run is off by more than 0.8 of a module, or if there is less than one pixel
-     * per module. Example: coarseRuns sums to 17, so a total of 34 gives 2 pixels per module, and
+     * per module. Example: startPattern sums to 17, so a total of 34 gives 2 pixels per module, and
      * each run may stray up to 1.6 pixels.
      */
     public static float patternMismatch(int[] counters, int[] pattern) {
