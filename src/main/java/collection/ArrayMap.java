@@ -30,11 +30,9 @@ public class ArrayMap extends SimpleArrayMap implements Map {
 
     @Override
     public final void putAll(Map map) {
-        int i = size();
         // ensureCapacity receives the current size plus the incoming count before any put. For
         // example, 4 existing and 3 incoming give 7.
-        int j = map.size() + i;
-        ensureCapacity(j);
+        ensureCapacity(size() + map.size());
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             put(entry.getKey(), entry.getValue());
         }

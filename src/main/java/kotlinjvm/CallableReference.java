@@ -31,15 +31,13 @@ public abstract class CallableReference implements KCallable, Serializable {
      * result comes from Reflection.
      */
     public final ClassBasedDeclarationContainer getOwner() {
-        Class<?> klass = owner;
-
         ClassBasedDeclarationContainer container;
-        if (klass == null) {
+        if (owner == null) {
             container = null;
         } else if (isTopLevel) {
-            container = new PackageReference(klass);
+            container = new PackageReference(owner);
         } else {
-            container = Reflection.getOrCreateKotlinClass(klass);
+            container = Reflection.getOrCreateKotlinClass(owner);
         }
         return container;
     }

@@ -26,14 +26,12 @@ public final class IntRange extends IntProgression {
             // Any two empty ranges are equal whatever their bounds; hashCode returns -1 for all of
             // them to match.
             if (!this.isEmpty() || !((IntRange)other).isEmpty()) {
-                IntProgression range = (IntRange)other;
-                int otherFirst = range.getFirst();
-                if (getFirst() != otherFirst) {
+                IntRange range = (IntRange)other;
+                if (getFirst() != range.getFirst()) {
                     return false;
                 }
 
-                int otherLast = range.getLast();
-                if (getLast() != otherLast) {
+                if (getLast() != range.getLast()) {
                     return false;
                 }
             }

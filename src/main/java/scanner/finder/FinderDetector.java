@@ -96,11 +96,9 @@ public abstract class FinderDetector {
                     if (patternMismatch(counters, pattern) < 0.42f) {
                         return new int[]{patternStart, x};
                     }
-                    int firstCount = counters[0];
-                    int secondCount = counters[1];
                     // On a mismatch the first two runs are dropped, so the window still begins on
                     // a set run.
-                    patternStart += firstCount + secondCount;
+                    patternStart += counters[0] + counters[1];
                     int shiftLength = counterPosition - 1;
                     System.arraycopy(counters, 2, counters, 0, shiftLength);
                     counters[shiftLength] = 0;
