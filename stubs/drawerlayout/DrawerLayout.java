@@ -1,6 +1,6 @@
 // androidx.drawerlayout's DrawerLayout (served) with the package-private members that its own accessibility
-// delegate and drag callback (drawerlayout/*, once its inner classes) call, here
-// as public members over the real class's public API.
+// delegate and drag callback (drawerlayout/*, once its inner classes) call, here as public members over the
+// real class's public API.
 package drawerlayout;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
-// Stand-in for androidx.drawerlayout's peek runnable of the drag callback. Peeking moves the drawer through DrawerLayout's package-private drag state, so here it only
-// asks the drawer layout to redraw.
+// Stand-in for androidx.drawerlayout's peek runnable of the drag callback. Peeking moves the drawer
+// through DrawerLayout's package-private drag state, so here it only asks the drawer layout to redraw.
 package drawerlayout;
 
 public final class PeekRunnable implements Runnable {
