@@ -29,10 +29,8 @@ public final class DrawerLayoutAccessibilityDelegate extends AccessibilityDelega
 
     @Override
     public final void onInitializeAccessibilityNodeInfo(View view, NodeInfoWrapper nodeInfo) {
-        boolean fillDirectly = DrawerLayout.CAN_HIDE_DESCENDANTS;
-        View.AccessibilityDelegate delegate = this.delegate;
         AccessibilityNodeInfo accessibilityNodeInfo = nodeInfo.info;
-        if (fillDirectly) {
+        if (DrawerLayout.CAN_HIDE_DESCENDANTS) {
             delegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
         } else {
             // let the original delegate fill a copy, then take over the fields that are needed
@@ -42,13 +40,11 @@ public final class DrawerLayoutAccessibilityDelegate extends AccessibilityDelega
             accessibilityNodeInfo.setSource(view);
             ViewParent parentForAccessibility = view.getParentForAccessibility();
             if (parentForAccessibility instanceof View) {
-                View parentView = (View) parentForAccessibility;
                 nodeInfo.parentVirtualId = View.NO_ID;
-                accessibilityNodeInfo.setParent(parentView);
+                accessibilityNodeInfo.setParent((View) parentForAccessibility);
             }
-            Rect rect = this.tempRect;
-            superNode.getBoundsInScreen(rect);
-            accessibilityNodeInfo.setBoundsInScreen(rect);
+            superNode.getBoundsInScreen(tempRect);
+            accessibilityNodeInfo.setBoundsInScreen(tempRect);
             accessibilityNodeInfo.setVisibleToUser(superNode.isVisibleToUser());
             accessibilityNodeInfo.setPackageName(superNode.getPackageName());
             nodeInfo.setClassName(superNode.getClassName());
@@ -77,7 +73,6 @@ public final class DrawerLayoutAccessibilityDelegate extends AccessibilityDelega
     public final boolean dispatchPopulateAccessibilityEvent(View view, AccessibilityEvent accessibilityEvent) {
         if (accessibilityEvent.getEventType() == AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED) {
             accessibilityEvent.getText();
-            DrawerLayout drawerLayout = this.drawerLayout;
             View drawerView = drawerLayout.findVisibleDrawer();
             if (drawerView != null) {
                 int gravity = drawerLayout.getDrawerViewAbsoluteGravity(drawerView);

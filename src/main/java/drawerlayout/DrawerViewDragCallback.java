@@ -28,7 +28,6 @@ public final class DrawerViewDragCallback extends ViewDragHelper.Callback {
     @Override
     public final void onEdgeDragStarted(int edgeFlags, int pointerId) {
         int gravity = (edgeFlags & ViewDragHelper.EDGE_LEFT) == ViewDragHelper.EDGE_LEFT ? Gravity.LEFT : Gravity.RIGHT;
-        DrawerLayout drawerLayout = this.drawerLayout;
         View drawerView = drawerLayout.findDrawerWithGravity(gravity);
         if (drawerView == null || drawerLayout.getDrawerLockMode(drawerView) != DrawerLayout.LOCK_MODE_UNLOCKED) {
             return;
@@ -45,7 +44,6 @@ public final class DrawerViewDragCallback extends ViewDragHelper.Callback {
     public final void onViewCaptured(View view, int activePointerId) {
         ((DrawerParams) view.getLayoutParams()).isPeeking = false;
         int otherGravity = this.edgeGravity == Gravity.LEFT ? Gravity.RIGHT : Gravity.LEFT;
-        DrawerLayout drawerLayout = this.drawerLayout;
         View otherDrawer = drawerLayout.findDrawerWithGravity(otherGravity);
         if (otherDrawer != null) {
             drawerLayout.closeDrawer(otherDrawer, true);
@@ -62,7 +60,6 @@ public final class DrawerViewDragCallback extends ViewDragHelper.Callback {
     public final void onViewPositionChanged(View view, int left, int top, int dx, int dy) {
         float width = view.getWidth();
         float visibleWidth = this.drawerLayout.checkDrawerViewAbsoluteGravity(view, Gravity.LEFT) ? left + width : this.drawerLayout.getWidth() - left;
-        DrawerLayout drawerLayout = this.drawerLayout;
         float offset = visibleWidth / width;
         drawerLayout.setDrawerViewOffset(view, offset);
         view.setVisibility(offset == 0.0f ? View.INVISIBLE : View.VISIBLE);
@@ -107,7 +104,6 @@ public final class DrawerViewDragCallback extends ViewDragHelper.Callback {
 
     @Override
     public final boolean tryCaptureView(View view, int pointerId) {
-        DrawerLayout drawerLayout = this.drawerLayout;
         return DrawerLayout.isDrawerView(view) && drawerLayout.checkDrawerViewAbsoluteGravity(view, this.edgeGravity) && drawerLayout.getDrawerLockMode(view) == DrawerLayout.LOCK_MODE_UNLOCKED;
     }
 }
