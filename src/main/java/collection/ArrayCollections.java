@@ -6,10 +6,10 @@ import java.util.Map;
 public final class ArrayCollections extends MapCollections {
     public final int mode;
     public final Object collection;
-    public ArrayCollections(Object obj, int i) {
+    public ArrayCollections(Object collection, int mode) {
         super();
-        mode = i;
-        collection = obj;
+        this.mode = mode;
+        this.collection = collection;
     }
 
     @Override

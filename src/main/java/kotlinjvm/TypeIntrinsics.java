@@ -23,7 +23,7 @@ public abstract class TypeIntrinsics {
      * FunctionBase is checked first, so its reported arity wins over the marker interfaces. Non-functions
      * and unknown kinds never match.
      */
-    public static boolean isFunctionOfArity(int i, Object obj) {
+    public static boolean isFunctionOfArity(int expectedArity, Object obj) {
         int arity;
         boolean matches = false;
         if (obj instanceof Function) {
@@ -37,7 +37,7 @@ public abstract class TypeIntrinsics {
                 arity = 2;
             else
                 arity = -1;
-            if (arity == i)
+            if (arity == expectedArity)
                 matches = true;
         }
         return matches;

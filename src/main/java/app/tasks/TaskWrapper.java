@@ -18,10 +18,10 @@ public final class TaskWrapper extends Maybe {
     public final Maybe source;
     public final Object payload;
 
-    public TaskWrapper(Maybe src, Object obj, int kind) {
+    public TaskWrapper(Maybe source, Object payload, int kind) {
         this.kind = kind;
-        this.source = src;
-        this.payload = obj;
+        this.source = source;
+        this.payload = payload;
     }
 
     @Override
