@@ -98,17 +98,17 @@ public final class ArrayCollections extends MapCollections {
     }
 
     @Override
-    public final void colPut(Object obj, Object obj1)
+    public final void colPut(Object key, Object value)
     {
         switch(mode)
         {
         case 0:
-            ((ArrayMap)collection).put(obj, obj1);
+            ((ArrayMap)collection).put(key, value);
             break;
 
         // Set mode drops the value argument.
         default:
-            ((ArraySet)collection).add(obj);
+            ((ArraySet)collection).add(key);
             break;
         }
     }

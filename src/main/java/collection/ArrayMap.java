@@ -51,8 +51,8 @@ public class ArrayMap extends SimpleArrayMap implements Map {
     public ArrayMap() {
     }
 
-    public ArrayMap(int i) {
-        super(i);
+    public ArrayMap(int capacity) {
+        super(capacity);
     }
 
     public ArrayMap(SimpleArrayMap source) {
