@@ -27,8 +27,8 @@ public abstract class FinderDetector {
         if (height <= 0) {
             return results;
         }
-        // The start-pattern search always starts at row 0, column 0. Its corners fill slots 0, 4, 1 and
-        // 5, the same order as startCornerOrder.
+        // The start-pattern search always begins at row 0, column 0. Its corners fill slots 0, 4, 1
+        // and 5, the same order as startCornerOrder.
         ResultPoint[] startCorners = locateCorners(bitMatrix, height, width, 0, 0, startPattern);
         ResultPoint[] vertices = new ResultPoint[8];
         int startRow = 0;
@@ -49,8 +49,8 @@ public abstract class FinderDetector {
             }
             vertices[index] = startCorners[i];
         }
-        // The stop-pattern search starts at the start band's top-right corner (slot 4). If no start band
-        // was found, it starts at row 0, column 0.
+        // The stop-pattern search starts at the start band's top-right corner (slot 4). If no start
+        // band was found, it starts at row 0, column 0.
         ResultPoint vertex = vertices[4];
         if (vertex != null) {
             startColumn = (int) vertex.getX();
