@@ -48,35 +48,34 @@ public final class TaskHandler extends Handler {
                 return;
             case 1:
                 // Runs queued codec input operations and returns the used entries to the shared pool
-                Object obj = this.target;
-                AsynchronousMediaCodecBufferEnqueuer audioSinkCore = (AsynchronousMediaCodecBufferEnqueuer) obj;
-                int flushMessage = message.what;
+                AsynchronousMediaCodecBufferEnqueuer enqueuer = (AsynchronousMediaCodecBufferEnqueuer) this.target;
+                int code = message.what;
 
                 // Stays null for what 3, what 4 and unknown codes, so only the two queue branches
                 // put an entry back into the pool.
                 MessageParams messageInfo = null;
-                if (flushMessage != 1) {
-                    if (flushMessage != 2) {
-                        if (flushMessage != 3) {
-                            if (flushMessage != 4) {
+                if (code != 1) {
+                    if (code != 2) {
+                        if (code != 3) {
+                            if (code != 4) {
                                 // An unknown what code is not thrown here. It is wrapped in an
                                 // IllegalStateException that carries the code's value.
-                                AtomicHelpers.setIfNull(audioSinkCore.pendingRuntimeException, new IllegalStateException(String.valueOf(message.what)));
+                                AtomicHelpers.setIfNull(enqueuer.pendingRuntimeException, new IllegalStateException(String.valueOf(message.what)));
                             } else {
-                                Bundle handle = (Bundle) message.obj;
+                                Bundle params = (Bundle) message.obj;
 
                                 try {
-                                    audioSinkCore.codec.setParameters(handle);
+                                    enqueuer.codec.setParameters(params);
                                 } catch (RuntimeException e2) {
-                                    AtomicHelpers.setIfNull(audioSinkCore.pendingRuntimeException, e2);
+                                    AtomicHelpers.setIfNull(enqueuer.pendingRuntimeException, e2);
                                 }
                             }
                         } else {
-                            audioSinkCore.conditionVariable.open();
+                            enqueuer.conditionVariable.open();
                         }
                     } else {
                         messageInfo = (MessageParams) message.obj;
-                        int handle = messageInfo.index;
+                        int index = messageInfo.index;
                         MediaCodec.CryptoInfo cryptoInfo = messageInfo.cryptoInfo;
                         long timeUs = messageInfo.presentationTimeUs;
                         int flags = messageInfo.flags;
@@ -84,23 +83,23 @@ public final class TaskHandler extends Handler {
                             // Only the secure queue call holds this lock. The plain
                             // queueInputBuffer call for what 1 takes none.
                             synchronized (AsynchronousMediaCodecBufferEnqueuer.QUEUE_SECURE_LOCK) {
-                                audioSinkCore.codec.queueSecureInputBuffer(handle, 0, cryptoInfo, timeUs, flags);
+                                enqueuer.codec.queueSecureInputBuffer(index, 0, cryptoInfo, timeUs, flags);
                             }
                         } catch (RuntimeException e) {
-                            AtomicHelpers.setIfNull(audioSinkCore.pendingRuntimeException, e);
+                            AtomicHelpers.setIfNull(enqueuer.pendingRuntimeException, e);
                         }
                     }
                 } else {
                     messageInfo = (MessageParams) message.obj;
-                    int handle = messageInfo.index;
+                    int index = messageInfo.index;
                     int size = messageInfo.size;
                     long timeUs = messageInfo.presentationTimeUs;
                     int flags = messageInfo.flags;
 
                     try {
-                        audioSinkCore.codec.queueInputBuffer(handle, 0, size, timeUs, flags);
+                        enqueuer.codec.queueInputBuffer(index, 0, size, timeUs, flags);
                     } catch (RuntimeException e) {
-                        AtomicHelpers.setIfNull(audioSinkCore.pendingRuntimeException, e);
+                        AtomicHelpers.setIfNull(enqueuer.pendingRuntimeException, e);
                     }
                 }
                 // Runs even when the queue call failed, because each catch block falls through to
@@ -118,7 +117,7 @@ public final class TaskHandler extends Handler {
             // code is ignored.
             case 2:
                 int what = message.what;
-                if (what == -3 || what == -2 || what == -1) {
+                if (what == DialogInterface.BUTTON_NEUTRAL || what == DialogInterface.BUTTON_NEGATIVE || what == DialogInterface.BUTTON_POSITIVE) {
                     ((DialogInterface.OnClickListener) message.obj).onClick((DialogInterface) ((WeakReference) this.target).get(), message.what);
                     return;
                 } else if (what == 1) {
