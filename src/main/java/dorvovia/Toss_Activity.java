@@ -31,7 +31,7 @@ import java.util.Random;
 import ixtadex.MainActivity;
 
 public class Toss_Activity extends AppCompatActivity implements Animation.AnimationListener {
-    public InterstitialAd adInterstitial;
+    public InterstitialAd interstitialAd;
 
     public Animation flipAnimation;
     public ImageView coinImage;

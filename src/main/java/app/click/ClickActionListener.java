@@ -117,7 +117,7 @@ public final class ClickActionListener
 			case 2 : {
 				((Dialog) extra).dismiss();
 				Toss_Activity activity = (Toss_Activity) target;
-				activity.adInterstitial.show(activity);
+				activity.interstitialAd.show(activity);
 				break;
 			}
 			case 3 : {

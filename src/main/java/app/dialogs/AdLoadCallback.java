@@ -94,7 +94,7 @@ public final class AdLoadCallback extends InterstitialAdLoadCallback {
             case 0: ((Compasss_Activity) activity).interstitialAd = ad; break;
             case 1: ((Clock_Activity) activity).interstitialAd = ad; break;
             case 2: ((NW_Activity) activity).interstitialAd = ad; break;
-            case 3: ((Toss_Activity) activity).adInterstitial = ad; break;
+            case 3: ((Toss_Activity) activity).interstitialAd = ad; break;
             case 4: ((Main_stop) activity).interstitialAd = ad; break;
             case 5: ((QRScannerActivity) activity).interstitialAd = ad; break;
             case 6: ((age_diff) activity).interstitialAd = ad; break;

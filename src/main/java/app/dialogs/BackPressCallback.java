@@ -146,8 +146,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
             }
             case 3: {
                 Toss_Activity activity = (Toss_Activity) this.target;
-                // This screen's ad field is adInterstitial rather than interstitialAd.
-                if (activity.adInterstitial != null) {
+                if (activity.interstitialAd != null) {
                     Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
                     dialog.setContentView(R.layout.tools_exit_dialog);
                     TextView yesButton = dialog.findViewById(R.id.btn_yes);
