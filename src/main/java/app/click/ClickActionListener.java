@@ -320,34 +320,33 @@ public final class ClickActionListener
 							// below.
 							principal = balance;
 						} else if (periodType == 1) {
-							// months holds the number of terms in a year. duration is turned from years
-							// into a count of terms, e.g. 2 years Quarterly gives 8 rows.
-							float months;
+							// duration is turned from years into a count of terms, e.g. 2 years Quarterly gives 8 rows.
+							float termsPerYear;
 							if (spinnerCompounds.getSelectedItem().equals(
 									"Yearly")) {
-								months = 1;
+								termsPerYear = 1;
 							} else if (spinnerCompounds.getSelectedItem()
 									.equals("Half Yearly")) {
 								duration = duration * 2;
-								months = 2;
+								termsPerYear = 2;
 							} else if (spinnerCompounds.getSelectedItem()
 									.equals("Quarterly")) {
 								duration = duration * 4;
-								months = 4;
+								termsPerYear = 4;
 							} else if (spinnerCompounds.getSelectedItem()
 									.equals("Monthly")) {
 								duration = duration * 12;
-								months = 12;
+								termsPerYear = 12;
 							} else if (spinnerCompounds.getSelectedItem()
 									.equals("Custom Compound")) {
-								months = Strings
+								termsPerYear = Strings
 										.floatOf(interest.compoundsField);
-								duration = duration * months;
+								duration = duration * termsPerYear;
 							} else {
-								months = 0;
+								termsPerYear = 0;
 							}
 							text += "<tr><td colspan=3 bgcolor=#F0AF00 style=color:#FFFFFF;><b>Year 1 ("
-									+ months + " Terms)</td></tr>";
+									+ termsPerYear + " Terms)</td></tr>";
 							float i1 = principal;
 							totalInterest = 0;
 							int time1 = 1;
@@ -380,11 +379,11 @@ public final class ClickActionListener
 								}
 								time1++;
 								// a new year header after every full set of terms, except after the last row
-								if (b != duration && (b % months == 0)) {
+								if (b != duration && (b % termsPerYear == 0)) {
 									text += "<tr><td colspan=3 bgcolor=#F0AF00  style=color:#FFFFFF;><b>Year "
 											+ n
 											+ " ("
-											+ months
+											+ termsPerYear
 											+ " Terms)</td></tr>";
 									n = n + 1;
 									time1 = 1;
@@ -725,90 +724,90 @@ public final class ClickActionListener
 				// Each known title is saved as itself plus its position in the list, from "1n" to
 				// "27n". These initial values are always replaced or left unused, because an
 				// unknown title returns before anything is saved.
-				String strksn = "ಅಶ್ವಿನಿ",
-						strksnPass = "1n";
+				String starName = "ಅಶ್ವಿನಿ",
+						starKey = "1n";
 				String strTitle = "" + page.title;
 				if (strTitle.equals("ಅಶ್ವಿನಿ")) {
-					strksn = "ಅಶ್ವಿನಿ";
-					strksnPass = "1n";
+					starName = "ಅಶ್ವಿನಿ";
+					starKey = "1n";
 				} else if (strTitle.equals("ಭರಣಿ")) {
-					strksn = "ಭರಣಿ";
-					strksnPass = "2n";
+					starName = "ಭರಣಿ";
+					starKey = "2n";
 				} else if (strTitle.equals("ಕೃತ್ತಿಕ")) {
-					strksn = "ಕೃತ್ತಿಕ";
-					strksnPass = "3n";
+					starName = "ಕೃತ್ತಿಕ";
+					starKey = "3n";
 				} else if (strTitle.equals("ರೋಹಿಣಿ")) {
-					strksn = "ರೋಹಿಣಿ";
-					strksnPass = "4n";
+					starName = "ರೋಹಿಣಿ";
+					starKey = "4n";
 				} else if (strTitle.equals("ಮೃಗಶಿರ")) {
-					strksn = "ಮೃಗಶಿರ";
-					strksnPass = "5n";
+					starName = "ಮೃಗಶಿರ";
+					starKey = "5n";
 				} else if (strTitle.equals("ಆರ್ದ್ರಾ")) {
-					strksn = "ಆರ್ದ್ರಾ";
-					strksnPass = "6n";
+					starName = "ಆರ್ದ್ರಾ";
+					starKey = "6n";
 				} else if (strTitle.equals("ಪುನರ್ವಸು")) {
-					strksn = "ಪುನರ್ವಸು";
-					strksnPass = "7n";
+					starName = "ಪುನರ್ವಸು";
+					starKey = "7n";
 				} else if (strTitle.equals("ಪುಷ್ಯ")) {
-					strksn = "ಪುಷ್ಯ";
-					strksnPass = "8n";
+					starName = "ಪುಷ್ಯ";
+					starKey = "8n";
 				} else if (strTitle.equals("ಆಶ್ಲೇಷ")) {
-					strksn = "ಆಶ್ಲೇಷ";
-					strksnPass = "9n";
+					starName = "ಆಶ್ಲೇಷ";
+					starKey = "9n";
 				} else if (strTitle.equals("ಮಖ")) {
-					strksn = "ಮಖ";
-					strksnPass = "10n";
+					starName = "ಮಖ";
+					starKey = "10n";
 				} else if (strTitle.equals("ಪುಬ್ಬಾ")) {
-					strksn = "ಪುಬ್ಬಾ";
-					strksnPass = "11n";
+					starName = "ಪುಬ್ಬಾ";
+					starKey = "11n";
 				} else if (strTitle.equals("ಉತ್ತರ ಫಾಲ್ಗುಣಿ")) {
-					strksn = "ಉತ್ತರ ಫಾಲ್ಗುಣಿ";
-					strksnPass = "12n";
+					starName = "ಉತ್ತರ ಫಾಲ್ಗುಣಿ";
+					starKey = "12n";
 				} else if (strTitle.equals("ಹಸ್ತ")) {
-					strksn = "ಹಸ್ತ";
-					strksnPass = "13n";
+					starName = "ಹಸ್ತ";
+					starKey = "13n";
 				} else if (strTitle.equals("ಚಿತ್ತ")) {
-					strksn = "ಚಿತ್ತ";
-					strksnPass = "14n";
+					starName = "ಚಿತ್ತ";
+					starKey = "14n";
 				} else if (strTitle.equals("ಸ್ವಾತಿ")) {
-					strksn = "ಸ್ವಾತಿ";
-					strksnPass = "15n";
+					starName = "ಸ್ವಾತಿ";
+					starKey = "15n";
 				} else if (strTitle.equals("ವಿಶಾಖ")) {
-					strksn = "ವಿಶಾಖ";
-					strksnPass = "16n";
+					starName = "ವಿಶಾಖ";
+					starKey = "16n";
 				} else if (strTitle.equals("ಅನುರಾಧ")) {
-					strksn = "ಅನುರಾಧ";
-					strksnPass = "17n";
+					starName = "ಅನುರಾಧ";
+					starKey = "17n";
 				} else if (strTitle.equals("ಜೇಷ್ಠ")) {
-					strksn = "ಜೇಷ್ಠ";
-					strksnPass = "18n";
+					starName = "ಜೇಷ್ಠ";
+					starKey = "18n";
 				} else if (strTitle.equals("ಮೂಲ")) {
-					strksn = "ಮೂಲ";
-					strksnPass = "19n";
+					starName = "ಮೂಲ";
+					starKey = "19n";
 				} else if (strTitle.equals("ಪೂರ್ವ ಆಷಾಢ")) {
-					strksn = "ಪೂರ್ವ ಆಷಾಢ";
-					strksnPass = "20n";
+					starName = "ಪೂರ್ವ ಆಷಾಢ";
+					starKey = "20n";
 				} else if (strTitle.equals("ಉತ್ತರ ಆಷಾಢ")) {
-					strksn = "ಉತ್ತರ ಆಷಾಢ";
-					strksnPass = "21n";
+					starName = "ಉತ್ತರ ಆಷಾಢ";
+					starKey = "21n";
 				} else if (strTitle.equals("ಶ್ರವಣ")) {
-					strksn = "ಶ್ರವಣ";
-					strksnPass = "22n";
+					starName = "ಶ್ರವಣ";
+					starKey = "22n";
 				} else if (strTitle.equals("ಧನಿಷ್ಠ")) {
-					strksn = "ಧನಿಷ್ಠ";
-					strksnPass = "23n";
+					starName = "ಧನಿಷ್ಠ";
+					starKey = "23n";
 				} else if (strTitle.equals("ಶತಭಿಷ")) {
-					strksn = "ಶತಭಿಷ";
-					strksnPass = "24n";
+					starName = "ಶತಭಿಷ";
+					starKey = "24n";
 				} else if (strTitle.equals("ಪೂರ್ವಾ ಭಾದ್ರ")) {
-					strksn = "ಪೂರ್ವಾ ಭಾದ್ರ";
-					strksnPass = "25n";
+					starName = "ಪೂರ್ವಾ ಭಾದ್ರ";
+					starKey = "25n";
 				} else if (strTitle.equals("ಉತ್ತರಾ ಭಾದ್ರ")) {
-					strksn = "ಉತ್ತರಾ ಭಾದ್ರ";
-					strksnPass = "26n";
+					starName = "ಉತ್ತರಾ ಭಾದ್ರ";
+					starKey = "26n";
 				} else if (strTitle.equals("ರೇವತಿ")) {
-					strksn = "ರೇವತಿ";
-					strksnPass = "27n";
+					starName = "ರೇವತಿ";
+					starKey = "27n";
 				} else {
 					// unknown star: nothing is saved or opened
 					return;
@@ -816,9 +815,9 @@ public final class ClickActionListener
 				// Both values are written before RasiphalaluMain is opened, so they are stored by
 				// the time it starts.
 				starActivity.helper.putString(starActivity,
-						"rasii", strksnPass);
+						"rasii", starKey);
 				starActivity.helper.putString(starActivity,
-						"rasii2", strksn);
+						"rasii2", starName);
 				Strings.openActivity(starActivity,
 						RasiphalaluMain.class);
 				break;
