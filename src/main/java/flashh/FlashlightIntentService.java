@@ -23,7 +23,7 @@ public class FlashlightIntentService extends IntentService {
     protected void onHandleIntent(Intent intent) {
         boolean turnOn = "flashlight_app.TURN_ON".equals(intent.getAction());
         // The torch call needs API 23; older devices are left as they are.
-        if (Build.VERSION.SDK_INT < 23 || !turnOn && !"flashlight_app.TURN_OFF".equals(intent.getAction())) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || !turnOn && !"flashlight_app.TURN_OFF".equals(intent.getAction())) {
             return;
         }
         CameraManager cameraManager = (CameraManager) getSystemService(Context.CAMERA_SERVICE);

@@ -12,6 +12,7 @@ import com.google.android.gms.ads.AdView;
 
 import age.age_diff;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -148,7 +149,7 @@ public class MainActivity extends AppCompatActivity {
      * value toggles the torch.
      */
     public final void openCameraFeature(final int feature) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (PermissionUtil.checkCameraPermission(this) != PackageManager.PERMISSION_GRANTED) {
                 final Dialog dialog = new Dialog(this, android.R.style.Theme_DeviceDefault_Light_Dialog_NoActionBar_MinWidth);
                 dialog.setContentView(R.layout.permission_dialog);
@@ -211,7 +212,7 @@ public class MainActivity extends AppCompatActivity {
                 // stored. A camera denial that still allows rationale resets to 0.
                 if (!shouldShowRequestPermissionRationale(permissions[0])) {
                     settings.saveInt(2, this, "C_permission");
-                } else if ("android.permission.CAMERA".equals(permissions[0]))
+                } else if (Manifest.permission.CAMERA.equals(permissions[0]))
                     settings.saveInt(0, this, "C_permission");
             }
         }
