@@ -174,7 +174,7 @@ public class Main_cash extends AppCompatActivity {
      * Recomputes totalAmountView and its words, then noteCountView. Sums are long and formatted
      * with US grouping, so 1234567 shows as "1,234,567".
      */
-    public final void refreshCashTotals() {
+    public final void refreshNoteTotals() {
 
         totalAmountView.setText(NumberFormat.getInstance(Locale.US).format(note2000Amount + note1000Amount + note500Amount + note200Amount + note100Amount + note50Amount + note20Amount + note10Amount + note5Amount
                 + coin10Amount + coin5Amount + coin2Amount + coin1Amount));
@@ -194,10 +194,10 @@ public class Main_cash extends AppCompatActivity {
 
     }
     /**
-     * Performs the same grand total and words update as refreshCashTotals, but the last step
+     * Performs the same grand total and words update as refreshNoteTotals, but the last step
      * refreshes coinCountView from the coin counts instead of noteCountView.
      */
-    public final void refreshOtherTotals() {
+    public final void refreshCoinTotals() {
         totalAmountView.setText(NumberFormat.getInstance(Locale.US).format(note2000Amount + note1000Amount + note500Amount + note200Amount + note100Amount + note50Amount + note20Amount + note10Amount + note5Amount
                 + coin10Amount + coin5Amount + coin2Amount + coin1Amount));
         int total_number = (int) (note2000Amount + note1000Amount + note500Amount + note200Amount + note100Amount + note50Amount + note20Amount + note10Amount + note5Amount

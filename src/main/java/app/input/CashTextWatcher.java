@@ -148,9 +148,9 @@ public final class CashTextWatcher implements TextWatcher {
                 }
 
                 try {
-                    // Coin indexes refresh through refreshOtherTotals, and note indexes use
-                    // refreshCashTotals. A failure there shows the same toast.
-                    cashScreen.refreshOtherTotals();
+                    // Coin indexes refresh through refreshCoinTotals, and note indexes use
+                    // refreshNoteTotals. A failure there shows the same toast.
+                    cashScreen.refreshCoinTotals();
                 } catch (Exception e) {
                     Toast.makeText(cashScreen, "Fields is empty Or Invalid Number", Toast.LENGTH_SHORT).show();
                     return;
@@ -185,7 +185,7 @@ public final class CashTextWatcher implements TextWatcher {
                 }
 
                 try {
-                    cashScreen.refreshOtherTotals();
+                    cashScreen.refreshCoinTotals();
                 } catch (Exception e) {
                     Toast.makeText(cashScreen, "Fields is empty Or Invalid Number", Toast.LENGTH_SHORT).show();
                     return;
@@ -220,7 +220,7 @@ public final class CashTextWatcher implements TextWatcher {
                 }
 
                 try {
-                    cashScreen.refreshOtherTotals();
+                    cashScreen.refreshCoinTotals();
                 } catch (Exception e) {
                     Toast.makeText(cashScreen, "Fields is empty Or Invalid Number", Toast.LENGTH_SHORT).show();
                     return;
@@ -257,7 +257,7 @@ public final class CashTextWatcher implements TextWatcher {
                 }
 
                 try {
-                    cashScreen.refreshOtherTotals();
+                    cashScreen.refreshCoinTotals();
                 } catch (Exception e) {
                     Toast.makeText(cashScreen, "Fields is empty Or Invalid Number", Toast.LENGTH_SHORT).show();
                     return;
@@ -301,7 +301,7 @@ public final class CashTextWatcher implements TextWatcher {
                 }
 
                 try {
-                    cashScreen.refreshCashTotals();
+                    cashScreen.refreshNoteTotals();
                 } catch (Exception e) {
                     Toast.makeText(cashScreen, "Fields is empty Or Invalid Number", Toast.LENGTH_SHORT).show();
                     return;
@@ -340,7 +340,7 @@ public final class CashTextWatcher implements TextWatcher {
                 }
 
                 try {
-                    cashScreen.refreshCashTotals();
+                    cashScreen.refreshNoteTotals();
                 } catch (Exception e) {
                     Toast.makeText(cashScreen, "Fields is empty Or Invalid Number", Toast.LENGTH_SHORT).show();
                     return;
@@ -379,7 +379,7 @@ public final class CashTextWatcher implements TextWatcher {
                 }
 
                 try {
-                    cashScreen.refreshCashTotals();
+                    cashScreen.refreshNoteTotals();
                 } catch (Exception e) {
                     Toast.makeText(cashScreen, "Fields is empty Or Invalid Number", Toast.LENGTH_SHORT).show();
                     return;
@@ -418,7 +418,7 @@ public final class CashTextWatcher implements TextWatcher {
                 }
 
                 try {
-                    cashScreen.refreshCashTotals();
+                    cashScreen.refreshNoteTotals();
                 } catch (Exception e) {
                     Toast.makeText(cashScreen, "Fields is empty Or Invalid Number", Toast.LENGTH_SHORT).show();
                     return;
@@ -439,7 +439,7 @@ public final class CashTextWatcher implements TextWatcher {
                         cashScreen.note100AmountView.setText(NumberFormat.getInstance(Locale.US).format(cashScreen.note100Amount));
                         // Here the refresh sits inside the parse try, so a parse failure skips it
                         // the same way as the other indexes.
-                        cashScreen.refreshCashTotals();
+                        cashScreen.refreshNoteTotals();
 
                     } catch (Exception e) {
                         Toast.makeText(cashScreen, "Fields is empty Or Invalid Number", Toast.LENGTH_SHORT).show();
@@ -454,7 +454,7 @@ public final class CashTextWatcher implements TextWatcher {
                         cashScreen.note100Amount = cashScreen.note100Count = 0L;
                         // In this case only, the empty branch has no return after the toast. It
                         // falls to the break.
-                        cashScreen.refreshCashTotals();
+                        cashScreen.refreshNoteTotals();
 
                         // This writes the sum of all thirteen amounts straight into
                         // totalAmountView after the refresh. For example, two 500 notes and three
@@ -498,7 +498,7 @@ public final class CashTextWatcher implements TextWatcher {
                 }
 
                 try {
-                    cashScreen.refreshCashTotals();
+                    cashScreen.refreshNoteTotals();
                 } catch (Exception e) {
                     Toast.makeText(cashScreen, "Fields is empty Or Invalid Number", Toast.LENGTH_SHORT).show();
                     return;
@@ -535,7 +535,7 @@ public final class CashTextWatcher implements TextWatcher {
                 }
 
                 try {
-                    cashScreen.refreshCashTotals();
+                    cashScreen.refreshNoteTotals();
                 } catch (Exception e) {
                     Toast.makeText(cashScreen, "Fields is empty Or Invalid Number", Toast.LENGTH_SHORT).show();
                     return;
@@ -575,7 +575,7 @@ public final class CashTextWatcher implements TextWatcher {
                 }
 
                 try {
-                    cashScreen.refreshCashTotals();
+                    cashScreen.refreshNoteTotals();
                 } catch (Exception e) {
                     Toast.makeText(cashScreen, "Fields is empty Or Invalid Number", Toast.LENGTH_SHORT).show();
                     return;
@@ -615,7 +615,7 @@ public final class CashTextWatcher implements TextWatcher {
                 }
 
                 try {
-                    cashScreen.refreshCashTotals();
+                    cashScreen.refreshNoteTotals();
                 } catch (Exception e) {
                     Toast.makeText(cashScreen, "Fields is empty Or Invalid Number", Toast.LENGTH_SHORT).show();
                     return;
