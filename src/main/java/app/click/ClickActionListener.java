@@ -284,7 +284,7 @@ public final class ClickActionListener
 						if (periodType == 2) {
 							// interest is added only when the term reaches the next compounding point
 							float balance = principal;
-							float i1 = balance;
+							float previousBalance = balance;
 							// Example, 1000 at 12% Quarterly over 6 units: rate = 3, units 1 and 2
 							// show 0.00 and 1000.00, unit 3 gains 30.00 to 1030.00, units 4 and 5
 							// repeat 1030.00, unit 6 reaches 1060.90.
@@ -292,20 +292,20 @@ public final class ClickActionListener
 							totalInterest = 0;
 							for (int b = 1; b <= duration; b++) {
 								if (b == time) {
-									balance = (rate / 100 + 1) * i1;
+									balance = (rate / 100 + 1) * previousBalance;
 									totalInterest = balance - principal;
 									StringBuilder builder = new StringBuilder();
 									builder.append(text);
 									builder.append("<tr><td><b>");
 									builder.append(b);
 									builder.append("</b></td><td><b>₹ ");
-									Float gained = balance - i1;
+									Float gained = balance - previousBalance;
 									time += unitsPerTerm;
 									builder.append(String.format("%.2f", gained));
 									builder.append("</b></td><td><b>₹ ");
 									text = Strings.formatAndFinish("%.2f", new Object[]{balance},
 											builder, "</b></td></tr>");
-									i1 = balance;
+									previousBalance = balance;
 								} else {
 									StringBuilder builder = new StringBuilder().append(text)
 											.append("<tr><td>").append(b).append("</td><td>₹ ")
@@ -347,7 +347,7 @@ public final class ClickActionListener
 							}
 							text += "<tr><td colspan=3 bgcolor=#F0AF00 style=color:#FFFFFF;><b>Year 1 ("
 									+ termsPerYear + " Terms)</td></tr>";
-							float i1 = principal;
+							float previousBalance = principal;
 							totalInterest = 0;
 							int time1 = 1;
 							int n = 2;
@@ -355,8 +355,8 @@ public final class ClickActionListener
 							// gains 60.00 to 1060.00, row 2 gains 63.60 to 1123.60, and total
 							// interest is 123.60.
 							for (int b = 1; b <= duration; b++) {
-								float next = (rate / 100 + 1) * i1;
-								float gained = next - i1;
+								float next = (rate / 100 + 1) * previousBalance;
+								float gained = next - previousBalance;
 								totalInterest = next - principal;
 								// Shading alternates by term number within a year. time1 restarts
 								// at 1 after each year header, so every year starts with an
@@ -388,11 +388,11 @@ public final class ClickActionListener
 									n = n + 1;
 									time1 = 1;
 								}
-								i1 = next;
+								previousBalance = next;
 							}
 							// principal ends as the last balance for the Total Principal row, as in the periodType
 							// == 2 branch.
-							principal = i1;
+							principal = previousBalance;
 						} else {
 							totalInterest = 0;
 						}
