@@ -81,8 +81,8 @@ public class CompoundInterest extends AppCompatActivity {
 
         periodGroup.setOnCheckedChangeListener(new CompoundPeriodListener(this,compoundSpinner));
 
-        // Watcher indices are 0 = p, 1 = r, 2 = t and 3 = n, which is not the field order. Keep
-        // each index paired with its field.
+        // Watcher indices are 0 = principal, 1 = rate, 2 = time and 3 = compoundings, which is not
+        // the field order. Keep each index paired with its field.
         principalField.addTextChangedListener(new CompoundTextWatcher(this,0));
         rateField.addTextChangedListener(new CompoundTextWatcher(this,1));
         timeField.addTextChangedListener(new CompoundTextWatcher(this,2));

@@ -30,19 +30,19 @@ public final class ZoneFilterAdapter extends BaseAdapter {
     public final Object source;
     public final Object target;
 
-    public ZoneFilterAdapter(Filter_Time_Zone activity, ArrayList arrayList) {
+    public ZoneFilterAdapter(Filter_Time_Zone activity, ArrayList zones) {
         super();
         this.kind = 0;
         this.target = activity;
-        this.source = arrayList;
+        this.source = zones;
     }
 
-    public ZoneFilterAdapter(Activity activity, ArrayList arrayList) {
+    public ZoneFilterAdapter(Activity activity, ArrayList items) {
         super();
 
         this.kind = 1;
         this.source = activity;
-        this.target = arrayList;
+        this.target = items;
     }
 
     @Override

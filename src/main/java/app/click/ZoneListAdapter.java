@@ -30,20 +30,20 @@ public final class ZoneListAdapter extends BaseAdapter {
     public final Object data;
     public final Object extra;
 
-    public ZoneListAdapter(Clock_Activity clockActivity, Context context, ArrayList arrayList) {
+    public ZoneListAdapter(Clock_Activity clockActivity, Context context, ArrayList data) {
         super();
         this.kind = 0;
         this.extra = clockActivity;
         this.context = context;
-        this.data = arrayList;
+        this.data = data;
     }
 
-    public ZoneListAdapter(Context activity, String[] strArr, String str) {
+    public ZoneListAdapter(Context context, String[] data, String extra) {
         super();
         this.kind = 1;
-        this.context = activity;
-        this.data = strArr;
-        this.extra = str;
+        this.context = context;
+        this.data = data;
+        this.extra = extra;
     }
 
     @Override
