@@ -188,11 +188,11 @@ public class DailyPanchangaFragment extends Fragment {
             // becomes "" and "A-B" becomes "AB".
             String festival = cursor.getString(cursor.getColumnIndexOrThrow("Pramukha_dina")).replace("-", "");
 
-            String festival1 = "" + cursor.getString(cursor.getColumnIndexOrThrow("Upavasa_dina")).replace("-", "");
+            String upavasa = "" + cursor.getString(cursor.getColumnIndexOrThrow("Upavasa_dina")).replace("-", "");
             // The view is made visible only when text remains. Otherwise it is emptied and keeps
             // its layout visibility.
-            if (!festival1.equals("")) {
-                upavasaText.setText(festival1);
+            if (!upavasa.equals("")) {
+                upavasaText.setText(upavasa);
                 upavasaText.setVisibility(View.VISIBLE);
             } else {
                 upavasaText.setText("");

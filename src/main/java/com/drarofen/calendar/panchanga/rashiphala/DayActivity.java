@@ -175,9 +175,9 @@ public class DayActivity extends AppCompatActivity implements DayNavigationListe
             // never tapped.
             preferenceHelper.putInt(1,DayActivity.this,"day_guid");
             guidPanel.setVisibility(View.VISIBLE);
-            Animation slide_up = AnimationUtils.loadAnimation(this,
+            Animation guideAnimation = AnimationUtils.loadAnimation(this,
                     R.anim.left_right);
-            guideArrow.startAnimation(slide_up);
+            guideArrow.startAnimation(guideAnimation);
             guideButton.setOnClickListener(new ClickListener(this,13));
         }else{
             guidPanel.setVisibility(View.GONE);

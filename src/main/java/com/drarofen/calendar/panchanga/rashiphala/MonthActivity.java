@@ -117,9 +117,9 @@ public class MonthActivity extends AppCompatActivity {
             // The flag is written before the guide shows, so it appears only once.
             preferenceHelper.putInt(1,MonthActivity.this,"month_guid");
             guidPanel.setVisibility(View.VISIBLE);
-            Animation slide_up = AnimationUtils.loadAnimation(this,
+            Animation guideAnimation = AnimationUtils.loadAnimation(this,
                     R.anim.left_right);
-            guideArrow.startAnimation(slide_up);
+            guideArrow.startAnimation(guideAnimation);
             guideButton.setOnClickListener(new ClickListener(this,14));
         }else{
             guidPanel.setVisibility(View.GONE);

@@ -39,8 +39,8 @@ public class RasiPalallu extends AppCompatActivity {
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        TextView t = findViewById(R.id.toolbar_title);
-        t.setText("" + prefs.getValue(this, "fess_title"));
+        TextView titleView = findViewById(R.id.toolbar_title);
+        titleView.setText("" + prefs.getValue(this, "fess_title"));
 
         LinearLayout week = findViewById(R.id.week_layout);
         LinearLayout month = findViewById(R.id.month_layout);
