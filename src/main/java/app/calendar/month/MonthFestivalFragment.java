@@ -74,11 +74,11 @@ public class MonthFestivalFragment extends Fragment {
                             .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
                     View view = inflater2.inflate(R.layout.month_festiva_item, null);
-                    TextView tv1 = (TextView) view.findViewById(R.id.weekday_label);
-                    TextView tv2 = (TextView) view.findViewById(R.id.day_label);
+                    TextView weekdayView = (TextView) view.findViewById(R.id.weekday_label);
+                    TextView dayView = (TextView) view.findViewById(R.id.day_label);
                     LinearLayout temp_linear_layout = (LinearLayout) view.findViewById(R.id.temp_linear_layout);
-                    tv2.setText("" + cursor.getString(cursor.getColumnIndexOrThrow("day")));
-                    tv1.setText("" + cursor.getString(cursor.getColumnIndexOrThrow("weekday")));
+                    dayView.setText("" + cursor.getString(cursor.getColumnIndexOrThrow("day")));
+                    weekdayView.setText("" + cursor.getString(cursor.getColumnIndexOrThrow("weekday")));
 
                     if (counter % 2 != 0) {
                         int color = getResources().getColor(R.color.backgroundColor_disabled);
@@ -102,11 +102,11 @@ public class MonthFestivalFragment extends Fragment {
                             .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
                     View view = inflater2.inflate(R.layout.month_festiva_item, null);
-                    TextView tv2 = (TextView) view.findViewById(R.id.weekday_label);
-                    TextView tv1 = (TextView) view.findViewById(R.id.day_label);
+                    TextView weekdayView = (TextView) view.findViewById(R.id.weekday_label);
+                    TextView dayView = (TextView) view.findViewById(R.id.day_label);
                     LinearLayout temp_linear_layout = (LinearLayout) view.findViewById(R.id.temp_linear_layout);
-                    tv1.setText("" + cursor.getString(cursor.getColumnIndexOrThrow("day")));
-                    tv2.setText("" + cursor.getString(cursor.getColumnIndexOrThrow("weekday")));
+                    dayView.setText("" + cursor.getString(cursor.getColumnIndexOrThrow("day")));
+                    weekdayView.setText("" + cursor.getString(cursor.getColumnIndexOrThrow("weekday")));
                     if (counter2 % 2 != 0) {
                         int color = getResources().getColor(R.color.backgroundColor_disabled);
                         temp_linear_layout.setBackgroundColor(color);

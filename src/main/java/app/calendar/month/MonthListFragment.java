@@ -106,12 +106,12 @@ public class MonthListFragment extends Fragment {
 
                     View inflate1 = layoutInflater2.inflate(R.layout.month_list_item, null);
 
-                    TextView textView1 = inflate1.findViewById(R.id.list_weekday);
-                    TextView textView = inflate1.findViewById(R.id.list_day);
+                    TextView weekdayView = inflate1.findViewById(R.id.list_weekday);
+                    TextView dayView = inflate1.findViewById(R.id.list_day);
                     LinearLayout linearLayout1 = inflate1.findViewById(R.id.list_row);
 
-                    textView.setText("" + col1);
-                    textView1.setText(Html.fromHtml(col2));
+                    dayView.setText("" + col1);
+                    weekdayView.setText(Html.fromHtml(col2));
 
                     // Every second row within a month is shaded, and b restarts at 0 for each
                     // month.
