@@ -304,18 +304,18 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                             }
                             LayoutInflater layoutInflater2 = (LayoutInflater) festivalActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                             View inflate2 = layoutInflater2.inflate(R.layout.festival_row_layout, null);
-                            TextView textView = (TextView) inflate2.findViewById(R.id.descriptionTextView);
-                            TextView textView2 = (TextView) inflate2.findViewById(R.id.defDescriptionTextView);
-                            TextView textView3 = (TextView) inflate2.findViewById(R.id.weekdayTextView);
+                            TextView descriptionView = (TextView) inflate2.findViewById(R.id.descriptionTextView);
+                            TextView dayView = (TextView) inflate2.findViewById(R.id.defDescriptionTextView);
+                            TextView weekdayView = (TextView) inflate2.findViewById(R.id.weekdayTextView);
                             LinearLayout linearLayout2 = (LinearLayout) inflate2.findViewById(R.id.rowView);
-                            textView2.setText(dayValue + "");
-                            textView.setText(festivalValue + "");
+                            dayView.setText(dayValue + "");
+                            descriptionView.setText(festivalValue + "");
                             if (festivalActivity.title.endsWith(festivalActivity.getString(R.string.dev_muhurta))) {
-                                textView3.setVisibility(View.GONE);
+                                weekdayView.setVisibility(View.GONE);
                             } else {
                                 // weekdayIndex must return a valid index into weekdayShortNames
                                 // for every weekday value stored in the table.
-                                textView3.setText(CalendarUtils.weekdayShortNames[CalendarUtils.weekdayIndex(weekday)] + "");
+                                weekdayView.setText(CalendarUtils.weekdayShortNames[CalendarUtils.weekdayIndex(weekday)] + "");
                             }
                             // Odd rows get the alternate background, so the stripes start with the
                             // second row.
@@ -353,15 +353,15 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                         muhurtaCursor.moveToPosition(i8);
                         LayoutInflater layoutInflater4 = (LayoutInflater) muhurthActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                         View inflate4 = layoutInflater4.inflate(R.layout.muhurtha_row_layout, null);
-                        TextView textView4 = (TextView) inflate4.findViewById(R.id.defDescriptionTextView);
-                        TextView textView5 = (TextView) inflate4.findViewById(R.id.descriptionTextView);
+                        TextView dateView = (TextView) inflate4.findViewById(R.id.defDescriptionTextView);
+                        TextView descriptionView = (TextView) inflate4.findViewById(R.id.descriptionTextView);
                         LinearLayout linearLayout3 = (LinearLayout) inflate4.findViewById(R.id.rowView);
                         // Shortens the year in the shown date. Example: year "2024" and date
                         // "12/05/2024" give "12/05/" plus "24", which is "12/05/24". The year must
                         // have at least two characters, or substring throws.
                         String substring = year2.substring(2);
-                        textView4.setText(muhurtaCursor.getString(0).replace(year2, "") + substring);
-                        textView5.setText(muhurtaCursor.getString(1) + "");
+                        dateView.setText(muhurtaCursor.getString(0).replace(year2, "") + substring);
+                        descriptionView.setText(muhurtaCursor.getString(1) + "");
                         if (i8 % 2 != 0) {
                             linearLayout3.setBackgroundColor(muhurthActivity.getResources().getColor(R.color.row_bg_color));
                         }
