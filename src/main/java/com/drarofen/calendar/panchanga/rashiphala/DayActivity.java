@@ -115,9 +115,7 @@ public class DayActivity extends AppCompatActivity implements DayNavigationListe
                     adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this,adWidth));
                     adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
                     adView.setAdListener(new AdContainerListener(this,0));
-                    MultiTypeHolder adRequestBuilder = new MultiTypeHolder(29);
-                    AdRequest adRequest = new AdRequest(adRequestBuilder);
-                    adView.loadAd(adRequest);
+                    adView.loadAd(new AdRequest(new MultiTypeHolder(29)));
                 }
                 else{
                     if(MainActivity.sharedAd != null){
@@ -130,9 +128,7 @@ public class DayActivity extends AppCompatActivity implements DayNavigationListe
 
             // A fresh interstitial is requested on every opening, but only while a network is
             // connected.
-            MultiTypeHolder adRequestBuilder = new MultiTypeHolder(29);
-            AdRequest adRequest = new AdRequest(adRequestBuilder);
-            InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID",adRequest,new AdLoadCallback(this,14));
+            InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID",new AdRequest(new MultiTypeHolder(29)),new AdLoadCallback(this,14));
         }
 
         // If no row matches, selectedIndex stays 0. If several match, the last one wins.

@@ -57,9 +57,7 @@ public class FestivalActivity extends AppCompatActivity {
         TextView adLabel = (TextView) findViewById(R.id.adTitle);
         // An interstitial is requested on each creation, but only while a network is connected.
         if (CalendarUtils.isNetworkConnected(this)){
-            MultiTypeHolder adRequestBuilder = new MultiTypeHolder(29);
-            AdRequest adRequest = new AdRequest(adRequestBuilder);
-            InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID",adRequest,new AdLoadCallback(this,15));
+            InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID",new AdRequest(new MultiTypeHolder(29)),new AdLoadCallback(this,15));
         }
         ArrayAdapter<String> yearAdapter=new ArrayAdapter<>(this,
                 R.layout.spinner_item,CalendarUtils.queryYears(db));

@@ -61,9 +61,7 @@ public class MonthActivity extends AppCompatActivity {
         TextView adLabel = (TextView) findViewById(R.id.adTitle);
 
         if (CalendarUtils.isNetworkConnected(this)){
-            MultiTypeHolder adRequestBuilder = new MultiTypeHolder(29);
-            AdRequest adRequest = new AdRequest(adRequestBuilder);
-            InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID",adRequest,new AdLoadCallback(this,17));
+            InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID",new AdRequest(new MultiTypeHolder(29)),new AdLoadCallback(this,17));
 
         }
 

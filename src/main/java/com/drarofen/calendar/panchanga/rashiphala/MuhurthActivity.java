@@ -62,9 +62,7 @@ public class MuhurthActivity extends AppCompatActivity {
         TextView adLabel = (TextView) findViewById(R.id.adTitle);
         // An interstitial is requested on each creation, but only while a network is connected.
         if (CalendarUtils.isNetworkConnected(this)){
-            MultiTypeHolder adRequestBuilder = new MultiTypeHolder(29);
-            AdRequest adRequest = new AdRequest(adRequestBuilder);
-            InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID",adRequest,new AdLoadCallback(this,18));
+            InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID",new AdRequest(new MultiTypeHolder(29)),new AdLoadCallback(this,18));
 
         }
 

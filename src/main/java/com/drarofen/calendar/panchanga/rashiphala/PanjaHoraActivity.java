@@ -69,8 +69,7 @@ public class PanjaHoraActivity extends AppCompatActivity {
         TextView statusText = findViewById(R.id.status_text);
 
         if (CalendarUtils.isNetworkConnected(this)) {
-            MultiTypeHolder holder = new MultiTypeHolder(29);
-            InterstitialAd.load(this,"YOUR_HORA_INTERSTITIAL_AD_UNIT_ID", new AdRequest(holder), new AdLoadCallback(this,21));
+            InterstitialAd.load(this,"YOUR_HORA_INTERSTITIAL_AD_UNIT_ID", new AdRequest(new MultiTypeHolder(29)), new AdLoadCallback(this,21));
         }
 
         ArrayAdapter<String> yearAdapter = new ArrayAdapter<String>(this,

@@ -50,8 +50,7 @@ public class SisuNameActivity extends AppCompatActivity {
         adContainer = (LinearLayout) findViewById(R.id.banner_container);
         TextView close = (TextView) findViewById(R.id.close);
         if (CalendarUtils.isNetworkConnected(this)) {
-            MultiTypeHolder holder = new MultiTypeHolder(29);
-            InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdRequest(holder), new AdLoadCallback(this, 23));
+            InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdRequest(new MultiTypeHolder(29)), new AdLoadCallback(this, 23));
         }
 
         nakshatraSpinner = findViewById(R.id.nakshatra_spinner);

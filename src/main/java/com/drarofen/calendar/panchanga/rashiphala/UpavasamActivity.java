@@ -64,8 +64,7 @@ public class UpavasamActivity extends AppCompatActivity {
         adContainer = (LinearLayout) findViewById(R.id.banner_container);
         TextView close = (TextView) findViewById(R.id.close);
         if (CalendarUtils.isNetworkConnected(this)) {
-            MultiTypeHolder holder = new MultiTypeHolder(29);
-            InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdRequest(holder), new AdLoadCallback(this, 24));
+            InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdRequest(new MultiTypeHolder(29)), new AdLoadCallback(this, 24));
         }
 
         ArrayAdapter<String> yearAdapter = new ArrayAdapter<String>(this, R.layout.spinner_items, CalendarUtils.queryYears(databaseHelper));

@@ -71,8 +71,7 @@ public class VasthuluActivity extends AppCompatActivity {
         adContainer = (LinearLayout) findViewById(R.id.banner_container);
         TextView close = (TextView) findViewById(R.id.close);
         if (CalendarUtils.isNetworkConnected(this)) {
-            MultiTypeHolder holder = new MultiTypeHolder(29);
-            InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdRequest(holder), new AdLoadCallback(this, 25));
+            InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdRequest(new MultiTypeHolder(29)), new AdLoadCallback(this, 25));
         }
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
