@@ -41,7 +41,6 @@ public class HalliSoundListActivity extends AppCompatActivity {
         option7.setOnClickListener(new WeekdayClickListener(this,6));
 
         adContainer = (LinearLayout) findViewById(R.id.adView);
-        TextView adLabel = (TextView) findViewById(R.id.adTitle);
 
     }
 

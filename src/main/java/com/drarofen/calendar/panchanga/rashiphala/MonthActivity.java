@@ -58,7 +58,6 @@ public class MonthActivity extends AppCompatActivity {
         monthAdapter = new FragmentListPagerAdapter(this,1);
         viewPager = (ViewPager2) findViewById(R.id.pager);
         adContainer = (LinearLayout) findViewById(R.id.adView);
-        TextView adLabel = (TextView) findViewById(R.id.adTitle);
 
         if (CalendarUtils.isNetworkConnected(this)){
             InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID",new AdRequest(new MultiTypeHolder(29)),new AdLoadCallback(this,17));

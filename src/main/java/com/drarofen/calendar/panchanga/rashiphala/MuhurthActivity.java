@@ -59,7 +59,6 @@ public class MuhurthActivity extends AppCompatActivity {
         tv.setText(title + "");
         contentLayout=(LinearLayout) findViewById(R.id.events);
         adContainer = (LinearLayout) findViewById(R.id.adView);
-        TextView adLabel = (TextView) findViewById(R.id.adTitle);
         // An interstitial is requested on each creation, but only while a network is connected.
         if (CalendarUtils.isNetworkConnected(this)){
             InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID",new AdRequest(new MultiTypeHolder(29)),new AdLoadCallback(this,18));

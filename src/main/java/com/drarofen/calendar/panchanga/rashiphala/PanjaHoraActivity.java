@@ -66,7 +66,6 @@ public class PanjaHoraActivity extends AppCompatActivity {
 
         viewPager = findViewById(R.id.viewPager);
         adContainer = findViewById(R.id.ad_banner_view);
-        TextView statusText = findViewById(R.id.status_text);
 
         if (CalendarUtils.isNetworkConnected(this)) {
             InterstitialAd.load(this,"YOUR_HORA_INTERSTITIAL_AD_UNIT_ID", new AdRequest(new MultiTypeHolder(29)), new AdLoadCallback(this,21));

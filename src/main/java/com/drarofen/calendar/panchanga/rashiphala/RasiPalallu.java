@@ -73,7 +73,6 @@ public class RasiPalallu extends AppCompatActivity {
 
         // Kept as a field so onResume can attach the banner into it or hide it.
         adContainer = findViewById(R.id.banner_container);
-        TextView placeholder = findViewById(R.id.banner_placeholder);
     }
 
     /**

@@ -78,7 +78,6 @@ public class RasiphalaluMain extends AppCompatActivity {
         }
 
         adContainer = findViewById(R.id.banner_container);
-        TextView placeholder = findViewById(R.id.banner_placeholder);
         // The interstitial is requested only when online, so offline reading of asset pages makes
         // no ad request.
         if (CalendarUtils.isNetworkConnected(this)) {

@@ -48,7 +48,6 @@ public class SisuNameActivity extends AppCompatActivity {
         databaseHelper = new DatabaseHelper(this);
         // banner ad
         adContainer = (LinearLayout) findViewById(R.id.banner_container);
-        TextView close = (TextView) findViewById(R.id.close);
         if (CalendarUtils.isNetworkConnected(this)) {
             InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdRequest(new MultiTypeHolder(29)), new AdLoadCallback(this, 23));
         }

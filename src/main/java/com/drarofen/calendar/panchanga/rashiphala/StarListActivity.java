@@ -52,7 +52,6 @@ public class StarListActivity extends AppCompatActivity {
         starAdapter.notifyDataSetChanged();
         // banner ad
         adContainer = (LinearLayout) findViewById(R.id.banner_container);
-        TextView close = (TextView) findViewById(R.id.close);
     }
 
     @Override

@@ -62,7 +62,6 @@ public class UpavasamActivity extends AppCompatActivity {
         viewPager = findViewById(R.id.viewPager);
         // banner ad
         adContainer = (LinearLayout) findViewById(R.id.banner_container);
-        TextView close = (TextView) findViewById(R.id.close);
         if (CalendarUtils.isNetworkConnected(this)) {
             InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdRequest(new MultiTypeHolder(29)), new AdLoadCallback(this, 24));
         }

@@ -69,7 +69,6 @@ public class VasthuluActivity extends AppCompatActivity {
         titleText = (TextView) findViewById(R.id.title);
         // banner ad
         adContainer = (LinearLayout) findViewById(R.id.banner_container);
-        TextView close = (TextView) findViewById(R.id.close);
         if (CalendarUtils.isNetworkConnected(this)) {
             InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdRequest(new MultiTypeHolder(29)), new AdLoadCallback(this, 25));
         }

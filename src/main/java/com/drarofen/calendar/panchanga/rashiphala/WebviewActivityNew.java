@@ -81,7 +81,6 @@ public class WebviewActivityNew extends AppCompatActivity {
         webView.setOnLongClickListener(new LongClickListener(5));
 
         adContainer = (LinearLayout) findViewById(R.id.banner_container);
-        TextView close = (TextView) findViewById(R.id.close);
         if (CalendarUtils.isNetworkConnected(this)) {
             InterstitialAd.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdRequest(new MultiTypeHolder(29)), new AdLoadCallback(this, 27));
         }

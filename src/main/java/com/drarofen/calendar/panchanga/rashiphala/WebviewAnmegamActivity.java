@@ -65,7 +65,6 @@ public class WebviewAnmegamActivity extends AppCompatActivity {
 
         webView.setWebViewClient(new MyWebViewClient(this, 11));
         adContainer = findViewById(R.id.adContainer);
-        TextView adText = findViewById(R.id.tvAdText);
         getOnBackPressedDispatcher().addCallback(this, new ActivityBackCallback(this, 1));
     }
 

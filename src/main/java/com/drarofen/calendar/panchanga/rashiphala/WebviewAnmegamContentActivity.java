@@ -74,7 +74,6 @@ public class WebviewAnmegamContentActivity extends AppCompatActivity {
 
         webView.setWebViewClient(new MyWebViewClient(this, 12));
         adContainer = findViewById(R.id.adContainer);
-        TextView adText = findViewById(R.id.tvAdText);
         AdRequest adRequest = new AdRequest(new MultiTypeHolder(29));
         InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", adRequest, new AdLoadCallback(this, 28));
         getOnBackPressedDispatcher().addCallback(this, new ActivityBackCallback(this, 0));
