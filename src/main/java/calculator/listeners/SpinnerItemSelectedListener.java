@@ -334,10 +334,9 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                     dailyCursor.close();
                 }
 
-                final Calendar instance = Calendar.getInstance();
                 // Runs 200 ms after the sections above are added and receives the month-to-section
                 // list built in the loop.
-                festivalActivity.scrollView.postDelayed(new FestivalScrollRunnable(festivalActivity, year, instance, list, 17), 200L);
+                festivalActivity.scrollView.postDelayed(new FestivalScrollRunnable(festivalActivity, year, Calendar.getInstance(), list, 17), 200L);
                 break;
             case 5:
                 MuhurthActivity muhurthActivity = (MuhurthActivity) target;

@@ -21,8 +21,6 @@ import ads.DatabaseHelper;
 
 import androidx.fragment.app.Fragment;
 
-import java.util.Calendar;
-
 public class MonthGridFragment extends Fragment {
     public CustomGridView calendarGrid;
     public TextView emptyText;
@@ -57,7 +55,6 @@ public class MonthGridFragment extends Fragment {
 
         BaseBundle args = getArguments();
         dbHelper = new DatabaseHelper(getActivity());
-        Calendar.getInstance();
         emptyText = view.findViewById(R.id.empty_text);
         monthTitle = view.findViewById(R.id.month_title);
         weekdayGrid = view.findViewById(R.id.weekday_grid);
