@@ -15,7 +15,7 @@ implements com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListen
     public final Object target;
     public final TextView titleView;
     public final View subtitleView;
-    public boolean expanded;
+    public boolean collapsed;
     /**
      * -1 means not measured yet. The total range is read on the first callback and then kept, so
      * later range changes are not picked up.
@@ -27,7 +27,7 @@ implements com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListen
         this.target = mainActivity;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
-        this.expanded = false;
+        this.collapsed = false;
         this.scrollRange = -1;
     }
 
@@ -36,7 +36,7 @@ implements com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListen
         this.target = dailyPanchangaFragment;
         this.subtitleView = linearLayout;
         this.titleView = titleView;
-        this.expanded = false;
+        this.collapsed = false;
         this.scrollRange = -1;
     }
 
@@ -55,14 +55,14 @@ implements com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListen
                 mainActivity.toolbarTitleLayout.setVisibility(View.VISIBLE);
                 this.titleView.setText(mainActivity.titleText);
                 ((TextView) this.subtitleView).setText(mainActivity.subtitleText);
-                this.expanded = true;
+                this.collapsed = true;
                 // floatingView is hidden on collapse but never shown again by this listener.
                 mainActivity.floatingView.setVisibility(View.GONE);
-            } else if (this.expanded) {
+            } else if (this.collapsed) {
                 mainActivity.toolbarTitleLayout.setVisibility(View.GONE);
                 this.titleView.setText("");
                 ((TextView) this.subtitleView).setText("");
-                this.expanded = false;
+                this.collapsed = false;
             }
             return;
         }
@@ -73,14 +73,14 @@ implements com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListen
         if (this.scrollRange + offset == 0) {
             this.subtitleView.setVisibility(View.VISIBLE);
             this.titleView.setText(((DailyPanchangaFragment) this.target).dateText.getText().toString());
-            this.expanded = true;
+            this.collapsed = true;
         } else {
-            if (!this.expanded) {
+            if (!this.collapsed) {
                 return;
             }
             this.subtitleView.setVisibility(View.GONE);
             this.titleView.setText("");
-            this.expanded = false;
+            this.collapsed = false;
         }
     }
 }
