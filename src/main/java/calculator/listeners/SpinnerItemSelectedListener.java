@@ -287,9 +287,9 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                         // weekday is reset for each month. The muhurta branch never sets it, and
                         // it is not read there because the weekday view is hidden.
                         weekday = "";
-                        for (int i5 = 0;i5 < dailyCursor.getCount();i5 += 1) {
+                        for (int row = 0;row < dailyCursor.getCount();row += 1) {
                             String festivalValue;
-                            dailyCursor.moveToPosition(i5);
+                            dailyCursor.moveToPosition(row);
                             if (festivalActivity.title.equals(festivalActivity.getString(R.string.menu_festival))) {
                                 dayValue = dailyCursor.getString(dailyCursor.getColumnIndexOrThrow("day"));
                                 weekday = "" + dailyCursor.getString(dailyCursor.getColumnIndexOrThrow("weekday"));
@@ -319,7 +319,7 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                             }
                             // Odd rows get the alternate background, so the stripes start with the
                             // second row.
-                            if (i5 % 2 != 0) {
+                            if (row % 2 != 0) {
                                 linearLayout2.setBackgroundColor(festivalActivity.getResources().getColor(R.color.row_bg_color));
                             }
                             linearLayout.addView(inflate2);
@@ -348,8 +348,8 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                 // Matches dates that end with "/" followed by the selected year.
                 Cursor muhurtaCursor = muhurthActivity.db.query("select * from subhamuhurtalu  where  date like '%/" + year2 + "'");
                 if (muhurtaCursor.getCount() != 0) {
-                    for (int i8 = 0;i8 < muhurtaCursor.getCount();i8 += 1) {
-                        muhurtaCursor.moveToPosition(i8);
+                    for (int row = 0;row < muhurtaCursor.getCount();row += 1) {
+                        muhurtaCursor.moveToPosition(row);
                         LayoutInflater layoutInflater4 = (LayoutInflater) muhurthActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                         View inflate4 = layoutInflater4.inflate(R.layout.muhurtha_row_layout, null);
                         TextView dateView = (TextView) inflate4.findViewById(R.id.defDescriptionTextView);
@@ -361,7 +361,7 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                         String substring = year2.substring(2);
                         dateView.setText(muhurtaCursor.getString(0).replace(year2, "") + substring);
                         descriptionView.setText(muhurtaCursor.getString(1) + "");
-                        if (i8 % 2 != 0) {
+                        if (row % 2 != 0) {
                             linearLayout3.setBackgroundColor(muhurthActivity.getResources().getColor(R.color.row_bg_color));
                         }
                         muhurthActivity.contentLayout.addView(inflate4);
