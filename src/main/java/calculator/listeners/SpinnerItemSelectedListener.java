@@ -385,17 +385,17 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                 // previous year do not pile up.
                 panjaHoraActivity.fragments.clear();
                 panjaHoraActivity.titles.clear();
-                sectionIndex = 0;
-                while (sectionIndex < 7) {
+                int dayIndex = 0;
+                while (dayIndex < 7) {
                     TimeTableFragment timeTableFragment = new TimeTableFragment();
                     Bundle bundle = new Bundle();
-                    bundle.putString("title", CalendarUtils.weekdayLongNames[sectionIndex]);
+                    bundle.putString("title", CalendarUtils.weekdayLongNames[dayIndex]);
                     bundle.putString("type", panjaHoraActivity.title);
                     bundle.putString("year", panjaHoraActivity.year);
                     timeTableFragment.setArguments(bundle);
                     panjaHoraActivity.fragments.add(timeTableFragment);
-                    panjaHoraActivity.titles.add( CalendarUtils.weekdayLongNames[sectionIndex]);
-                    sectionIndex++;
+                    panjaHoraActivity.titles.add( CalendarUtils.weekdayLongNames[dayIndex]);
+                    dayIndex++;
                 }
                 viewPager.setAdapter(new PanchangaListAdapter(panjaHoraActivity, panjaHoraActivity, 1));
                 viewPager.setCurrentItem(panjaHoraActivity.selectedIndex, false);
@@ -441,11 +441,10 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                 // MONTH counts from 0, so December of the current year gives 11. Any other year
                 // starts at 0.
                 if (selectedYear == calendar3.get(Calendar.YEAR)) {
-                    sectionIndex = calendar3.get(Calendar.MONTH);
+                    upavasamActivity.selectedIndex = calendar3.get(Calendar.MONTH);
                 } else {
-                    sectionIndex = 0;
+                    upavasamActivity.selectedIndex = 0;
                 }
-                upavasamActivity.selectedIndex = sectionIndex;
                 ViewPager2 viewPager2;
                 int index2;
                 if (upavasamActivity.title.equals(upavasamActivity.getString(R.string.festivals))) {
