@@ -53,8 +53,8 @@ public class WebviewAnmegamActivity extends AppCompatActivity {
         String htmlData = "<!DOCTYPE html> <html><head></head> <body><br>" + message + "</body></html>";
 
         if (message != null && message.length() > 4) {
-            String headerStr = message.substring(0, 4);
-            if (headerStr.equals("http") || headerStr.equals("file")) {
+            String prefix = message.substring(0, 4);
+            if (prefix.equals("http") || prefix.equals("file")) {
                 webView.loadUrl(message);
             } else {
                 webView.loadDataWithBaseURL("", htmlData, "text/html", "utf-8", null);
