@@ -287,9 +287,9 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                         // weekday is reset for each month. The muhurta branch never sets it, and
                         // it is not read there because the weekday view is hidden.
                         weekday = "";
-                        for (int i5 = 0;i5 < dailyCursor.getCount();i5 += 1) {
+                        for (int row = 0;row < dailyCursor.getCount();row += 1) {
                             String festivalValue;
-                            dailyCursor.moveToPosition(i5);
+                            dailyCursor.moveToPosition(row);
                             if (festivalActivity.title.equals(festivalActivity.getString(R.string.menu_festival))) {
                                 dayValue = dailyCursor.getString(dailyCursor.getColumnIndexOrThrow("day"));
                                 weekday = "" + dailyCursor.getString(dailyCursor.getColumnIndexOrThrow("weekday"));
@@ -304,22 +304,22 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                             }
                             LayoutInflater layoutInflater2 = (LayoutInflater) festivalActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                             View inflate2 = layoutInflater2.inflate(R.layout.festival_row_layout, null);
-                            TextView textView = (TextView) inflate2.findViewById(R.id.descriptionTextView);
-                            TextView textView2 = (TextView) inflate2.findViewById(R.id.defDescriptionTextView);
-                            TextView textView3 = (TextView) inflate2.findViewById(R.id.weekdayTextView);
+                            TextView descriptionView = (TextView) inflate2.findViewById(R.id.descriptionTextView);
+                            TextView dayView = (TextView) inflate2.findViewById(R.id.defDescriptionTextView);
+                            TextView weekdayView = (TextView) inflate2.findViewById(R.id.weekdayTextView);
                             LinearLayout linearLayout2 = (LinearLayout) inflate2.findViewById(R.id.rowView);
-                            textView2.setText(dayValue + "");
-                            textView.setText(festivalValue + "");
+                            dayView.setText(dayValue + "");
+                            descriptionView.setText(festivalValue + "");
                             if (festivalActivity.title.endsWith(festivalActivity.getString(R.string.dev_muhurta))) {
-                                textView3.setVisibility(View.GONE);
+                                weekdayView.setVisibility(View.GONE);
                             } else {
                                 // weekdayIndex must return a valid index into weekdayShortNames
                                 // for every weekday value stored in the table.
-                                textView3.setText(CalendarUtils.weekdayShortNames[CalendarUtils.weekdayIndex(weekday)] + "");
+                                weekdayView.setText(CalendarUtils.weekdayShortNames[CalendarUtils.weekdayIndex(weekday)] + "");
                             }
                             // Odd rows get the alternate background, so the stripes start with the
                             // second row.
-                            if (i5 % 2 != 0) {
+                            if (row % 2 != 0) {
                                 linearLayout2.setBackgroundColor(festivalActivity.getResources().getColor(R.color.row_bg_color));
                             }
                             linearLayout.addView(inflate2);
@@ -334,10 +334,9 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                     dailyCursor.close();
                 }
 
-                final Calendar instance = Calendar.getInstance();
                 // Runs 200 ms after the sections above are added and receives the month-to-section
                 // list built in the loop.
-                festivalActivity.scrollView.postDelayed(new FestivalScrollRunnable(festivalActivity, year, instance, list, 17), 200L);
+                festivalActivity.scrollView.postDelayed(new FestivalScrollRunnable(festivalActivity, year, Calendar.getInstance(), list, 17), 200L);
                 break;
             case 5:
                 MuhurthActivity muhurthActivity = (MuhurthActivity) target;
@@ -349,20 +348,20 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                 // Matches dates that end with "/" followed by the selected year.
                 Cursor muhurtaCursor = muhurthActivity.db.query("select * from subhamuhurtalu  where  date like '%/" + year2 + "'");
                 if (muhurtaCursor.getCount() != 0) {
-                    for (int i8 = 0;i8 < muhurtaCursor.getCount();i8 += 1) {
-                        muhurtaCursor.moveToPosition(i8);
+                    for (int row = 0;row < muhurtaCursor.getCount();row += 1) {
+                        muhurtaCursor.moveToPosition(row);
                         LayoutInflater layoutInflater4 = (LayoutInflater) muhurthActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                         View inflate4 = layoutInflater4.inflate(R.layout.muhurtha_row_layout, null);
-                        TextView textView4 = (TextView) inflate4.findViewById(R.id.defDescriptionTextView);
-                        TextView textView5 = (TextView) inflate4.findViewById(R.id.descriptionTextView);
+                        TextView dateView = (TextView) inflate4.findViewById(R.id.defDescriptionTextView);
+                        TextView descriptionView = (TextView) inflate4.findViewById(R.id.descriptionTextView);
                         LinearLayout linearLayout3 = (LinearLayout) inflate4.findViewById(R.id.rowView);
                         // Shortens the year in the shown date. Example: year "2024" and date
                         // "12/05/2024" give "12/05/" plus "24", which is "12/05/24". The year must
                         // have at least two characters, or substring throws.
                         String substring = year2.substring(2);
-                        textView4.setText(muhurtaCursor.getString(0).replace(year2, "") + substring);
-                        textView5.setText(muhurtaCursor.getString(1) + "");
-                        if (i8 % 2 != 0) {
+                        dateView.setText(muhurtaCursor.getString(0).replace(year2, "") + substring);
+                        descriptionView.setText(muhurtaCursor.getString(1) + "");
+                        if (row % 2 != 0) {
                             linearLayout3.setBackgroundColor(muhurthActivity.getResources().getColor(R.color.row_bg_color));
                         }
                         muhurthActivity.contentLayout.addView(inflate4);
@@ -386,17 +385,17 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                 // previous year do not pile up.
                 panjaHoraActivity.fragments.clear();
                 panjaHoraActivity.titles.clear();
-                sectionIndex = 0;
-                while (sectionIndex < 7) {
+                int dayIndex = 0;
+                while (dayIndex < 7) {
                     TimeTableFragment timeTableFragment = new TimeTableFragment();
                     Bundle bundle = new Bundle();
-                    bundle.putString("title", CalendarUtils.weekdayLongNames[sectionIndex]);
+                    bundle.putString("title", CalendarUtils.weekdayLongNames[dayIndex]);
                     bundle.putString("type", panjaHoraActivity.title);
                     bundle.putString("year", panjaHoraActivity.year);
                     timeTableFragment.setArguments(bundle);
                     panjaHoraActivity.fragments.add(timeTableFragment);
-                    panjaHoraActivity.titles.add( CalendarUtils.weekdayLongNames[sectionIndex]);
-                    sectionIndex++;
+                    panjaHoraActivity.titles.add( CalendarUtils.weekdayLongNames[dayIndex]);
+                    dayIndex++;
                 }
                 viewPager.setAdapter(new PanchangaListAdapter(panjaHoraActivity, panjaHoraActivity, 1));
                 viewPager.setCurrentItem(panjaHoraActivity.selectedIndex, false);
@@ -442,11 +441,10 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                 // MONTH counts from 0, so December of the current year gives 11. Any other year
                 // starts at 0.
                 if (selectedYear == calendar3.get(Calendar.YEAR)) {
-                    sectionIndex = calendar3.get(Calendar.MONTH);
+                    upavasamActivity.selectedIndex = calendar3.get(Calendar.MONTH);
                 } else {
-                    sectionIndex = 0;
+                    upavasamActivity.selectedIndex = 0;
                 }
-                upavasamActivity.selectedIndex = sectionIndex;
                 ViewPager2 viewPager2;
                 int index2;
                 if (upavasamActivity.title.equals(upavasamActivity.getString(R.string.festivals))) {

@@ -58,12 +58,9 @@ public class MonthActivity extends AppCompatActivity {
         monthAdapter = new FragmentListPagerAdapter(this,1);
         viewPager = (ViewPager2) findViewById(R.id.pager);
         adContainer = (LinearLayout) findViewById(R.id.adView);
-        TextView adLabel = (TextView) findViewById(R.id.adTitle);
 
         if (CalendarUtils.isNetworkConnected(this)){
-            MultiTypeHolder adRequestBuilder = new MultiTypeHolder(29);
-            AdRequest adRequest = new AdRequest(adRequestBuilder);
-            InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID",adRequest,new AdLoadCallback(this,17));
+            InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID",new AdRequest(new MultiTypeHolder(29)),new AdLoadCallback(this,17));
 
         }
 
@@ -117,9 +114,9 @@ public class MonthActivity extends AppCompatActivity {
             // The flag is written before the guide shows, so it appears only once.
             preferenceHelper.putInt(1,MonthActivity.this,"month_guid");
             guidPanel.setVisibility(View.VISIBLE);
-            Animation slide_up = AnimationUtils.loadAnimation(this,
+            Animation guideAnimation = AnimationUtils.loadAnimation(this,
                     R.anim.left_right);
-            guideArrow.startAnimation(slide_up);
+            guideArrow.startAnimation(guideAnimation);
             guideButton.setOnClickListener(new ClickListener(this,14));
         }else{
             guidPanel.setVisibility(View.GONE);

@@ -53,8 +53,8 @@ public class WebviewAnmegamActivity extends AppCompatActivity {
         String htmlData = "<!DOCTYPE html> <html><head></head> <body><br>" + message + "</body></html>";
 
         if (message != null && message.length() > 4) {
-            String headerStr = message.substring(0, 4);
-            if (headerStr.equals("http") || headerStr.equals("file")) {
+            String prefix = message.substring(0, 4);
+            if (prefix.equals("http") || prefix.equals("file")) {
                 webView.loadUrl(message);
             } else {
                 webView.loadDataWithBaseURL("", htmlData, "text/html", "utf-8", null);
@@ -65,7 +65,6 @@ public class WebviewAnmegamActivity extends AppCompatActivity {
 
         webView.setWebViewClient(new MyWebViewClient(this, 11));
         adContainer = findViewById(R.id.adContainer);
-        TextView adText = findViewById(R.id.tvAdText);
         getOnBackPressedDispatcher().addCallback(this, new ActivityBackCallback(this, 1));
     }
 

@@ -62,8 +62,8 @@ public class WebviewAnmegamContentActivity extends AppCompatActivity {
         String htmlData = "<!DOCTYPE html> <html><head></head> <body><br>" + message + "</body></html>";
 
         if (message != null && message.length() > 4) {
-            String headerStr = message.substring(0, 4);
-            if (headerStr.equals("http") || headerStr.equals("file")) {
+            String prefix = message.substring(0, 4);
+            if (prefix.equals("http") || prefix.equals("file")) {
                 webView.loadUrl(message);
             } else {
                 webView.loadDataWithBaseURL("", htmlData, "text/html", "utf-8", null);
@@ -74,7 +74,6 @@ public class WebviewAnmegamContentActivity extends AppCompatActivity {
 
         webView.setWebViewClient(new MyWebViewClient(this, 12));
         adContainer = findViewById(R.id.adContainer);
-        TextView adText = findViewById(R.id.tvAdText);
         AdRequest adRequest = new AdRequest(new MultiTypeHolder(29));
         InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", adRequest, new AdLoadCallback(this, 28));
         getOnBackPressedDispatcher().addCallback(this, new ActivityBackCallback(this, 0));
