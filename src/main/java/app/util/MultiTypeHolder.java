@@ -604,9 +604,9 @@ public class MultiTypeHolder implements MenuBuilder.Callback, OnApplyWindowInset
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         CoordinatorLayout layout = (CoordinatorLayout) this.target;
         if (!Objects.equals(layout.getLastWindowInsets(), insets)) {
-            // layout.I = insets: CoordinatorLayout keeps its last insets in a private field, set by its own listener.
+            // mLastInsets = insets: CoordinatorLayout keeps its last insets in a private field, set by its own listener.
             boolean hasInsets = insets.getSystemWindowInsetTop() > 0;
-            // layout.J = hasInsets: the status-bar-background flag is private to CoordinatorLayout too.
+            // mDrawStatusBarBackground = hasInsets: the status-bar-background flag is private to CoordinatorLayout too.
             layout.setWillNotDraw(!hasInsets && layout.getBackground() == null);
             WindowInsetsCompatImpl impl = insets.impl;
             if (!impl.isConsumed()) {
@@ -654,7 +654,7 @@ public class MultiTypeHolder implements MenuBuilder.Callback, OnApplyWindowInset
     }
 
     /**
-     * Reads the page from the given view but moves the target's pager, and only when M is set.
+     * Reads the page from the given view but moves the target's pager, and only while user input is enabled.
      * Always reports the event as handled.
      */
     @Override
