@@ -647,7 +647,7 @@ public class MultiTypeHolder implements MenuBuilder.Callback, OnApplyWindowInset
                 }
                 return sb.toString();
             case 22:
-                return "ContentInfoCompat{" + ((ContentInfo) this.target) + "}";
+                return "ContentInfoCompat{" + this.target + "}";
             default:
                 return super.toString();
         }

@@ -66,10 +66,9 @@ public final class MergedGmsgHandler implements GmsgHandler {
                     BackgroundExecutorSource executorSource = (BackgroundExecutorSource) this.z;
                     ClickSourceView view = (ClickSourceView) this.x;
                     ClickFollowUpTask task = new ClickFollowUpTask(event, view, click, executorSource, 13, false);
-                    UiThreadExecutor exec = ExecutorHolder.uiThreadExecutor;
                     // The follow-up task is attached to result and runs on the UI-thread executor rather
                     // than on the calling thread.
-                    result.addListener(new FutureDoneListener(result, 0, task), exec);
+                    result.addListener(new FutureDoneListener(result, 0, task), ExecutorHolder.uiThreadExecutor);
                 }
                 return;
             }

@@ -24,10 +24,7 @@ public final class NativeAdImageFunction implements Function {
      */
     @Override
     public final Object apply(Object bitmapObj) {
-        Bitmap bmp = (Bitmap) bitmapObj;
-        Resources res = Resources.getSystem();
-        BitmapDrawable drawable = new BitmapDrawable(res, bmp);
-        Uri parsedUri = Uri.parse(uri);
-        return new NativeAdImage(drawable, parsedUri, scale, width, height);
+        BitmapDrawable drawable = new BitmapDrawable(Resources.getSystem(), (Bitmap) bitmapObj);
+        return new NativeAdImage(drawable, Uri.parse(uri), scale, width, height);
     }
 }
