@@ -5,7 +5,7 @@ package playservices;
 import com.google.android.gms.tasks.Task;
 
 public abstract class AppSetIdClient {
-    public Object fallbackClient;
+    public AppSetIdClient fallbackClient;
 
     public abstract Task getAppSetIdInfo();
 }

@@ -99,7 +99,6 @@ import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
 import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 import org.json.JSONException;
 import io.reactivex.CompletableObserver;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 import org.json.JSONObject;
@@ -191,12 +190,12 @@ public class MultiTypeHolder implements MenuBuilder.Callback, OnApplyWindowInset
 
     @Override
     public void onComplete() {
-        ((CompletableObserver) ((ParentObserver) this.target).downstream).onComplete();
+        ((ParentObserver) this.target).downstream.onComplete();
     }
 
     @Override
     public void onSubscribe(Disposable disposable) {
-        ((CompositeDisposable) ((ParentObserver) this.target).disposables).add(disposable);
+        ((ParentObserver) this.target).disposables.add(disposable);
     }
 
     @Override
@@ -221,7 +220,7 @@ public class MultiTypeHolder implements MenuBuilder.Callback, OnApplyWindowInset
         }
         int statusCode = ((ApiException) error).getStatusCode();
         if (statusCode == 43001 || statusCode == 43002 || statusCode == 43003 || statusCode == 17) {
-            return ((AppSetIdClient) client.fallbackClient).getAppSetIdInfo();
+            return client.fallbackClient.getAppSetIdInfo();
         }
         if (statusCode == 43000) {
             error = new Exception("Failed to get app set ID due to an internal error. Please try again later.");
@@ -320,7 +319,7 @@ public class MultiTypeHolder implements MenuBuilder.Callback, OnApplyWindowInset
 
     @Override
     public void onError(Throwable th) {
-        ((CompletableObserver) ((ParentObserver) this.target).downstream).onError(th);
+        ((ParentObserver) this.target).downstream.onError(th);
     }
 
     /**
@@ -495,7 +494,7 @@ public class MultiTypeHolder implements MenuBuilder.Callback, OnApplyWindowInset
                 String adSessionId = jsonObject.getJSONObject("data").getString("adSessionId");
                 if (!method.equals("startSession")) {
                     if (method.equals("finishSession")) {
-                        JavaScriptSession session = (JavaScriptSession) listener.service.sessions.get(adSessionId);
+                        JavaScriptSession session = listener.service.sessions.get(adSessionId);
                         if (session != null) {
                             // The session is finished before removal, so it is never left in the
                             // map once finished.

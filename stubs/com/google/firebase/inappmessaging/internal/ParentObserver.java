@@ -2,7 +2,10 @@
 // observer and the CompositeDisposable (disposables) that its inner subscriptions join.
 package com.google.firebase.inappmessaging.internal;
 
+import io.reactivex.CompletableObserver;
+import io.reactivex.disposables.CompositeDisposable;
+
 public class ParentObserver {
-    public Object downstream;
-    public Object disposables;
+    public CompletableObserver downstream;
+    public CompositeDisposable disposables;
 }

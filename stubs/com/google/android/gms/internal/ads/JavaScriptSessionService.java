@@ -5,7 +5,7 @@ package com.google.android.gms.internal.ads;
 import java.util.HashMap;
 
 public class JavaScriptSessionService {
-    public final HashMap sessions = new HashMap();
+    public final HashMap<String, JavaScriptSession> sessions = new HashMap<>();
 
     public static void startSession(JavaScriptSessionService service, String adSessionId) {
         service.sessions.put(adSessionId, new JavaScriptSession());
