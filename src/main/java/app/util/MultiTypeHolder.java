@@ -344,16 +344,16 @@ public class MultiTypeHolder implements MenuBuilder.Callback, OnApplyWindowInset
         } else if (itemId == R.id.nav_rate) {
             try {
                 String packageName = activity.getPackageName();
-                activity.startActivity(new Intent("android.intent.action.VIEW",
+                activity.startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse("market://details?id=" + packageName)));
             } catch (Exception e) {
                 System.out.println();
             }
         } else if (itemId == R.id.nav_feedback) {
-            Intent sendIntent = new Intent("android.intent.action.SEND");
-            sendIntent.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@app.example"});
-            sendIntent.putExtra("android.intent.extra.SUBJECT", "Kannada Calendar Feedback");
-            sendIntent.putExtra("android.intent.extra.TEXT", "Type your feedback here");
+            Intent sendIntent = new Intent(Intent.ACTION_SEND);
+            sendIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@app.example"});
+            sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Kannada Calendar Feedback");
+            sendIntent.putExtra(Intent.EXTRA_TEXT, "Type your feedback here");
             sendIntent.setType("message/rfc822");
             activity.startActivity(Intent.createChooser(sendIntent, "Choose an Email client :"));
         } else if (itemId == R.id.nav_share) {
@@ -363,7 +363,7 @@ public class MultiTypeHolder implements MenuBuilder.Callback, OnApplyWindowInset
             if (!CalendarUtils.isNetworkConnected(activity)) {
                 CalendarUtils.showToast(activity, activity.getString(R.string.internet_unavailable));
             } else {
-                activity.startActivity(new Intent("android.intent.action.VIEW",
+                activity.startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://app.example/privacy-policy.html")));
             }
         }
