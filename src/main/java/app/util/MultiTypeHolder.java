@@ -51,6 +51,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.internal.ads.AdUtil;
@@ -291,7 +292,7 @@ public class MultiTypeHolder implements MenuBuilder.Callback, OnApplyWindowInset
             case 29: {
                 RequestBuilder builder = new RequestBuilder();
                 this.target = builder;
-                builder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
+                builder.testDeviceIds.add(AdRequest.DEVICE_ID_EMULATOR);
                 return;
             }
             default:
@@ -313,7 +314,7 @@ public class MultiTypeHolder implements MenuBuilder.Callback, OnApplyWindowInset
         RequestBuilder builder = (RequestBuilder) this.target;
         builder.extras.putBundle(AdMobAdapter.class.getName(), bundle);
         if (bundle.getBoolean("_emulatorLiveAds")) {
-            builder.testDeviceIds.remove("B3EEABB8EE11C2BE770B684D95219ECB");
+            builder.testDeviceIds.remove(AdRequest.DEVICE_ID_EMULATOR);
         }
     }
 

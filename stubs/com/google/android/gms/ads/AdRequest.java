@@ -7,6 +7,8 @@ import app.ads.RequestConfig;
 import app.util.MultiTypeHolder;
 
 public class AdRequest {
+    public static final String DEVICE_ID_EMULATOR = "B3EEABB8EE11C2BE770B684D95219ECB";
+
     public final RequestConfig config;
 
     public AdRequest(MultiTypeHolder builder) {
