@@ -53,6 +53,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.internal.ads.AdUtil;
 import com.google.android.gms.internal.ads.JavaScriptSession;
@@ -220,12 +221,12 @@ public class MultiTypeHolder implements MenuBuilder.Callback, OnApplyWindowInset
             return task;
         }
         int statusCode = ((ApiException) error).getStatusCode();
-        if (statusCode == 43001 || statusCode == 43002 || statusCode == 43003 || statusCode == 17) {
+        if (statusCode == 43001 || statusCode == 43002 || statusCode == 43003 || statusCode == CommonStatusCodes.API_NOT_CONNECTED) {
             return client.fallbackClient.getAppSetIdInfo();
         }
         if (statusCode == 43000) {
             error = new Exception("Failed to get app set ID due to an internal error. Please try again later.");
-        } else if (statusCode == 15) {
+        } else if (statusCode == CommonStatusCodes.TIMEOUT) {
             error = new Exception("The operation to get app set ID timed out. Please try again later.");
         } else {
             return task;
