@@ -46,8 +46,8 @@ public final class DataAdapterFacade implements ViewBoundsCheckCallback, Renewab
         target = new DatabaseHelper(context);
     }
 
-    public DataAdapterFacade(Object o) {
-        target = o;
+    public DataAdapterFacade(Object target) {
+        this.target = target;
     }
 
     @Override
