@@ -7,4 +7,8 @@ public final class AdLog {
     public static void info(String message) {
         Log.i("Ads", message);
     }
+
+    public static void error(String message, Throwable error) {
+        Log.e("Ads", message, error);
+    }
 }

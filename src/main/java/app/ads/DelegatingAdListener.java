@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import app.result.ResultSink;
 
-import app.log.AdLog;
+import logging.AdLog;
 
 /**
  * Each callback reads and invokes delegate while holding lock, and a null delegate means the call
