@@ -50,7 +50,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.internal.ads.AdUtil;
 import com.google.android.gms.internal.ads.JavaScriptSession;
@@ -98,7 +100,6 @@ import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
 import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 import org.json.JSONException;
 import io.reactivex.CompletableObserver;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 import org.json.JSONObject;
@@ -190,12 +191,12 @@ public class MultiTypeHolder implements MenuBuilder.Callback, OnApplyWindowInset
 
     @Override
     public void onComplete() {
-        ((CompletableObserver) ((ParentObserver) this.target).downstream).onComplete();
+        ((ParentObserver) this.target).downstream.onComplete();
     }
 
     @Override
     public void onSubscribe(Disposable disposable) {
-        ((CompositeDisposable) ((ParentObserver) this.target).disposables).add(disposable);
+        ((ParentObserver) this.target).disposables.add(disposable);
     }
 
     @Override
@@ -219,12 +220,12 @@ public class MultiTypeHolder implements MenuBuilder.Callback, OnApplyWindowInset
             return task;
         }
         int statusCode = ((ApiException) error).getStatusCode();
-        if (statusCode == 43001 || statusCode == 43002 || statusCode == 43003 || statusCode == 17) {
-            return ((AppSetIdClient) client.fallbackClient).getAppSetIdInfo();
+        if (statusCode == 43001 || statusCode == 43002 || statusCode == 43003 || statusCode == CommonStatusCodes.API_NOT_CONNECTED) {
+            return client.fallbackClient.getAppSetIdInfo();
         }
         if (statusCode == 43000) {
             error = new Exception("Failed to get app set ID due to an internal error. Please try again later.");
-        } else if (statusCode == 15) {
+        } else if (statusCode == CommonStatusCodes.TIMEOUT) {
             error = new Exception("The operation to get app set ID timed out. Please try again later.");
         } else {
             return task;
@@ -291,7 +292,7 @@ public class MultiTypeHolder implements MenuBuilder.Callback, OnApplyWindowInset
             case 29: {
                 RequestBuilder builder = new RequestBuilder();
                 this.target = builder;
-                builder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
+                builder.testDeviceIds.add(AdRequest.DEVICE_ID_EMULATOR);
                 return;
             }
             default:
@@ -313,13 +314,13 @@ public class MultiTypeHolder implements MenuBuilder.Callback, OnApplyWindowInset
         RequestBuilder builder = (RequestBuilder) this.target;
         builder.extras.putBundle(AdMobAdapter.class.getName(), bundle);
         if (bundle.getBoolean("_emulatorLiveAds")) {
-            builder.testDeviceIds.remove("B3EEABB8EE11C2BE770B684D95219ECB");
+            builder.testDeviceIds.remove(AdRequest.DEVICE_ID_EMULATOR);
         }
     }
 
     @Override
     public void onError(Throwable th) {
-        ((CompletableObserver) ((ParentObserver) this.target).downstream).onError(th);
+        ((ParentObserver) this.target).downstream.onError(th);
     }
 
     /**
@@ -344,16 +345,16 @@ public class MultiTypeHolder implements MenuBuilder.Callback, OnApplyWindowInset
         } else if (itemId == R.id.nav_rate) {
             try {
                 String packageName = activity.getPackageName();
-                activity.startActivity(new Intent("android.intent.action.VIEW",
+                activity.startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse("market://details?id=" + packageName)));
             } catch (Exception e) {
                 System.out.println();
             }
         } else if (itemId == R.id.nav_feedback) {
-            Intent sendIntent = new Intent("android.intent.action.SEND");
-            sendIntent.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@app.example"});
-            sendIntent.putExtra("android.intent.extra.SUBJECT", "Kannada Calendar Feedback");
-            sendIntent.putExtra("android.intent.extra.TEXT", "Type your feedback here");
+            Intent sendIntent = new Intent(Intent.ACTION_SEND);
+            sendIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@app.example"});
+            sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Kannada Calendar Feedback");
+            sendIntent.putExtra(Intent.EXTRA_TEXT, "Type your feedback here");
             sendIntent.setType("message/rfc822");
             activity.startActivity(Intent.createChooser(sendIntent, "Choose an Email client :"));
         } else if (itemId == R.id.nav_share) {
@@ -363,7 +364,7 @@ public class MultiTypeHolder implements MenuBuilder.Callback, OnApplyWindowInset
             if (!CalendarUtils.isNetworkConnected(activity)) {
                 CalendarUtils.showToast(activity, activity.getString(R.string.internet_unavailable));
             } else {
-                activity.startActivity(new Intent("android.intent.action.VIEW",
+                activity.startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://app.example/privacy-policy.html")));
             }
         }
@@ -494,7 +495,7 @@ public class MultiTypeHolder implements MenuBuilder.Callback, OnApplyWindowInset
                 String adSessionId = jsonObject.getJSONObject("data").getString("adSessionId");
                 if (!method.equals("startSession")) {
                     if (method.equals("finishSession")) {
-                        JavaScriptSession session = (JavaScriptSession) listener.service.sessions.get(adSessionId);
+                        JavaScriptSession session = listener.service.sessions.get(adSessionId);
                         if (session != null) {
                             // The session is finished before removal, so it is never left in the
                             // map once finished.
@@ -603,9 +604,9 @@ public class MultiTypeHolder implements MenuBuilder.Callback, OnApplyWindowInset
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         CoordinatorLayout layout = (CoordinatorLayout) this.target;
         if (!Objects.equals(layout.getLastWindowInsets(), insets)) {
-            // layout.I = insets: CoordinatorLayout keeps its last insets in a private field, set by its own listener.
+            // mLastInsets = insets: CoordinatorLayout keeps its last insets in a private field, set by its own listener.
             boolean hasInsets = insets.getSystemWindowInsetTop() > 0;
-            // layout.J = hasInsets: the status-bar-background flag is private to CoordinatorLayout too.
+            // mDrawStatusBarBackground = hasInsets: the status-bar-background flag is private to CoordinatorLayout too.
             layout.setWillNotDraw(!hasInsets && layout.getBackground() == null);
             WindowInsetsCompatImpl impl = insets.impl;
             if (!impl.isConsumed()) {
@@ -646,14 +647,14 @@ public class MultiTypeHolder implements MenuBuilder.Callback, OnApplyWindowInset
                 }
                 return sb.toString();
             case 22:
-                return "ContentInfoCompat{" + ((ContentInfo) this.target) + "}";
+                return "ContentInfoCompat{" + this.target + "}";
             default:
                 return super.toString();
         }
     }
 
     /**
-     * Reads the page from the given view but moves the target's pager, and only when M is set.
+     * Reads the page from the given view but moves the target's pager, and only while user input is enabled.
      * Always reports the event as handled.
      */
     @Override
