@@ -39,7 +39,7 @@ public final class NotificationItemClickListener implements View.OnClickListener
                 SavedNotification savedNotification = (SavedNotification) this.adapter.activity;
                 savedNotification.selectAll = false;
                 MenuItem deleteItem = savedNotification.menu.findItem(R.id.del);
-                final MenuItem deleteAllItem = ((SavedNotification) this.adapter.activity).menu.findItem(R.id.select_all1); //delete all
+                final MenuItem unselectAllItem = ((SavedNotification) this.adapter.activity).menu.findItem(R.id.select_all1);
                 final MenuItem selectAllItem = ((SavedNotification) this.adapter.activity).menu.findItem(R.id.select_all); //select all
                 deleteItem.setVisible(true);
 
@@ -64,7 +64,7 @@ public final class NotificationItemClickListener implements View.OnClickListener
                 }
 
                 // Looks for any unchecked row. When the checked array is empty, no row is found
-                // unchecked, so "delete all" is shown.
+                // unchecked, so "unselect all" is shown.
                 int index = 0;
                 while (true) {
                     if (index >= ((SavedNotification) this.adapter.activity).checked.length) {
@@ -78,12 +78,12 @@ public final class NotificationItemClickListener implements View.OnClickListener
                 }
 
                 if (hasUnchecked) {
-                    deleteAllItem.setVisible(false);
+                    unselectAllItem.setVisible(false);
                     selectAllItem.setVisible(true);
                     return;
                 }
                 ((SavedNotification) this.adapter.activity).selectAll = true;
-                deleteAllItem.setVisible(true);
+                unselectAllItem.setVisible(true);
                 selectAllItem.setVisible(false);
                 return;
             }
@@ -94,7 +94,7 @@ public final class NotificationItemClickListener implements View.OnClickListener
                 if (((SavedItemViewHolder) this.adapter.holder).checkBox.getVisibility() == View.VISIBLE) {
                     boolean allChecked = false;
                     MenuItem deleteItem = ((SavedNotification) this.adapter.activity).menu.findItem(R.id.del);
-                    MenuItem deleteAllItem = ((SavedNotification) this.adapter.activity).menu.findItem(R.id.select_all1);
+                    MenuItem unselectAllItem = ((SavedNotification) this.adapter.activity).menu.findItem(R.id.select_all1);
                     final MenuItem selectAllItem = ((SavedNotification) this.adapter.activity).menu.findItem(R.id.select_all);
 
                     deleteItem.setVisible(true);
@@ -138,11 +138,11 @@ public final class NotificationItemClickListener implements View.OnClickListener
 
                     if (allChecked) {
                         ((SavedNotification) this.adapter.activity).selectAll = true;
-                        deleteAllItem.setVisible(true);
+                        unselectAllItem.setVisible(true);
                         selectAllItem.setVisible(false);
                         return;
                     }
-                    deleteAllItem.setVisible(false);
+                    unselectAllItem.setVisible(false);
                     selectAllItem.setVisible(true);
                     return;
                 }

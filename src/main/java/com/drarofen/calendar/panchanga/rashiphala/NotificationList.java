@@ -237,10 +237,10 @@ public class NotificationList extends AppCompatActivity {
             }
 
             case R.id.action_unslt_all: {
-                MenuItem sltItem = menu.findItem(R.id.action_unslt_all);
-                MenuItem uslItem = menu.findItem(R.id.action_slt_all);
-                uslItem.setVisible(true);
-                sltItem.setVisible(false);
+                MenuItem uslItem = menu.findItem(R.id.action_unslt_all);
+                MenuItem sltItem = menu.findItem(R.id.action_slt_all);
+                sltItem.setVisible(true);
+                uslItem.setVisible(false);
                 selectedIds="";
                 allSelected = false;
                 selectionMode = true;
