@@ -46,18 +46,16 @@ public final class AppOpenAdManager implements androidx.lifecycle.LifecycleObser
         // Reload only when no ad is cached or the cached one is at least four hours old
         if (this.appOpenAd == null || new Date().getTime() - this.loadTime >= 14400000) {
             AdLoadCallback adLoadCallback = new AdLoadCallback(this);
-            MultiTypeHolder multiTypeHolder = new MultiTypeHolder(29);
-            AdRequest adRequest = new AdRequest(multiTypeHolder);
-            MyApplication myApplication = this.app;
-            Checks.checkNotNull(myApplication, "Context cannot be null.");
+            AdRequest adRequest = new AdRequest(new MultiTypeHolder(29));
+            Checks.checkNotNull(app, "Context cannot be null.");
             Checks.checkMainThread("#008 Must be called on the main UI thread.");
-            AdFlags.initialize(myApplication);
+            AdFlags.initialize(app);
             // With both flags set, the load is handed to AdExecutors.executor. Otherwise it starts
             // directly on the calling thread.
             if (((Boolean) BackgroundLoadFlag.instance.get()).booleanValue() && ((Boolean) FlagStore.instance.registry.get(AdFlags.appOpenAdOpenBetaApi)).booleanValue()) {
-                AdExecutors.executor.execute(new AdLoadTask(myApplication, adRequest, adLoadCallback));
+                AdExecutors.executor.execute(new AdLoadTask(app, adRequest, adLoadCallback));
             } else {
-                new AppOpenAdLoader(myApplication, "YOUR_APP_OPEN_AD_UNIT_ID", adRequest.config, 3, adLoadCallback).load();
+                new AppOpenAdLoader(app, "YOUR_APP_OPEN_AD_UNIT_ID", adRequest.config, 3, adLoadCallback).load();
             }
         }
     }
