@@ -19,8 +19,6 @@ import com.drarofen.calendar.panchanga.rashiphala.MainActivity;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.HashMap;
-import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 /**

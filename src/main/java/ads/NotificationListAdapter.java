@@ -5,10 +5,6 @@ import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
-import android.widget.LinearLayout;
-import android.widget.TextView;
-
-import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.drarofen.calendar.panchanga.rashiphala.NotificationList;
 import com.drarofen.calendar.panchanga.rashiphala.R;
