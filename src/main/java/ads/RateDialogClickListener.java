@@ -8,8 +8,8 @@ import android.view.View;
 import com.drarofen.calendar.panchanga.rashiphala.MainActivity;
 
 /**
- * Button handler for the rate dialog. Index 0 opens the store page, and any other index calls
- * ratePrompt.onDeclined.
+ * Button handler for the rate dialog. Index 0 opens the store page, and any other index (the exit
+ * dialog's yes button) dismisses the dialog and shows the interstitial.
  */
 public final class RateDialogClickListener implements View.OnClickListener {
     public final int index;

@@ -312,7 +312,7 @@ public class SavedNotification extends AppCompatActivity {
     }
 
     /**
-     * This screen uses its own favourite banner. Unlike the other screens, the container is not
+     * This screen shows the shared notification banner. Unlike NotificationList, the container is not
      * hidden when that banner is null.
      */
     @Override
