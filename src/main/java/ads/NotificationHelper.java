@@ -334,28 +334,28 @@ public final class NotificationHelper extends ContextWrapper {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
                 Notification.Builder builder = null;
-                RemoteViews remoteViews = new RemoteViews(getPackageName(), R.layout.small_notification);
+                RemoteViews smallView = new RemoteViews(getPackageName(), R.layout.small_notification);
 
-                remoteViews.setImageViewResource(R.id.noti_logo, R.drawable.panchangam_app_logo);
-                remoteViews.setTextViewText(R.id.noti_title, title);
+                smallView.setImageViewResource(R.id.noti_logo, R.drawable.panchangam_app_logo);
+                smallView.setTextViewText(R.id.noti_title, title);
                 if (type.equals("bt")) {
 
                     builder = ChannelUtils.newBuilder(context).setSmallIcon(R.drawable.ic_panchangam_logo)
                             .setColor(Color.parseColor("#6460AA"))
                             .setGroup(group + "")
-                            .setCustomContentView(remoteViews);
+                            .setCustomContentView(smallView);
 
                 } else {
 
-                    RemoteViews remoteViews2 = new RemoteViews(getPackageName(), R.layout.big_notification);
-                    remoteViews2.setImageViewResource(R.id.noti_logo, R.drawable.panchangam_app_logo);
-                    remoteViews2.setTextViewText(R.id.noti_title, title);
-                    remoteViews2.setImageViewBitmap(R.id.noti_bitmap, loadBitmap(imgSrc));
+                    RemoteViews bigView = new RemoteViews(getPackageName(), R.layout.big_notification);
+                    bigView.setImageViewResource(R.id.noti_logo, R.drawable.panchangam_app_logo);
+                    bigView.setTextViewText(R.id.noti_title, title);
+                    bigView.setImageViewBitmap(R.id.noti_bitmap, loadBitmap(imgSrc));
                     builder = ChannelUtils.newBuilder(context).setSmallIcon(R.drawable.ic_panchangam_logo)
                             .setGroup(group + "")
                             .setColor(Color.parseColor("#6460AA"))
-                            .setCustomContentView(remoteViews)
-                            .setCustomBigContentView(remoteViews2);
+                            .setCustomContentView(smallView)
+                            .setCustomBigContentView(bigView);
                 }
 
                 // Android 12 and above
@@ -372,10 +372,10 @@ public final class NotificationHelper extends ContextWrapper {
                 notification.contentIntent = createActivityPendingIntent(title, text, msgId, activityClass);
                 getNotificationManager().notify(msgId, notification);
             } else {
-                RemoteViews remoteViews = new RemoteViews(getPackageName(), R.layout.small_notification);
+                RemoteViews smallView = new RemoteViews(getPackageName(), R.layout.small_notification);
 
-                remoteViews.setImageViewResource(R.id.noti_logo, R.drawable.panchangam_app_logo);
-                remoteViews.setTextViewText(R.id.noti_title, title);
+                smallView.setImageViewResource(R.id.noti_logo, R.drawable.panchangam_app_logo);
+                smallView.setTextViewText(R.id.noti_title, title);
                 Notification notification = null;
                 if (type.equals("bt")) {
 
@@ -383,21 +383,21 @@ public final class NotificationHelper extends ContextWrapper {
                             .setSmallIcon(R.drawable.ic_panchangam_logo)
                             .setColor(Color.parseColor("#6460AA"))
                             .setGroup(group + "")
-                            .setContent(remoteViews).build();
+                            .setContent(smallView).build();
 
                 } else {
 
-                    RemoteViews remoteViews2 = new RemoteViews(getPackageName(), R.layout.big_notification);
-                    remoteViews2.setImageViewResource(R.id.noti_logo, R.drawable.panchangam_app_logo);
-                    remoteViews2.setTextViewText(R.id.noti_title, title);
-                    remoteViews2.setImageViewBitmap(R.id.noti_bitmap, loadBitmap(imgSrc));
+                    RemoteViews bigView = new RemoteViews(getPackageName(), R.layout.big_notification);
+                    bigView.setImageViewResource(R.id.noti_logo, R.drawable.panchangam_app_logo);
+                    bigView.setTextViewText(R.id.noti_title, title);
+                    bigView.setImageViewBitmap(R.id.noti_bitmap, loadBitmap(imgSrc));
 
                     notification = new NotificationCompat.Builder(context, "default")
                             .setSmallIcon(R.drawable.ic_panchangam_logo)
                             .setGroup(group + "")
                             .setColor(Color.parseColor("#6460AA"))
-                            .setContent(remoteViews)
-                            .setCustomBigContentView(remoteViews2).build();
+                            .setContent(smallView)
+                            .setCustomBigContentView(bigView).build();
                 }
 
 
