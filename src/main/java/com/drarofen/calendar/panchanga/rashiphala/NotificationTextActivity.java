@@ -69,7 +69,7 @@ public class NotificationTextActivity extends AppCompatActivity {
     public ProgressBar progressBar;
     public InterstitialAd interstitialAd;
 
-    public AppCompatButton shareButton;
+    public AppCompatButton moreButton;
 
 
     @Override
@@ -108,7 +108,7 @@ public class NotificationTextActivity extends AppCompatActivity {
         database.execSQL("CREATE TABLE IF NOT EXISTS notify_saved (uid integer NOT NULL PRIMARY KEY AUTOINCREMENT,id integer,title VARCHAR,message VARCHAR);");
 
         webView = findViewById(R.id.txtMsg);
-        shareButton = findViewById(R.id.end_icon_img);
+        moreButton = findViewById(R.id.end_icon_img);
         progressBar = findViewById(R.id.progress_bar);
 
         Bundle bundle = getIntent().getExtras();
@@ -122,7 +122,7 @@ public class NotificationTextActivity extends AppCompatActivity {
         favouriteFab = findViewById(R.id.favouriteFab);
 
         webView.setOnLongClickListener(new LongClickListener(2));
-        shareButton.setOnClickListener(new ShareClickListener(this, 0));
+        moreButton.setOnClickListener(new ShareClickListener(this, 0));
 
         TextView mToolBarTextView = findViewById (R.id.title);
 
