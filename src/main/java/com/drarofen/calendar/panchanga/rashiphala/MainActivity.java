@@ -108,7 +108,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         toolbarTitleLayout = findViewById(R.id.toolbar_title_layout);
         AppBarLayout appBarLayout = findViewById(R.id.appbar_layout);
         appBarLayout.addOnOffsetChangedListener(new ScrollVisibilityListener(this,
-                (TextView) findViewById(R.id.toolbar_title), (TextView) findViewById(R.id.toolbar_subtitle)));
+                findViewById(R.id.toolbar_title), findViewById(R.id.toolbar_subtitle)));
 
         for (int i = 0; i < QUICK_BUTTONS.length; i++) {
             findViewById(QUICK_BUTTONS[i]).setOnClickListener(new MenuClickListener(this, i));
