@@ -35,10 +35,10 @@ public final class NotificationListAdapter extends ArrayAdapter {
     }
 
     @Override // android.widget.Adapter
-    public final View getView(int i, View view, ViewGroup viewGroup) {
+    public final View getView(int position, View view, ViewGroup parent) {
         // Default row colour. In mode 0, rows whose closeStates entry is 1 are painted white
         // instead.
-        String str = "#B2DFDB";
+        String rowColor = "#B2DFDB";
         switch (this.mode) {
             case 0:
                 NotificationList notificationList = (NotificationList) this.activity;
@@ -62,17 +62,17 @@ public final class NotificationListAdapter extends ArrayAdapter {
                 } else {
                     ((NotificationViewHolder) this.holder).checkBox.setVisibility(View.VISIBLE);
                 }
-                ((NotificationViewHolder) this.holder).checkBox.setChecked(notificationList.checkedStates[i]);
-                ((NotificationViewHolder) this.holder).serialNo.setText("" + (i + 1));
-                ((NotificationViewHolder) this.holder).titleView.setText("" + ((HashMap) notificationList.notificationItems.get(i)).get("bm"));
-                ((NotificationViewHolder) this.holder).msgTime.setText("" + ((HashMap) notificationList.notificationItems.get(i)).get("msgTime"));
-                ((NotificationViewHolder) this.holder).msgdate.setText("" + ((HashMap) notificationList.notificationItems.get(i)).get("msgdate"));
-                ((NotificationViewHolder) this.holder).checkBox.setOnClickListener(new ListItemClickListener(this, i, 0));
-                if (notificationList.closeStates[i] == 1) {
-                    str = "#FFFFFF";
+                ((NotificationViewHolder) this.holder).checkBox.setChecked(notificationList.checkedStates[position]);
+                ((NotificationViewHolder) this.holder).serialNo.setText("" + (position + 1));
+                ((NotificationViewHolder) this.holder).titleView.setText("" + ((HashMap) notificationList.notificationItems.get(position)).get("bm"));
+                ((NotificationViewHolder) this.holder).msgTime.setText("" + ((HashMap) notificationList.notificationItems.get(position)).get("msgTime"));
+                ((NotificationViewHolder) this.holder).msgdate.setText("" + ((HashMap) notificationList.notificationItems.get(position)).get("msgdate"));
+                ((NotificationViewHolder) this.holder).checkBox.setOnClickListener(new ListItemClickListener(this, position, 0));
+                if (notificationList.closeStates[position] == 1) {
+                    rowColor = "#FFFFFF";
                 }
-                view.setBackgroundColor(Color.parseColor(str));
-                view.setOnClickListener(new ListItemClickListener(this, i, 1));
+                view.setBackgroundColor(Color.parseColor(rowColor));
+                view.setOnClickListener(new ListItemClickListener(this, position, 1));
                 return view;
             default:
                 SavedNotification savedNotification = (SavedNotification) this.activity;
@@ -92,14 +92,14 @@ public final class NotificationListAdapter extends ArrayAdapter {
                 } else {
                     ((SavedItemViewHolder) this.holder).checkBox.setVisibility(View.VISIBLE);
                 }
-                ((SavedItemViewHolder) this.holder).checkBox.setChecked(savedNotification.checked[i]);
-                ((SavedItemViewHolder) this.holder).serialNo.setText("" + (i + 1));
-                ((SavedItemViewHolder) this.holder).titleView.setText("" + ((HashMap) savedNotification.notifications.get(i)).get("title"));
+                ((SavedItemViewHolder) this.holder).checkBox.setChecked(savedNotification.checked[position]);
+                ((SavedItemViewHolder) this.holder).serialNo.setText("" + (position + 1));
+                ((SavedItemViewHolder) this.holder).titleView.setText("" + ((HashMap) savedNotification.notifications.get(position)).get("title"));
                 ((SavedItemViewHolder) this.holder).container.setVisibility(View.GONE);
-                ((SavedItemViewHolder) this.holder).checkBox.setOnClickListener(new NotificationItemClickListener(this, i, 0));
+                ((SavedItemViewHolder) this.holder).checkBox.setOnClickListener(new NotificationItemClickListener(this, position, 0));
                 // Saved rows are always white, because they have no read state.
                 view.setBackgroundColor(Color.parseColor("#FFFFFF"));
-                view.setOnClickListener(new NotificationItemClickListener(this, i, 1));
+                view.setOnClickListener(new NotificationItemClickListener(this, position, 1));
                 return view;
         }
     }

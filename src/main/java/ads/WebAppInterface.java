@@ -16,10 +16,10 @@ public final class WebAppInterface {
      * ends with the app version code. A null argument throws at equals.
      */
     @JavascriptInterface
-    public void showToast(String str) {
-        if (str.equals("success")) {
+    public void showToast(String message) {
+        if (message.equals("success")) {
             activity.prefs.putInt(1, activity, "reg_token" + CalendarUtils.getAppVersionCode(activity));
         }
-        System.out.println("webview interface : ".concat(str));
+        System.out.println("webview interface : ".concat(message));
     }
 }
