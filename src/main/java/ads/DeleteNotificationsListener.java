@@ -37,9 +37,8 @@ public final class DeleteNotificationsListener implements View.OnClickListener {
         PrefsHelper prefsHelper = list.prefs;
         // The "imgURL" entry for this selection is removed in both modes, before any database
         // work.
-        String str = "imgURL" + selection;
         prefsHelper.editor = list.getSharedPreferences("pref", Context.MODE_PRIVATE).edit();
-        prefsHelper.editor.remove(str);
+        prefsHelper.editor.remove("imgURL" + selection);
         prefsHelper.editor.commit();
         if (mode == 0) {
             try {

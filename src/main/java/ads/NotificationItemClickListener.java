@@ -57,10 +57,10 @@ public final class NotificationItemClickListener implements View.OnClickListener
                     uncheckedActivity.checked[this.position] = false;
 
                     final SavedNotification ctx = (SavedNotification) this.adapter.activity;
-                    final String str = " or id='" + ((HashMap) ((SavedNotification) this.adapter.activity).notifications.get(this.position)).get("idd") + "'";
+                    final String rowClause = " or id='" + ((HashMap) ((SavedNotification) this.adapter.activity).notifications.get(this.position)).get("idd") + "'";
                     // replace removes every copy of this row's fragment, so even a doubled entry
                     // for the row is cleared.
-                    ctx.selectedIds = uncheckedActivity.selectedIds.replace(str, "");
+                    ctx.selectedIds = uncheckedActivity.selectedIds.replace(rowClause, "");
                 }
 
                 // Looks for any unchecked row. When the checked array is empty, no row is found
@@ -117,8 +117,8 @@ public final class NotificationItemClickListener implements View.OnClickListener
                         uncheckedActivity.checked[this.position] = false;
 
                         final SavedNotification ctx = (SavedNotification) this.adapter.activity;
-                        final String str = " or id='" + ((HashMap) ((SavedNotification) this.adapter.activity).notifications.get(this.position)).get("idd") + "'";
-                        ctx.selectedIds = uncheckedActivity.selectedIds.replace(str, "");
+                        final String rowClause = " or id='" + ((HashMap) ((SavedNotification) this.adapter.activity).notifications.get(this.position)).get("idd") + "'";
+                        ctx.selectedIds = uncheckedActivity.selectedIds.replace(rowClause, "");
                     }
 
                     // Same scan as in action 0, with the result inverted. allChecked is set only
