@@ -28,13 +28,12 @@ public final class DeleteNotificationListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        SavedNotification ctx = this.activity;
-        SharedPreferences.Editor editor = ctx.getSharedPreferences("pref", Context.MODE_PRIVATE).edit();
-        ctx.prefs.editor = editor;
+        SharedPreferences.Editor editor = activity.getSharedPreferences("pref", Context.MODE_PRIVATE).edit();
+        activity.prefs.editor = editor;
         // The preference keyed "imgURL" plus selection is removed and committed before any row is
         // deleted.
         editor.remove("imgURL" + this.selection);
-        ctx.prefs.editor.commit();
+        activity.prefs.editor.commit();
         if (this.deleteMode == 0) {
             // selection starts with " or ", which is cut off to leave the where clause
             this.activity.db.execSQL("delete from notify_saved where " + this.selection.substring(4));
