@@ -34,7 +34,6 @@ public final class InAppReviewHandler implements OnSuccessListener, OnCompleteLi
 
     @Override
     public void onSuccess(Object object) {
-        MainActivity mainActivity = this.activity;
         AppUpdateInfo updateInfo = (AppUpdateInfo) object;
         // The update path needs an available update that may be installed immediately.
         // Anything else takes the review path.
@@ -43,7 +42,7 @@ public final class InAppReviewHandler implements OnSuccessListener, OnCompleteLi
             try {
                 // One info object starts the update flow at most once. The result reaches the
                 // activity's onActivityResult with request code 200.
-                AppUpdateManagerFactory.create(mainActivity).startUpdateFlowForResult(updateInfo, AppUpdateType.IMMEDIATE, mainActivity, 200);
+                AppUpdateManagerFactory.create(activity).startUpdateFlowForResult(updateInfo, AppUpdateType.IMMEDIATE, activity, 200);
             }
             catch (IntentSender.SendIntentException sendIntentException) {
                 sendIntentException.printStackTrace();
@@ -53,8 +52,8 @@ public final class InAppReviewHandler implements OnSuccessListener, OnCompleteLi
             // A review is considered only while review_complete is still empty and review_time has
             // been stored. review_time must hold epoch milliseconds. parseLong sits outside the
             // try, so a non-numeric value throws.
-            if (mainActivity.prefs.getValue(mainActivity, "review_complete").equals("") && !mainActivity.prefs.getValue(mainActivity, "review_time").equals("")) {
-                long reviewTime = Long.parseLong(mainActivity.prefs.getValue(mainActivity, "review_time"));
+            if (activity.prefs.getValue(activity, "review_complete").equals("") && !activity.prefs.getValue(activity, "review_time").equals("")) {
+                long reviewTime = Long.parseLong(activity.prefs.getValue(activity, "review_time"));
                 long now = Calendar.getInstance().getTimeInMillis();
                 // Formatting both instants as dd/MM/yyyy and parsing them back drops the time of
                 // day, so the difference counts calendar days. An evening review time and a
@@ -79,13 +78,13 @@ public final class InAppReviewHandler implements OnSuccessListener, OnCompleteLi
                     System.out.println("new Version 1 " + dayDifference);
                     // Without a network connection nothing is requested, and the whole check runs
                     // again on the next call.
-                    if (CalendarUtils.isNetworkConnected(mainActivity)) {
-                        Context applicationContext = mainActivity.getApplicationContext();
+                    if (CalendarUtils.isNetworkConnected(activity)) {
+                        Context applicationContext = activity.getApplicationContext();
                         // Falls back to the activity itself when no application context is
                         // available.
-                        Context context = applicationContext == null ? mainActivity : applicationContext;
+                        Context context = applicationContext == null ? activity : applicationContext;
                         ReviewManager reviewManager = ReviewManagerFactory.create(context);
-                        reviewManager.requestReviewFlow().addOnCompleteListener(new ReviewRequestListener(mainActivity, 19, reviewManager));
+                        reviewManager.requestReviewFlow().addOnCompleteListener(new ReviewRequestListener(activity, 19, reviewManager));
                     }
                 }
             }
