@@ -120,7 +120,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                     // The market scheme needs a store app to handle it. When none does, the
                     // exception is swallowed and nothing opens.
                     Uri uri = Uri.parse("market://details?id=" + context.getPackageName());
-                    intent = new Intent("android.intent.action.VIEW", uri);
+                    intent = new Intent(Intent.ACTION_VIEW, uri);
                     context.startActivity(intent);
                 }
                 catch (Exception exception) {
@@ -129,10 +129,10 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 return;
             }
             case 21: {
-                intent = new Intent("android.intent.action.SEND");
-                intent.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@mail.example"});
-                intent.putExtra("android.intent.extra.SUBJECT", "Kannada Calendar Feedback");
-                intent.putExtra("android.intent.extra.TEXT", "Type your feedback here");
+                intent = new Intent(Intent.ACTION_SEND);
+                intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@mail.example"});
+                intent.putExtra(Intent.EXTRA_SUBJECT, "Kannada Calendar Feedback");
+                intent.putExtra(Intent.EXTRA_TEXT, "Type your feedback here");
                 // The message/rfc822 type limits the chooser to apps that handle email.
                 intent.setType("message/rfc822");
                 Intent chooser = Intent.createChooser(intent, "Choose an Email client :");

@@ -35,7 +35,7 @@ public final class RateDialogClickListener implements View.OnClickListener {
                 // ignored, and the dialog still closes.
                 try {
                     String packageName = this.activity.getPackageName();
-                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName));
                     this.activity.startActivity(intent);
                     this.activity.prefs.putInt(1, this.activity, "rate_yes");
                 }

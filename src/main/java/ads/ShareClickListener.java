@@ -27,9 +27,9 @@ public final class ShareClickListener implements View.OnClickListener {
                 return;
             default:
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.SEND");
-                intent.putExtra("android.intent.extra.SUBJECT", activity.displayTitle);
-                intent.putExtra("android.intent.extra.TEXT", activity.getString(R.string.share_text));
+                intent.setAction(Intent.ACTION_SEND);
+                intent.putExtra(Intent.EXTRA_SUBJECT, activity.displayTitle);
+                intent.putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.share_text));
                 intent.setType("text/*");
                 activity.startActivity(Intent.createChooser(intent, "Share via"));
                 return;
