@@ -278,17 +278,17 @@ public class SavedNotification extends AppCompatActivity {
      * deleteMode of 0 picks the singular message, any other value the plural.
      */
     public final void showDeleteDialog(String selection, final int deleteMode) {
-        final Dialog dialog1 = new Dialog(this,
+        final Dialog dialog = new Dialog(this,
                 android.R.style.Theme_DeviceDefault_Light_Dialog_NoActionBar_MinWidth);
-        dialog1.setContentView(R.layout.message_dialog);
+        dialog.setContentView(R.layout.message_dialog);
 
-        final CardView card_delete = dialog1
+        final CardView card_delete = dialog
                 .findViewById(R.id.cardView_delete);
-        AppCompatTextView tv_message = dialog1
+        AppCompatTextView tv_message = dialog
                 .findViewById(R.id.text_message);
-        AppCompatButton yes = dialog1
+        AppCompatButton yes = dialog
                 .findViewById(R.id.btn_positive);
-        AppCompatButton no = dialog1
+        AppCompatButton no = dialog
                 .findViewById(R.id.btn_negative);
 
 
@@ -302,12 +302,12 @@ public class SavedNotification extends AppCompatActivity {
             tv_message.setText(getString(R.string.delete_notifications));
 
         yes.setOnClickListener(new DeleteNotificationListener(
-                SavedNotification.this,selection, deleteMode, dialog1));
+                SavedNotification.this,selection, deleteMode, dialog));
 
         // "No" only dismisses the dialog and leaves the selection as it is.
-        no.setOnClickListener(new DialogDismissListener(dialog1, 27));
+        no.setOnClickListener(new DialogDismissListener(dialog, 27));
 
-        dialog1.show();
+        dialog.show();
 
     }
 
