@@ -39,7 +39,7 @@ import ads.CalendarUtils;
 import ads.DatabaseHelper;
 import app.calendar.month.MonthListFragment;
 
-/** The list screens of issue 7, each opened with the extras its menu entry gives. */
+/** The list screens, each opened with the extras its menu entry gives. */
 @RunWith(RobolectricTestRunner.class)
 public class ListScreensTest {
     private final Context context = RuntimeEnvironment.getApplication();

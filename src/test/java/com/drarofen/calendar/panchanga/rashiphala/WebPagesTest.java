@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import ads.MainMenuClickListener;
 
-/** The rasi phala hub and reader, the static and weekday pages and the spirituality pages (issue 8). */
+/** The rasi phala hub and reader, the static and weekday pages and the spirituality pages. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
 
