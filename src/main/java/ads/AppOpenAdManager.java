@@ -61,7 +61,7 @@ public final class AppOpenAdManager implements androidx.lifecycle.LifecycleObser
     }
 
     @Override
-    public final void onActivityCreated(Activity activity, Bundle bundle) {
+    public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class AppOpenAdManager implements androidx.lifecycle.LifecycleObser
     }
 
     @Override
-    public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+    public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
     }
 
     @Override

@@ -33,8 +33,8 @@ public final class InAppReviewHandler implements OnSuccessListener, OnCompleteLi
     }
 
     @Override
-    public void onSuccess(Object object) {
-        AppUpdateInfo updateInfo = (AppUpdateInfo) object;
+    public void onSuccess(Object result) {
+        AppUpdateInfo updateInfo = (AppUpdateInfo) result;
         // The update path needs an available update that may be installed immediately.
         // Anything else takes the review path.
         if (updateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && updateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {

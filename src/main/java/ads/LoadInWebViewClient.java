@@ -9,8 +9,8 @@ import android.webkit.WebViewClient;
  */
 public final class LoadInWebViewClient extends WebViewClient {
     @Override // android.webkit.WebViewClient
-    public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
-        webView.loadUrl(url);
+    public final boolean shouldOverrideUrlLoading(WebView view, String url) {
+        view.loadUrl(url);
         return true;
     }
 }

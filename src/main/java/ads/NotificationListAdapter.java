@@ -28,14 +28,14 @@ public final class NotificationListAdapter extends ArrayAdapter {
     public final int mode;
     public final AppCompatActivity activity;
 
-    public NotificationListAdapter(AppCompatActivity host, Context context, ArrayList arrayList, int mode) {
-        super(context, R.layout.notification_row, arrayList);
+    public NotificationListAdapter(AppCompatActivity host, Context context, ArrayList items, int mode) {
+        super(context, R.layout.notification_row, items);
         this.mode = mode;
         this.activity = host;
     }
 
     @Override // android.widget.Adapter
-    public final View getView(int position, View view, ViewGroup parent) {
+    public final View getView(int position, View convertView, ViewGroup parent) {
         // Default row colour. In mode 0, rows whose closeStates entry is 1 are painted white
         // instead.
         String rowColor = "#B2DFDB";
@@ -44,17 +44,17 @@ public final class NotificationListAdapter extends ArrayAdapter {
                 NotificationList notificationList = (NotificationList) this.activity;
                 // Inflates only when no recycled view is passed in. A recycled view must carry
                 // this mode's holder type as its tag, or the cast throws.
-                if (view == null) {
-                    view = notificationList.inflater.inflate(R.layout.notification_row, null);
+                if (convertView == null) {
+                    convertView = notificationList.inflater.inflate(R.layout.notification_row, null);
                     this.holder = new NotificationViewHolder();
-                    ((NotificationViewHolder) this.holder).titleView = view.findViewById(R.id.notification_title);
-                    ((NotificationViewHolder) this.holder).msgTime = view.findViewById(R.id.notification_time);
-                    ((NotificationViewHolder) this.holder).msgdate = view.findViewById(R.id.date);
-                    ((NotificationViewHolder) this.holder).serialNo = view.findViewById(R.id.serial_no);
-                    ((NotificationViewHolder) this.holder).checkBox = view.findViewById(R.id.itemCheckBox);
-                    view.setTag(this.holder);
+                    ((NotificationViewHolder) this.holder).titleView = convertView.findViewById(R.id.notification_title);
+                    ((NotificationViewHolder) this.holder).msgTime = convertView.findViewById(R.id.notification_time);
+                    ((NotificationViewHolder) this.holder).msgdate = convertView.findViewById(R.id.date);
+                    ((NotificationViewHolder) this.holder).serialNo = convertView.findViewById(R.id.serial_no);
+                    ((NotificationViewHolder) this.holder).checkBox = convertView.findViewById(R.id.itemCheckBox);
+                    convertView.setTag(this.holder);
                 } else {
-                    this.holder = (NotificationViewHolder) view.getTag();
+                    this.holder = (NotificationViewHolder) convertView.getTag();
                 }
                 // The checkbox follows selectionMode.
                 if (!notificationList.selectionMode) {
@@ -71,21 +71,21 @@ public final class NotificationListAdapter extends ArrayAdapter {
                 if (notificationList.closeStates[position] == 1) {
                     rowColor = "#FFFFFF";
                 }
-                view.setBackgroundColor(Color.parseColor(rowColor));
-                view.setOnClickListener(new ListItemClickListener(this, position, 1));
-                return view;
+                convertView.setBackgroundColor(Color.parseColor(rowColor));
+                convertView.setOnClickListener(new ListItemClickListener(this, position, 1));
+                return convertView;
             default:
                 SavedNotification savedNotification = (SavedNotification) this.activity;
-                if (view == null) {
-                    view = savedNotification.inflater.inflate(R.layout.notification_row, null);
+                if (convertView == null) {
+                    convertView = savedNotification.inflater.inflate(R.layout.notification_row, null);
                     this.holder = new SavedItemViewHolder();
-                    ((SavedItemViewHolder) this.holder).titleView = view.findViewById(R.id.notification_title);
-                    ((SavedItemViewHolder) this.holder).serialNo = view.findViewById(R.id.serial_no);
-                    ((SavedItemViewHolder) this.holder).checkBox = view.findViewById(R.id.itemCheckBox);
-                    ((SavedItemViewHolder) this.holder).container = view.findViewById(R.id.row_container);
-                    view.setTag(this.holder);
+                    ((SavedItemViewHolder) this.holder).titleView = convertView.findViewById(R.id.notification_title);
+                    ((SavedItemViewHolder) this.holder).serialNo = convertView.findViewById(R.id.serial_no);
+                    ((SavedItemViewHolder) this.holder).checkBox = convertView.findViewById(R.id.itemCheckBox);
+                    ((SavedItemViewHolder) this.holder).container = convertView.findViewById(R.id.row_container);
+                    convertView.setTag(this.holder);
                 } else {
-                    this.holder = (SavedItemViewHolder) view.getTag();
+                    this.holder = (SavedItemViewHolder) convertView.getTag();
                 }
                 if (!savedNotification.selectionMode) {
                     ((SavedItemViewHolder) this.holder).checkBox.setVisibility(View.GONE);
@@ -98,9 +98,9 @@ public final class NotificationListAdapter extends ArrayAdapter {
                 ((SavedItemViewHolder) this.holder).container.setVisibility(View.GONE);
                 ((SavedItemViewHolder) this.holder).checkBox.setOnClickListener(new NotificationItemClickListener(this, position, 0));
                 // Saved rows are always white, because they have no read state.
-                view.setBackgroundColor(Color.parseColor("#FFFFFF"));
-                view.setOnClickListener(new NotificationItemClickListener(this, position, 1));
-                return view;
+                convertView.setBackgroundColor(Color.parseColor("#FFFFFF"));
+                convertView.setOnClickListener(new NotificationItemClickListener(this, position, 1));
+                return convertView;
         }
     }
 }

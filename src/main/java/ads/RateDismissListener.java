@@ -18,7 +18,7 @@ public final class RateDismissListener implements DialogInterface.OnDismissListe
     }
 
     @Override // android.content.DialogInterface.OnDismissListener
-    public final void onDismiss(DialogInterface dialogInterface) {
+    public final void onDismiss(DialogInterface dialog) {
         if (flags[0] == 0) {
             activity.prefs.putString(activity, "rate_date", CalendarUtils.currentDateLabel());
         }
