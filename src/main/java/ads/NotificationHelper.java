@@ -75,8 +75,8 @@ public final class NotificationHelper extends ContextWrapper {
 
         if (url.length() > 5) {
             try {
-                URL url1 = new URL(url);
-                InputStream inputStream = (InputStream) url1.getContent();
+                URL imageUrl = new URL(url);
+                InputStream inputStream = (InputStream) imageUrl.getContent();
                 // decodeStream returns null when the data is not a decodable image, and that null
                 // is returned as is.
                 bitmap = BitmapFactory.decodeStream(inputStream);

@@ -40,13 +40,13 @@ public class NotificationImageActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.notification_image_view);
-        Bundle bundle = getIntent().getExtras();
+        Bundle extras = getIntent().getExtras();
         String title = "", message = "", image = "";
-        if (bundle != null) {
-            title = bundle.getString("title");
-            message = bundle.getString("message");
-            notiVia = bundle.getString("noti_via");
-            image = getSharedPreferences("pref", MODE_PRIVATE).getString("imgURL" + bundle.getInt("idd"), "");
+        if (extras != null) {
+            title = extras.getString("title");
+            message = extras.getString("message");
+            notiVia = extras.getString("noti_via");
+            image = getSharedPreferences("pref", MODE_PRIVATE).getString("imgURL" + extras.getInt("idd"), "");
         }
         ((TextView) findViewById(R.id.title)).setText(title);
         WebView webView = findViewById(R.id.txtMsg);

@@ -111,11 +111,11 @@ public class NotificationTextActivity extends AppCompatActivity {
         moreButton = findViewById(R.id.end_icon_img);
         progressBar = findViewById(R.id.progress_bar);
 
-        Bundle bundle = getIntent().getExtras();
-        if (bundle != null) {
-            title =  bundle.getString("title");
-            message =  bundle.getString("message");
-            notiVia=  bundle.getString("noti_via");
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            title =  extras.getString("title");
+            message =  extras.getString("message");
+            notiVia=  extras.getString("noti_via");
             displayTitle = title;
         }
 
