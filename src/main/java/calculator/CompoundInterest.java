@@ -73,11 +73,11 @@ public class CompoundInterest extends AppCompatActivity {
         // Spinner positions follow this array, from 0 = Yearly to 4 = Custom Compound, so
         // reordering it changes the position the selection listener receives.
         String []data={"Yearly","Half Yearly","Quarterly","Monthly","Custom Compound"};
-        ArrayAdapter<String> adapter1 = new ArrayAdapter<String>(this,
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
                 android.R.layout.simple_spinner_item, data);
 
-        adapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        compoundSpinner.setAdapter(adapter1);
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        compoundSpinner.setAdapter(adapter);
 
         periodGroup.setOnCheckedChangeListener(new CompoundPeriodListener(this,compoundSpinner));
 

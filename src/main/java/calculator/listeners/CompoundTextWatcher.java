@@ -19,34 +19,34 @@ public final class CompoundTextWatcher implements TextWatcher {
         this.interest = interest;
     }
 
-    private void afterEditA(Editable editable) {
+    private void afterEditA(Editable s) {
 
     }
 
-    private void afterEditB(Editable editable) {
+    private void afterEditB(Editable s) {
 
     }
 
-    private void afterEditC(Editable editable) {
+    private void afterEditC(Editable s) {
 
     }
 
-    private void afterEditD(Editable editable) {
+    private void afterEditD(Editable s) {
         
     }
-    private void beforeEditA(int i, int i2, int i3, CharSequence charSequence) {
+    private void beforeEditA(int start, int count, int after, CharSequence s) {
 
     }
 
-    private void beforeEditB(int i, int i2, int i3, CharSequence charSequence) {
+    private void beforeEditB(int start, int count, int after, CharSequence s) {
 
     }
 
-    private void beforeEditC(int i, int i2, int i3, CharSequence charSequence) {
+    private void beforeEditC(int start, int count, int after, CharSequence s) {
 
     }
 
-    private void beforeEditD(int i, int i2, int i3, CharSequence charSequence) {
+    private void beforeEditD(int start, int count, int after, CharSequence s) {
         
     }
 

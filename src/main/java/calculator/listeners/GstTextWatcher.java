@@ -18,19 +18,19 @@ public final class GstTextWatcher implements TextWatcher {
         this.calculation = calculation;
     }
 
-    private void afterEditA(Editable editable) {
+    private void afterEditA(Editable s) {
         
     }
 
-    private void afterEditB(Editable editable) {
+    private void afterEditB(Editable s) {
         
     }
 
-    private void beforeEditA(int i, int i2, int i3, CharSequence charSequence) {
+    private void beforeEditA(int start, int count, int after, CharSequence s) {
         
     }
 
-    private void beforeEditB(int i, int i2, int i3, CharSequence charSequence) {
+    private void beforeEditB(int start, int count, int after, CharSequence s) {
         
     }
 

@@ -25,32 +25,32 @@ public final class RadioModeListener implements RadioGroup.OnCheckedChangeListen
     }
 
     @Override
-    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
-        String str;
+    public final void onCheckedChanged(RadioGroup group, int checkedId) {
+        String durationText;
         // taxMode starts at 1 but is always reassigned before use in mode 1.
         int taxMode = 1;
         switch (this.mode) {
             case 0:
-                EMICalulcation eMICalulcation = (EMICalulcation) target;
+                EMICalulcation calculation = (EMICalulcation) target;
                 // periodType is 1 for years and 2 for months. An unrecognised checked id returns
                 // before any field changes.
                 if (checkedId == R.id.radio_years) {
-                    eMICalulcation.periodType = 1;
-                    eMICalulcation.durationInput.setHint("Number of Years");
-                    eMICalulcation.durationError = "Enter Number Of Years";
-                    str = "Number Of Years";
+                    calculation.periodType = 1;
+                    calculation.durationInput.setHint("Number of Years");
+                    calculation.durationError = "Enter Number Of Years";
+                    durationText = "Number Of Years";
                 } else {
                     if (checkedId != R.id.radio_months) {
                         return;
                     }
-                    eMICalulcation.periodType = 2;
-                    eMICalulcation.durationInput.setHint("Number of Months");
-                    eMICalulcation.durationError = "Enter Number Of Months";
-                    str = "Number Of Months";
+                    calculation.periodType = 2;
+                    calculation.durationInput.setHint("Number of Months");
+                    calculation.durationError = "Enter Number Of Months";
+                    durationText = "Number Of Months";
                 }
-                eMICalulcation.durationLabel = str;
-                eMICalulcation.resultLayout.removeAllViews();
-                eMICalulcation.resultContainer.setVisibility(View.GONE);
+                calculation.durationLabel = durationText;
+                calculation.resultLayout.removeAllViews();
+                calculation.resultContainer.setVisibility(View.GONE);
                 return;
             case 1:
                 GstCalulation gstCalulation = (GstCalulation) target;
@@ -72,16 +72,16 @@ public final class RadioModeListener implements RadioGroup.OnCheckedChangeListen
                 if (checkedId == R.id.radio_years) {
                     simpleInterestActivity.periodUnit = 1;
                     simpleInterestActivity.thirdInput.setHint("Number of Years");
-                    str = "Enter Number Of Years";
+                    durationText = "Enter Number Of Years";
                 } else if (checkedId != R.id.radio_months) {
                     return;
                 } else {
                     simpleInterestActivity.periodUnit = 2;
                     simpleInterestActivity.thirdInput.setHint("Number of Months");
-                    str = "Enter Number Of Months";
+                    durationText = "Enter Number Of Months";
                 }
                 // The result is cleared because it was computed under the previous choice.
-                simpleInterestActivity.thirdInputError = str;
+                simpleInterestActivity.thirdInputError = durationText;
                 simpleInterestActivity.resultLayout.removeAllViews();
                 simpleInterestActivity.resultContainer.setVisibility(View.GONE);
                 return;
