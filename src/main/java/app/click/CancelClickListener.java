@@ -13,16 +13,16 @@ public final class CancelClickListener implements DialogInterface.OnClickListene
         this.mode = mode;
     }
 
-    private void doNothing(DialogInterface dialogInterface, int i) {
+    private void doNothing(DialogInterface dialog, int which) {
         // Do nothing
     }
 
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         switch (this.mode) {
             case 0:
-                dialogInterface.cancel();
+                dialog.cancel();
                 return;
             default:
                 return;

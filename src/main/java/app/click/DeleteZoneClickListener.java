@@ -21,7 +21,7 @@ public final class DeleteZoneClickListener implements DialogInterface.OnClickLis
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         // The row is deleted by zoon_id before the entry is removed at this position. Removing it
         // shifts later positions, so the index holds only for this click.
         this.activity.database.execSQL("delete from time_zoness where zoon_id = ?",
@@ -32,6 +32,6 @@ public final class DeleteZoneClickListener implements DialogInterface.OnClickLis
             // The list is hidden once the last zone is deleted.
             this.activity.zoneListView.setVisibility(View.GONE);
         }
-        dialogInterface.cancel();
+        dialog.cancel();
     }
 }

@@ -56,28 +56,28 @@ public final class ZoneFilterAdapter extends BaseAdapter {
     }
 
     @Override
-    public final Object getItem(int i) {
+    public final Object getItem(int position) {
         switch (this.kind) {
             case 0:
                 // Returns the boxed position, not the row data.
-                return i;
+                return position;
             default:
-                return i;
+                return position;
         }
     }
 
     @Override
-    public final long getItemId(int i) {
+    public final long getItemId(int position) {
         switch (this.kind) {
             case 0:
-                return i;
+                return position;
             default:
-                return i;
+                return position;
         }
     }
 
     @Override
-    public final View getView(int i, View view, ViewGroup viewGroup) {
+    public final View getView(int position, View convertView, ViewGroup parent) {
         switch (this.kind) {
             case 0:
                 Context context = (Filter_Time_Zone) this.target;
@@ -85,40 +85,40 @@ public final class ZoneFilterAdapter extends BaseAdapter {
 
                 // A new row is always inflated and convertView is ignored, so check state and
                 // listeners are set fresh for each position.
-                View inflate = ((LayoutInflater) applicationContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.students_inflate, null);
-                CheckBox checkBox = (CheckBox) inflate.findViewById(R.id.z_check);
-                TextView textView = (TextView) inflate.findViewById(R.id.zoon_id);
-                TextView textView2 = (TextView) inflate.findViewById(R.id.zoon_gmt);
-                ArrayList arrayList = (ArrayList) this.source;
-                textView.setText("" + ((HashMap) arrayList.get(i)).get("zoon_id").toString());
-                textView2.setText("" + ((HashMap) arrayList.get(i)).get("zoon_gmt").toString());
+                View row = ((LayoutInflater) applicationContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.students_inflate, null);
+                CheckBox checkBox = (CheckBox) row.findViewById(R.id.z_check);
+                TextView zoneIdView = (TextView) row.findViewById(R.id.zoon_id);
+                TextView zoneGmtView = (TextView) row.findViewById(R.id.zoon_gmt);
+                ArrayList zones = (ArrayList) this.source;
+                zoneIdView.setText("" + ((HashMap) zones.get(position)).get("zoon_id").toString());
+                zoneGmtView.setText("" + ((HashMap) zones.get(position)).get("zoon_gmt").toString());
                 // Any zoon_chk value other than "0" shows the box as ticked.
-                if (((HashMap) arrayList.get(i)).get("zoon_chk").toString().equals("0")) {
+                if (((HashMap) zones.get(position)).get("zoon_chk").toString().equals("0")) {
                     checkBox.setChecked(false);
                 } else {
                     checkBox.setChecked(true);
                 }
                 // Two listeners share the position: mode 0 on the box, mode 1 on the row.
-                checkBox.setOnClickListener(new ZoneCheckClickListener(this, checkBox, i, 0));
-                inflate.setOnClickListener(new ZoneCheckClickListener(this, checkBox, i, 1));
-                return inflate;
+                checkBox.setOnClickListener(new ZoneCheckClickListener(this, checkBox, position, 0));
+                row.setOnClickListener(new ZoneCheckClickListener(this, checkBox, position, 1));
+                return row;
 
             default:
                 Activity activity = (Activity) this.source;
                 // With a null root, the attach flag has no effect and the inflated view itself is
                 // returned.
                 View itemView = activity.getLayoutInflater().inflate(R.layout.details_pd, null, true);
-                TextView textView3 = (TextView) itemView.findViewById(R.id.day_name);
-                TextView textView4 = (TextView) itemView.findViewById(R.id.date);
-                TextView textView5 = (TextView) itemView.findViewById(R.id.calendar_date);
-                TextView textView6 = (TextView) itemView.findViewById(R.id.english_calendar_date);
-                TextView textView7 = (TextView) itemView.findViewById(R.id.percent);
-                PanchangaItem panchangaItem = (PanchangaItem) ((List) this.target).get(i);
-                textView3.setText(panchangaItem.period);
-                textView4.setText(panchangaItem.dayLabel);
-                textView5.setText(panchangaItem.nightLabel);
-                textView6.setText(panchangaItem.dayValue);
-                textView7.setText(panchangaItem.nightValue);
+                TextView periodView = (TextView) itemView.findViewById(R.id.day_name);
+                TextView dayLabelView = (TextView) itemView.findViewById(R.id.date);
+                TextView nightLabelView = (TextView) itemView.findViewById(R.id.calendar_date);
+                TextView dayValueView = (TextView) itemView.findViewById(R.id.english_calendar_date);
+                TextView nightValueView = (TextView) itemView.findViewById(R.id.percent);
+                PanchangaItem panchangaItem = (PanchangaItem) ((List) this.target).get(position);
+                periodView.setText(panchangaItem.period);
+                dayLabelView.setText(panchangaItem.dayLabel);
+                nightLabelView.setText(panchangaItem.nightLabel);
+                dayValueView.setText(panchangaItem.dayValue);
+                nightValueView.setText(panchangaItem.nightValue);
                 return itemView;
 
         }

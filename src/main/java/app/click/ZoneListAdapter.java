@@ -57,10 +57,10 @@ public final class ZoneListAdapter extends BaseAdapter {
     }
 
     @Override
-    public final Object getItem(int i) {
+    public final Object getItem(int position) {
         switch (this.kind) {
             case 0:
-                return ((ArrayList) this.data).get(i);
+                return ((ArrayList) this.data).get(position);
             default:
                 // Kind 1 has no item objects: getItem returns null and every id is 0.
                 return null;
@@ -68,20 +68,20 @@ public final class ZoneListAdapter extends BaseAdapter {
     }
 
     @Override
-    public final long getItemId(int i) {
+    public final long getItemId(int position) {
         switch (this.kind) {
             case 0:
-                return i;
+                return position;
             default:
                 return 0;
         }
     }
 
     @Override
-    public final View getView(int i, View view, ViewGroup viewGroup) {
+    public final View getView(int position, View convertView, ViewGroup parent) {
         switch (this.kind) {
             case 0:
-                View inflate;
+                View row;
                 Clock_Activity clockActivity = (Clock_Activity) this.extra;
                 // Created on first use and cached on the activity, so later calls reuse one
                 // inflater.
@@ -90,43 +90,43 @@ public final class ZoneListAdapter extends BaseAdapter {
                 }
                 // Recycled rows are reused, and every field below is set again, so no text from a
                 // previous position remains.
-                if (view == null) {
-                    inflate = clockActivity.inflater.inflate(R.layout.zone_dd, null);
+                if (convertView == null) {
+                    row = clockActivity.inflater.inflate(R.layout.zone_dd, null);
                 } else {
-                    inflate = view;
+                    row = convertView;
                 }
-                TextView textView = (TextView) inflate.findViewById(R.id.zoon_id);
-                TextView textView2 = (TextView) inflate.findViewById(R.id.zoon_gmt);
-                TextView textView3 = (TextView) inflate.findViewById(R.id.zoon_date);
-                TextView textView4 = (TextView) inflate.findViewById(R.id.zoon_time_diff);
-                TextView textView5 = (TextView) inflate.findViewById(R.id.zoon_time);
-                ImageView imageView = (ImageView) inflate.findViewById(R.id.zoon_delete);
-                ArrayList arrayList = (ArrayList) this.data;
+                TextView zoneIdView = (TextView) row.findViewById(R.id.zoon_id);
+                TextView zoneGmtView = (TextView) row.findViewById(R.id.zoon_gmt);
+                TextView zoneDateView = (TextView) row.findViewById(R.id.zoon_date);
+                TextView timeDiffView = (TextView) row.findViewById(R.id.zoon_time_diff);
+                TextView zoneTimeView = (TextView) row.findViewById(R.id.zoon_time);
+                ImageView imageView = (ImageView) row.findViewById(R.id.zoon_delete);
+                ArrayList zones = (ArrayList) this.data;
                 // Every map needs all five keys. A missing key makes toString throw a
                 // NullPointerException.
-                textView.setText("" + ((HashMap) arrayList.get(i)).get("zoon_id").toString());
-                textView2.setText("" + ((HashMap) arrayList.get(i)).get("zoon_gmt").toString());
-                textView3.setText(" | " + ((HashMap) arrayList.get(i)).get("zoon_date").toString());
-                textView4.setText("" + ((HashMap) arrayList.get(i)).get("zoon_time_diff").toString());
-                textView5.setText("" + ((HashMap) arrayList.get(i)).get("zoon_time").toString());
+                zoneIdView.setText("" + ((HashMap) zones.get(position)).get("zoon_id").toString());
+                zoneGmtView.setText("" + ((HashMap) zones.get(position)).get("zoon_gmt").toString());
+                zoneDateView.setText(" | " + ((HashMap) zones.get(position)).get("zoon_date").toString());
+                timeDiffView.setText("" + ((HashMap) zones.get(position)).get("zoon_time_diff").toString());
+                zoneTimeView.setText("" + ((HashMap) zones.get(position)).get("zoon_time").toString());
                 // The delete icon carries this row's position.
-                imageView.setOnClickListener(new ListItemClickListener(this, i, 2));
-                return inflate;
+                imageView.setOnClickListener(new ListItemClickListener(this, position, 2));
+                return row;
             default:
                 Context context = this.context;
                 LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 // A recycled view keeps its colour; its label is set again below for this position.
-                if (view == null) {
-                    View inflate2 = layoutInflater.inflate(R.layout.holiday_n, null);
-                    TextView textView6 = (TextView) inflate2.findViewById(R.id.grid_item_label);
-                    String str = (String) this.extra;
+                if (convertView == null) {
+                    View cell = layoutInflater.inflate(R.layout.holiday_n, null);
+                    TextView labelView = (TextView) cell.findViewById(R.id.grid_item_label);
+                    String colourFlag = (String) this.extra;
                     // An empty extra gives black text. Anything else gives white.
-                    textView6.setTextColor(str.equals("") ? Color.BLACK : Color.WHITE);
-                    inflate2.setClickable(false);
-                    view = inflate2;
+                    labelView.setTextColor(colourFlag.equals("") ? Color.BLACK : Color.WHITE);
+                    cell.setClickable(false);
+                    convertView = cell;
                 }
-                ((TextView) view.findViewById(R.id.grid_item_label)).setText(((String[]) this.data)[i]);
-                return view;
+                ((TextView) convertView.findViewById(R.id.grid_item_label)).setText(((String[]) this.data)[position]);
+                return convertView;
         }
     }
 }
