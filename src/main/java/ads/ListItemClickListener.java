@@ -44,8 +44,8 @@ public final class ListItemClickListener implements View.OnClickListener {
             case 0:
                 notificationListAdapter = (NotificationListAdapter) adapter;
                 ((NotificationList) notificationListAdapter.activity).allSelected = Boolean.FALSE;
-                MenuItem findItem = ((NotificationList) notificationListAdapter.activity).menu.findItem(R.id.action_slt_all);
-                MenuItem findItem2 = ((NotificationList) notificationListAdapter.activity).menu.findItem(R.id.action_unslt_all);
+                MenuItem selectAll = ((NotificationList) notificationListAdapter.activity).menu.findItem(R.id.action_slt_all);
+                MenuItem unselectAll = ((NotificationList) notificationListAdapter.activity).menu.findItem(R.id.action_unslt_all);
                 if (((CheckBox) view).isChecked()) {
                     ((NotificationList) notificationListAdapter.activity).checkedStates[position] = true;
                     NotificationList notificationList = (NotificationList) notificationListAdapter.activity;
@@ -54,24 +54,24 @@ public final class ListItemClickListener implements View.OnClickListener {
                     notificationList.selectedIds = notificationList.selectedIds + " or id='" + ((HashMap) ((NotificationList) notificationListAdapter.activity).notificationItems.get(position)).get("idd") + "'";
                 } else {
                     ((NotificationList) notificationListAdapter.activity).checkedStates[position] = false;
-                    NotificationList notificationList2 = (NotificationList) notificationListAdapter.activity;
+                    NotificationList notificationList = (NotificationList) notificationListAdapter.activity;
                     // The closing quote keeps ids apart in the text search. Removing " or id='1'"
                     // leaves " or id='12'" intact.
-                    notificationList2.selectedIds = notificationList2.selectedIds.replace(" or id='" + ((HashMap) ((NotificationList) notificationListAdapter.activity).notificationItems.get(position)).get("idd") + "'", "");
+                    notificationList.selectedIds = notificationList.selectedIds.replace(" or id='" + ((HashMap) ((NotificationList) notificationListAdapter.activity).notificationItems.get(position)).get("idd") + "'", "");
                 }
-                // If every entry is checked, findItem2 is shown and findItem hidden; otherwise the
+                // If every entry is checked, unselectAll is shown and selectAll hidden; otherwise the
                 // reverse. An empty checkedStates counts as all checked.
                 int i = 0;
                 while (true) {
-                    NotificationList notificationList3 = (NotificationList) notificationListAdapter.activity;
-                    if (i >= notificationList3.checkedStates.length) {
-                        notificationList3.allSelected = Boolean.TRUE;
-                        findItem2.setVisible(true);
-                        findItem.setVisible(false);
+                    NotificationList notificationList = (NotificationList) notificationListAdapter.activity;
+                    if (i >= notificationList.checkedStates.length) {
+                        notificationList.allSelected = Boolean.TRUE;
+                        unselectAll.setVisible(true);
+                        selectAll.setVisible(false);
                         return;
-                    } else if (!notificationList3.checkedStates[i]) {
-                        findItem2.setVisible(false);
-                        findItem.setVisible(true);
+                    } else if (!notificationList.checkedStates[i]) {
+                        unselectAll.setVisible(false);
+                        selectAll.setVisible(true);
                         return;
                     } else {
                         i++;
@@ -82,45 +82,45 @@ public final class ListItemClickListener implements View.OnClickListener {
                 ((NotificationList) notificationListAdapter.activity).allSelected = Boolean.FALSE;
                 // Which branch runs depends on the checkbox visibility in the adapter's most
                 // recently bound holder.
-                AppCompatCheckBox appCompatCheckBox = ((NotificationViewHolder) notificationListAdapter.holder).checkBox;
-                if (appCompatCheckBox.getVisibility() == View.VISIBLE) {
-                    MenuItem findItem3 = ((NotificationList) notificationListAdapter.activity).menu.findItem(R.id.action_slt_all);
-                    MenuItem findItem4 = ((NotificationList) notificationListAdapter.activity).menu.findItem(R.id.action_unslt_all);
+                AppCompatCheckBox holderCheckBox = ((NotificationViewHolder) notificationListAdapter.holder).checkBox;
+                if (holderCheckBox.getVisibility() == View.VISIBLE) {
+                    MenuItem selectAllItem = ((NotificationList) notificationListAdapter.activity).menu.findItem(R.id.action_slt_all);
+                    MenuItem unselectAllItem = ((NotificationList) notificationListAdapter.activity).menu.findItem(R.id.action_unslt_all);
                     // setChecked does not fire the checkbox's click listener, so the bookkeeping
                     // of mode 0 is repeated here.
-                    AppCompatCheckBox appCompatCheckBox2 = (AppCompatCheckBox) view.findViewById(R.id.itemCheckBox);
-                    if (!appCompatCheckBox2.isChecked()) {
-                        appCompatCheckBox2.setChecked(true);
+                    AppCompatCheckBox checkBox = (AppCompatCheckBox) view.findViewById(R.id.itemCheckBox);
+                    if (!checkBox.isChecked()) {
+                        checkBox.setChecked(true);
                         ((NotificationList) notificationListAdapter.activity).checkedStates[position] = true;
-                        NotificationList notificationList5 = (NotificationList) notificationListAdapter.activity;
-                        notificationList5.selectedIds = notificationList5.selectedIds + " or id='" + ((HashMap) ((NotificationList) notificationListAdapter.activity).notificationItems.get(position)).get("idd") + "'";
+                        NotificationList notificationList = (NotificationList) notificationListAdapter.activity;
+                        notificationList.selectedIds = notificationList.selectedIds + " or id='" + ((HashMap) ((NotificationList) notificationListAdapter.activity).notificationItems.get(position)).get("idd") + "'";
                     } else {
-                        appCompatCheckBox2.setChecked(false);
+                        checkBox.setChecked(false);
                         ((NotificationList) notificationListAdapter.activity).checkedStates[position] = false;
-                        NotificationList notificationList6 = (NotificationList) notificationListAdapter.activity;
-                        notificationList6.selectedIds = notificationList6.selectedIds.replace(" or id='" + ((HashMap) ((NotificationList) notificationListAdapter.activity).notificationItems.get(position)).get("idd") + "'", "");
+                        NotificationList notificationList = (NotificationList) notificationListAdapter.activity;
+                        notificationList.selectedIds = notificationList.selectedIds.replace(" or id='" + ((HashMap) ((NotificationList) notificationListAdapter.activity).notificationItems.get(position)).get("idd") + "'", "");
                     }
                     // Same all-checked scan as in mode 0, for the same two menu items.
-                    int i2 = 0;
+                    int index = 0;
                     while (true) {
-                        NotificationList notificationList7 = (NotificationList) notificationListAdapter.activity;
-                        if (i2 >= notificationList7.checkedStates.length) {
-                            notificationList7.allSelected = Boolean.TRUE;
-                            findItem4.setVisible(true);
-                            findItem3.setVisible(false);
+                        NotificationList notificationList = (NotificationList) notificationListAdapter.activity;
+                        if (index >= notificationList.checkedStates.length) {
+                            notificationList.allSelected = Boolean.TRUE;
+                            unselectAllItem.setVisible(true);
+                            selectAllItem.setVisible(false);
                             return;
-                        } else if (!notificationList7.checkedStates[i2]) {
-                            findItem4.setVisible(false);
-                            findItem3.setVisible(true);
+                        } else if (!notificationList.checkedStates[index]) {
+                            unselectAllItem.setVisible(false);
+                            selectAllItem.setVisible(true);
                             return;
                         } else {
-                            i2++;
+                            index++;
                         }
                     }
                 } else {
                     // Outside selection mode, a tap marks the item read. closeStates[position] = 1
                     // makes the adapter paint it white, and isclose='1' stores this in tableName.
-                    int parseInt = Integer.parseInt("" + ((HashMap) ((NotificationList) notificationListAdapter.activity).notificationItems.get(position)).get("idd"));
+                    int id = Integer.parseInt("" + ((HashMap) ((NotificationList) notificationListAdapter.activity).notificationItems.get(position)).get("idd"));
                     ((NotificationList) notificationListAdapter.activity).closeStates[position] = 1;
                     ((NotificationList) notificationListAdapter.activity).database.execSQL("update " + ((NotificationList) notificationListAdapter.activity).tableName + " set isclose='1' where id='" + ((HashMap) ((NotificationList) notificationListAdapter.activity).notificationItems.get(position)).get("idd") + "'");
                     ((NotificationList) notificationListAdapter.activity).adapter.notifyDataSetChanged();

@@ -55,16 +55,16 @@ public final class CopyShareClickListener implements View.OnClickListener {
 
             default:
 
-                int length2 = wordView.getText().toString().length();
-                if (length2 == 0) {
+                int wordLength = wordView.getText().toString().length();
+                if (wordLength == 0) {
                     ToastUtil.showToast(activity, "No Number you are entered");
                     return;
                 } else {
-                    String buffer2 = "Number : " + this.numberInput.getText().toString() + "\n\nWord : " + wordView.getText().toString();
+                    String shareText = "Number : " + this.numberInput.getText().toString() + "\n\nWord : " + wordView.getText().toString();
                     Intent intent = new Intent(Intent.ACTION_SEND);
                     // The wildcard text type lets any text-capable app appear in the chooser.
                     intent.setType("text/*");
-                    intent.putExtra(Intent.EXTRA_TEXT, buffer2 + "\n\n");
+                    intent.putExtra(Intent.EXTRA_TEXT, shareText + "\n\n");
                     // The chooser asks every time instead of using a default app.
                     activity.startActivity(Intent.createChooser(intent, "Share via"));
                     return;

@@ -54,8 +54,8 @@ public final class RefreshThread extends Thread {
                         ArrayList rows = new ArrayList();
                         for (int i = 0; i < cursor.getCount(); i++) {
                             cursor.moveToPosition(i);
-                            HashMap hashMap = new HashMap();
-                            hashMap.put("zoon_id", "" + cursor.getString(cursor.getColumnIndexOrThrow("zoon_id")));
+                            HashMap row = new HashMap();
+                            row.put("zoon_id", "" + cursor.getString(cursor.getColumnIndexOrThrow("zoon_id")));
                             // Every field below is formatted in the row's own zone.
                             // TimeZone.getTimeZone falls back to GMT for an id it does not
                             // recognise.
@@ -69,20 +69,20 @@ public final class RefreshThread extends Thread {
                             System.out.println("World_Clock : date." + dft.format(currentTime));
                             // Stored as "EEEE | dd-MMM-yyyy": the full day name, then a two-digit
                             // day, a short month name and a four-digit year.
-                            hashMap.put("zoon_date", df.format(currentTime) + " | " + dft.format(currentTime));
+                            row.put("zoon_date", df.format(currentTime) + " | " + dft.format(currentTime));
                             // A 12-hour clock with a marker, such as 07:05 PM.
                             SimpleDateFormat dtime = new SimpleDateFormat("hh:mm a");
                             dtime.setTimeZone(timeZone);
                             System.out.println("World_Clock : date." + dtime.format(currentTime));
-                            hashMap.put("zoon_time", "" + dtime.format(currentTime));
-                            hashMap.put("zoon_time_diff", "" + Clock_Activity.getTimeDifference("" + cursor.getString(cursor.getColumnIndexOrThrow("zoon_id"))));
+                            row.put("zoon_time", "" + dtime.format(currentTime));
+                            row.put("zoon_time_diff", "" + Clock_Activity.getTimeDifference("" + cursor.getString(cursor.getColumnIndexOrThrow("zoon_id"))));
                             // "z" gives the short zone name, or an offset form like GMT+05:30 when
                             // the zone has none.
                             SimpleDateFormat gmt = new SimpleDateFormat("z");
                             gmt.setTimeZone(timeZone);
                             System.out.println("World_Clock : ooo." + gmt.format(currentTime));
-                            hashMap.put("zoon_gmt", "" + gmt.format(currentTime));
-                            rows.add(hashMap);
+                            row.put("zoon_gmt", "" + gmt.format(currentTime));
+                            rows.add(row);
                         }
                         clockActivity.runOnUiThread(() -> {
                             clockActivity.zoneList.clear();
@@ -110,7 +110,7 @@ public final class RefreshThread extends Thread {
                     ((DatabaseHelper) facade.target).close();
                     mainActivity.prefs.putInt(1, mainActivity.getApplicationContext(), "db_move" + CalendarUtils.getAppVersionCode(mainActivity));
                     System.out.println("feedback_update_thread ends");
-                } catch (Exception e2) {
+                } catch (Exception e) {
                 }
                 handler.sendEmptyMessage(0);
                 return;
@@ -123,13 +123,13 @@ public final class RefreshThread extends Thread {
                     if (alarmEve.context == null) {
                         return;
                     }
-                    DataAdapterFacade facade3 = new DataAdapterFacade(alarmEve.context);
-                    facade3.createDatabase();
-                    facade3.openDatabase();
-                    ((DatabaseHelper) facade3.target).close();
+                    DataAdapterFacade facade = new DataAdapterFacade(alarmEve.context);
+                    facade.createDatabase();
+                    facade.openDatabase();
+                    ((DatabaseHelper) facade.target).close();
                     AlarmManager_eve.prefs.putInt(1, alarmEve.context, "db_move" + CalendarUtils.getAppVersionCode(alarmEve.context));
                     System.out.println("feedback_update_thread ends");
-                } catch (Exception e3) {
+                } catch (Exception e) {
                 }
                 handler.sendEmptyMessage(0);
                 return;
@@ -141,13 +141,13 @@ public final class RefreshThread extends Thread {
                     if (alarmMorn.context == null) {
                         return;
                     }
-                    DataAdapterFacade facade4 = new DataAdapterFacade(alarmMorn.context);
-                    facade4.createDatabase();
-                    facade4.openDatabase();
-                    ((DatabaseHelper) facade4.target).close();
+                    DataAdapterFacade facade = new DataAdapterFacade(alarmMorn.context);
+                    facade.createDatabase();
+                    facade.openDatabase();
+                    ((DatabaseHelper) facade.target).close();
                     AlarmManager_morn.prefs.putInt(1, alarmMorn.context, "db_move" + CalendarUtils.getAppVersionCode(alarmMorn.context));
                     System.out.println("feedback_update_thread ends");
-                } catch (Exception e4) {
+                } catch (Exception e) {
                 }
                 handler.sendEmptyMessage(0);
 

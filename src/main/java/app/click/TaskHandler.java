@@ -66,8 +66,8 @@ public final class TaskHandler extends Handler {
 
                                 try {
                                     enqueuer.codec.setParameters(params);
-                                } catch (RuntimeException e2) {
-                                    AtomicHelpers.setIfNull(enqueuer.pendingRuntimeException, e2);
+                                } catch (RuntimeException e) {
+                                    AtomicHelpers.setIfNull(enqueuer.pendingRuntimeException, e);
                                 }
                             }
                         } else {

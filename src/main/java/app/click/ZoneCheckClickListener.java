@@ -50,34 +50,34 @@ public final class ZoneCheckClickListener implements View.OnClickListener {
                         this.checkBox.setChecked(false);
                         return;
                     }
-                    HashMap hashMap = new HashMap();
-                    hashMap.put("zoon_id", ((HashMap) ((ArrayList) adapter.source).get(index)).get("zoon_id").toString());
-                    hashMap.put("zoon_gmt", ((HashMap) ((ArrayList) adapter.source).get(index)).get("zoon_gmt").toString());
+                    HashMap entry = new HashMap();
+                    entry.put("zoon_id", ((HashMap) ((ArrayList) adapter.source).get(index)).get("zoon_id").toString());
+                    entry.put("zoon_gmt", ((HashMap) ((ArrayList) adapter.source).get(index)).get("zoon_gmt").toString());
                     // The replacement entry carries zoon_chk "1", so a recreated row shows as
                     // ticked.
-                    hashMap.put("zoon_chk", "1");
+                    entry.put("zoon_chk", "1");
                     // Insert the table row, record the id, then swap the entry at the same index.
                     // The ids are read from the old entry before it is removed.
                     activity.database.execSQL("INSERT INTO time_zoness(zoon_id) values (?);", new Object[]{((HashMap) ((ArrayList) adapter.source).get(index)).get("zoon_id").toString()});
                     activity.selectedZones.add(((HashMap) ((ArrayList) adapter.source).get(index)).get("zoon_id").toString());
                     ((ArrayList) adapter.source).remove(index);
-                    ((ArrayList) adapter.source).add(index, hashMap);
-                    activity.updateZone(((HashMap) ((ArrayList) adapter.source).get(index)).get("zoon_id").toString(), hashMap);
+                    ((ArrayList) adapter.source).add(index, entry);
+                    activity.updateZone(((HashMap) ((ArrayList) adapter.source).get(index)).get("zoon_id").toString(), entry);
                     return;
                 }
                 Filter_Time_Zone activity = (Filter_Time_Zone) adapter.target;
                 int index = this.position;
-                HashMap hashMap = new HashMap();
-                hashMap.put("zoon_id", ((HashMap) ((ArrayList) adapter.source).get(index)).get("zoon_id").toString());
-                hashMap.put("zoon_gmt", ((HashMap) ((ArrayList) adapter.source).get(index)).get("zoon_gmt").toString());
-                hashMap.put("zoon_chk", "0");
+                HashMap entry = new HashMap();
+                entry.put("zoon_id", ((HashMap) ((ArrayList) adapter.source).get(index)).get("zoon_id").toString());
+                entry.put("zoon_gmt", ((HashMap) ((ArrayList) adapter.source).get(index)).get("zoon_gmt").toString());
+                entry.put("zoon_chk", "0");
                 // Unticking needs no limit check. It removes the row and swaps in an entry marked
                 // "0".
                 activity.database.execSQL("delete from time_zoness where zoon_id = ?", new Object[]{((HashMap) ((ArrayList) adapter.source).get(index)).get("zoon_id").toString()});
                 activity.selectedZones.remove(((HashMap) ((ArrayList) adapter.source).get(index)).get("zoon_id").toString());
                 ((ArrayList) adapter.source).remove(index);
-                ((ArrayList) adapter.source).add(index, hashMap);
-                activity.updateZone(((HashMap) ((ArrayList) adapter.source).get(index)).get("zoon_id").toString(), hashMap);
+                ((ArrayList) adapter.source).add(index, entry);
+                activity.updateZone(((HashMap) ((ArrayList) adapter.source).get(index)).get("zoon_id").toString(), entry);
                 return;
 
             default:

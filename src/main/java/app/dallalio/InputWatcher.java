@@ -30,10 +30,10 @@ public final class InputWatcher implements TextWatcher {
     /**
      * Sets mode 4, which only onTextChanged acts on; before and after callbacks do nothing for it.
      */
-    public InputWatcher(Filter_Time_Zone filterTimeZone, AppCompatEditText appCompatEditText) {
+    public InputWatcher(Filter_Time_Zone filterTimeZone, AppCompatEditText searchField) {
         this.mode = 4;
         this.target = filterTimeZone;
-        this.source = appCompatEditText;
+        this.source = searchField;
     }
 
     @Override
@@ -120,17 +120,17 @@ public final class InputWatcher implements TextWatcher {
                 final ZoneFilterAdapter adapter = ((Filter_Time_Zone) this.target).zoneAdapter;
                 // Matching is a case-insensitive substring test in the default locale. Empty text
                 // matches every entry, which restores the full list.
-                final String lowerCase = source.getText().toString().toLowerCase(Locale.getDefault());
+                final String query = source.getText().toString().toLowerCase(Locale.getDefault());
                 final ArrayList filteredArrayList = (ArrayList) adapter.source;
                 // The adapter's list is cleared and refilled in place from the full zoneList, so
                 // the adapter keeps the same list object.
                 filteredArrayList.clear();
                 final Iterator iterator = ((Filter_Time_Zone) adapter.target).zoneList.iterator();
                 while (iterator.hasNext()) {
-                    final HashMap hashMap = (HashMap) iterator.next();
+                    final HashMap zone = (HashMap) iterator.next();
                     // Every entry must have a String under "zoon_id"; a missing key throws here.
-                    if (((String) hashMap.get("zoon_id")).toLowerCase(Locale.getDefault()).contains(lowerCase)) {
-                        filteredArrayList.add(hashMap);
+                    if (((String) zone.get("zoon_id")).toLowerCase(Locale.getDefault()).contains(query)) {
+                        filteredArrayList.add(zone);
                     }
                 }
                 // Notify only after the refill so the list is redrawn once per change.
