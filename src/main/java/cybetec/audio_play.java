@@ -52,21 +52,21 @@ public class audio_play extends AppCompatActivity {
         // --- AUDIO SETUP ---
         MultiTypeHolder settings = new MultiTypeHolder(16,false);
 
-        final ImageView imageView11 = (ImageView) findViewById(R.id.bellimg);                  //  bell image
-        final ImageView imageView22 = (ImageView) findViewById(R.id.bellimg2);                 //  bell image 2
+        final ImageView bellImage = (ImageView) findViewById(R.id.bellimg);                  //  bell image
+        final ImageView bellImage2 = (ImageView) findViewById(R.id.bellimg2);                 //  bell image 2
         // A missing key reads as 0 and selects the bell. Any other value selects om, and the bell
         // images and animations are then left unset.
         int soundFlag = getSharedPreferences("smart_tool_pref", Context.MODE_PRIVATE).getInt("sound_falggg", 0);
         if (soundFlag == 0) {
             ((TextView) findViewById(R.id.title_txt)).setText("Bell Sound");                 //  set bell title
             mediaPlayer = MediaPlayer.create(audio_play.this, R.raw.bell);              //  bell sound
-            imageView11.setImageResource(R.drawable.mkbell3);                          //  bell image 1
-            imageView22.setImageResource(R.drawable.mkbell4);                          //  bell image 2
+            bellImage.setImageResource(R.drawable.mkbell3);                          //  bell image 1
+            bellImage2.setImageResource(R.drawable.mkbell4);                          //  bell image 2
             fadeIn = AnimationUtils.loadAnimation(audio_play.this, R.anim.fade_in);       //  fade in animation
             fadeOut = AnimationUtils.loadAnimation(audio_play.this, R.anim.fade_in);      //  second fade in animation
-            imageView11.startAnimation(fadeIn);                                              //  start fade in on image 1
-            // The task runs on imageView22 50 ms after image 1's animation starts.
-            imageView22.postDelayed(new DelayedAction(24, audio_play.this, imageView22), 50L);   //  delayed task on image 2
+            bellImage.startAnimation(fadeIn);                                              //  start fade in on image 1
+            // The task runs on bellImage2 50 ms after image 1's animation starts.
+            bellImage2.postDelayed(new DelayedAction(24, audio_play.this, bellImage2), 50L);   //  delayed task on image 2
         } else {
             ((TextView) findViewById(R.id.title_txt)).setText("Om Sound");                   //  set om sound title
             mediaPlayer = MediaPlayer.create(audio_play.this, R.raw.om);                //  om sound
@@ -80,7 +80,7 @@ public class audio_play extends AppCompatActivity {
         mediaPlayer.setLooping(true);                                                // loop audio
         imageview.setImageResource(R.drawable.mknot);                                  // initial icon
 
-        imageview.setOnClickListener(new ViewClickHandler(audio_play.this, settings, imageView11, imageView22, 0)); // click listener
+        imageview.setOnClickListener(new ViewClickHandler(audio_play.this, settings, bellImage, bellImage2, 0)); // click listener
 
         // 7 identifies this screen to both the ad listener and the back-press callback.
         InterstitialAd.load(audio_play.this, "ca-app-pub-0000000000000000/0000000000", new AdRequest(new MultiTypeHolder(29)), new AdLoadCallback(audio_play.this, 7)); // interstitial ad

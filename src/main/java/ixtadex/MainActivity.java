@@ -153,21 +153,21 @@ public class MainActivity extends AppCompatActivity {
             if (PermissionUtil.checkCameraPermission(this) != PackageManager.PERMISSION_GRANTED) {
                 final Dialog dialog = new Dialog(this, android.R.style.Theme_DeviceDefault_Light_Dialog_NoActionBar_MinWidth);
                 dialog.setContentView(R.layout.permission_dialog);
-                TextView textView = (TextView) dialog.findViewById(R.id.okayPer);
-                textView.setText("Ok");
-                TextView textView2 = (TextView) dialog.findViewById(R.id.massage_dialog);
-                TextView textView3 = (TextView) dialog.findViewById(R.id.title_dialog);
-                textView3.setText("Permission");
+                TextView okButton = (TextView) dialog.findViewById(R.id.okayPer);
+                okButton.setText("Ok");
+                TextView messageView = (TextView) dialog.findViewById(R.id.massage_dialog);
+                TextView titleView = (TextView) dialog.findViewById(R.id.title_dialog);
+                titleView.setText("Permission");
                 // Status 2 switches the text to point at the settings page.
                 // onRequestPermissionsResult writes 2 under the same key after a denial without
                 // rationale.
                 int status = getSharedPreferences("smart_tool_pref", Context.MODE_PRIVATE).getInt("C_permission", 0);
                 if (status == 2) {
-                    textView2.setText(feature == 0 ? "To use QR / Bar code scanner, Please grant the camera permission in settings page" : "To use Torch Light, Please grant the camera permission in settings page");
+                    messageView.setText(feature == 0 ? "To use QR / Bar code scanner, Please grant the camera permission in settings page" : "To use Torch Light, Please grant the camera permission in settings page");
                 } else {
-                    textView2.setText(feature == 0 ? "To use QR / Bar code scanner, Please grant the camera permission" : "To use Torch Light, Please grant the camera permission");
+                    messageView.setText(feature == 0 ? "To use QR / Bar code scanner, Please grant the camera permission" : "To use Torch Light, Please grant the camera permission");
                 }
-                textView.setOnClickListener(new ClickActionListener(this, 4, dialog));
+                okButton.setOnClickListener(new ClickActionListener(this, 4, dialog));
                 dialog.show();
                 return;
             }
@@ -185,13 +185,13 @@ public class MainActivity extends AppCompatActivity {
      * Sends TURN_ON when isFlashOn is false, otherwise TURN_OFF.
      */
     public final void toggleFlashlight() {
-        Intent i = new Intent(getApplicationContext(), FlashlightIntentService.class);
+        Intent intent = new Intent(getApplicationContext(), FlashlightIntentService.class);
         if (!FlashlightIntentService.isFlashOn) {
-            i.setAction("flashlight_app.TURN_ON");
+            intent.setAction("flashlight_app.TURN_ON");
         } else {
-            i.setAction("flashlight_app.TURN_OFF");
+            intent.setAction("flashlight_app.TURN_OFF");
         }
-        startService(i);
+        startService(intent);
     }
 
     @Override
@@ -277,8 +277,8 @@ public class MainActivity extends AppCompatActivity {
             if (adView != null) {
                 // A view can have only one parent, so the banner is detached first. This empties
                 // its whole old layout.
-                final ViewGroup viewGroup = ((ViewGroup) adView.getParent());
-                if (viewGroup != null) viewGroup.removeAllViews();
+                final ViewGroup oldParent = ((ViewGroup) adView.getParent());
+                if (oldParent != null) oldParent.removeAllViews();
                 l.removeAllViews();
                 // Both specs of 0 are UNSPECIFIED, so the banner measures to its own wanted size.
                 adView.measure(0,0);

@@ -349,7 +349,7 @@ public final class ClickActionListener
 									+ termsPerYear + " Terms)</td></tr>";
 							float previousBalance = principal;
 							totalInterest = 0;
-							int time1 = 1;
+							int term = 1;
 							int n = 2;
 							// Example, 1000 at 12% Half Yearly for 1 year: rate = 6, duration = 2. Row 1
 							// gains 60.00 to 1060.00, row 2 gains 63.60 to 1123.60, and total
@@ -358,26 +358,26 @@ public final class ClickActionListener
 								float next = (rate / 100 + 1) * previousBalance;
 								float gained = next - previousBalance;
 								totalInterest = next - principal;
-								// Shading alternates by term number within a year. time1 restarts
+								// Shading alternates by term number within a year. term restarts
 								// at 1 after each year header, so every year starts with an
 								// unshaded row.
-								if (time1 % 2 != 0) {
+								if (term % 2 != 0) {
 									StringBuilder builder = new StringBuilder().append(text)
-											.append("<tr><td>").append(time1).append("</td><td>₹ ")
+											.append("<tr><td>").append(term).append("</td><td>₹ ")
 											.append(String.format("%.2f", Float.valueOf(gained)))
 											.append("</td><td>₹ ");
 									text = Strings.formatAndFinish("%.2f", new Object[]{next},
 											builder, "</td></tr>");
 								} else {
 									StringBuilder builder = new StringBuilder().append(text)
-											.append("<tr bgcolor=#808080><td>").append(time1)
+											.append("<tr bgcolor=#808080><td>").append(term)
 											.append("</td><td>₹ ")
 											.append(String.format("%.2f", Float.valueOf(gained)))
 											.append("</td><td>₹ ");
 									text = Strings.formatAndFinish("%.2f", new Object[]{next},
 											builder, "</td></tr>");
 								}
-								time1++;
+								term++;
 								// a new year header after every full set of terms, except after the last row
 								if (b != duration && (b % termsPerYear == 0)) {
 									text += "<tr><td colspan=3 bgcolor=#F0AF00  style=color:#FFFFFF;><b>Year "
@@ -386,7 +386,7 @@ public final class ClickActionListener
 											+ termsPerYear
 											+ " Terms)</td></tr>";
 									n = n + 1;
-									time1 = 1;
+									term = 1;
 								}
 								previousBalance = next;
 							}
@@ -496,7 +496,7 @@ public final class ClickActionListener
 					// with it, as the labels of each result table show.
 					if (spinnerSI.getSelectedItemPosition() == 0) {
 						{
-							float i2, j2,
+							float ratePrincipal, numerator,
 									p, r, n, SI;
 							// SI = P * R * N / 100 for years, or / 1200 for months. Example: 1000
 							// at 12% for 2 years gives 240.00; for 6 months it gives 60.00.
@@ -504,21 +504,21 @@ public final class ClickActionListener
 								p = Strings.floatOf(activity.firstInput);
 								r = Float.parseFloat(activity.secondInput.getText()
 										.toString());
-								i2 = r * p;
+								ratePrincipal = r * p;
 								n = Float.parseFloat(activity.thirdInput.getText()
 										.toString());
-								j2 = n * i2;
-								SI = j2 / 100;
+								numerator = n * ratePrincipal;
+								SI = numerator / 100;
 								periodLabel = "Number of Years ";
 							} else if (activity.periodUnit == 2) {
 								p = Strings.floatOf(activity.firstInput);
 								r = Float.parseFloat(activity.secondInput.getText()
 										.toString());
-								i2 = r * p;
+								ratePrincipal = r * p;
 								n = Float.parseFloat(activity.thirdInput.getText()
 										.toString());
-								j2 = n * i2;
-								SI = j2 / 1200;
+								numerator = n * ratePrincipal;
+								SI = numerator / 1200;
 								periodLabel = "Number of Months ";
 							} else {
 								SI = 0;
@@ -538,26 +538,26 @@ public final class ClickActionListener
 						}
 					} else if (spinnerSI.getSelectedItemPosition() == 1) {
 						{
-							float i2,
+							float numerator,
 									p, r, n, SI;
 							// Here the first input is the interest and the second the rate: P = I
 							// * 100 / (N * R). Example: 240 at 12% for 2 years gives 1000.00. In
 							// months, 240 * 1200 / (24 * 12) also gives 1000.00.
 							if (activity.periodUnit == 1) {
 								r = Float.parseFloat(activity.firstInput.getText().toString());
-								i2 = r * 100;
+								numerator = r * 100;
 								p = Strings.floatOf(activity.secondInput);
 								n = Float.parseFloat(activity.thirdInput.getText()
 										.toString());
-								SI = i2 / (n * p);
+								SI = numerator / (n * p);
 								periodLabel = "Number of Years ";
 							} else if (activity.periodUnit == 2) {
 								r = Float.parseFloat(activity.firstInput.getText().toString());
-								i2 = r * 1200;
+								numerator = r * 1200;
 								p = Strings.floatOf(activity.secondInput);
 								n = Float.parseFloat(activity.thirdInput.getText()
 										.toString());
-								SI = i2 / (n * p);
+								SI = numerator / (n * p);
 								periodLabel = "Number of Months ";
 							} else {
 								SI = 0;
@@ -577,25 +577,25 @@ public final class ClickActionListener
 						}
 					} else if (spinnerSI.getSelectedItemPosition() == 2) {
 						{
-							float i2,
+							float numerator,
 									p, r, n, SI;
 							// Here the second input is the interest and the first the principal: R
 							// = I * 100 / (N * P). Example: 240 on 1000 over 2 years gives 12.00%.
 							if (activity.periodUnit == 1) {
 								r = Float.parseFloat(activity.secondInput.getText().toString());
-								i2 = r * 100;
+								numerator = r * 100;
 								p = Strings.floatOf(activity.firstInput);
 								n = Float.parseFloat(activity.thirdInput.getText()
 										.toString());
-								SI = i2 / (n * p);
+								SI = numerator / (n * p);
 								periodLabel = "Number of Years ";
 							} else if (activity.periodUnit == 2) {
 								r = Float.parseFloat(activity.secondInput.getText().toString());
-								i2 = r * 1200;
+								numerator = r * 1200;
 								p = Strings.floatOf(activity.firstInput);
 								n = Float.parseFloat(activity.thirdInput.getText()
 										.toString());
-								SI = i2 / (n * p);
+								SI = numerator / (n * p);
 								periodLabel = "Number of Months ";
 							} else {
 								SI = 0;
@@ -619,12 +619,12 @@ public final class ClickActionListener
 							// (third): T = I * 100 / (P * R). periodUnit is not used, and the
 							// result is shown in years and times 12 in months. Example: 240 on
 							// 1000 at 12% gives 2.00 years and 24.00 months.
-							float i2,
+							float numerator,
 									p, r, n;
-							i2 = Float.parseFloat(activity.secondInput.getText().toString()) * 100;
+							numerator = Float.parseFloat(activity.secondInput.getText().toString()) * 100;
 							r = Strings.floatOf(activity.firstInput);
 							n = Float.parseFloat(activity.thirdInput.getText().toString());
-							p = i2 / (n * r);
+							p = numerator / (n * r);
 							StringBuilder builder = new StringBuilder("<!DOCTYPE html><html><head><style>caption{border: 2px solid #000000;}table, th, td {border: 2px solid #000000;border-collapse: collapse;color:#000000;padding: 5px;font-size:16px;}</style></head> <body  ><table style=width:100%><caption style=color:#000000;font-size:18px;padding: 5px><b>Simple Interest</caption><tr><td><b>Number of Years<br>Number of Months</td><td><b>");
 							builder.append(String.format("%.2f", Float.valueOf(p)));
 							builder.append("<br>");

@@ -113,17 +113,17 @@ public final class CashTextWatcher implements TextWatcher {
         switch (caseIndex) {
             // Coin of 10.
             case 0: {
-                String str = s.toString();
+                String countText = s.toString();
 
                 // An empty field counts as zero instead of as an error, so clearing it also resets
                 // the amount and the totals.
-                if (str.length() != 0) {
+                if (countText.length() != 0) {
 
                     try {
                         // parseInt accepts a leading sign and throws on other non-digits or on
                         // values beyond the int range. The catch then returns before the totals
                         // refresh, so the count and amount keep their previous values.
-                        cashScreen.coin10Count = Integer.parseInt(str);
+                        cashScreen.coin10Count = Integer.parseInt(countText);
                         // The long literal widens the multiplication, so even 2,147,483,647 coins
                         // times 10 stays exact.
                         cashScreen.coin10Amount = cashScreen.coin10Count * 10L;
@@ -159,12 +159,12 @@ public final class CashTextWatcher implements TextWatcher {
             }
             // Coin of 5. For example, 7 coins store an amount of 35.
             case 1: {
-                String str = s.toString();
+                String countText = s.toString();
 
-                if (str.length() != 0) {
+                if (countText.length() != 0) {
 
                     try {
-                        cashScreen.coin5Count = Integer.parseInt(str);
+                        cashScreen.coin5Count = Integer.parseInt(countText);
                         cashScreen.coin5Amount = cashScreen.coin5Count * 5L;
                         cashScreen.coin5AmountView.setText(NumberFormat.getInstance(Locale.US).format(cashScreen.coin5Amount));
                     } catch (Exception e) {
@@ -194,12 +194,12 @@ public final class CashTextWatcher implements TextWatcher {
             }
             // Coin of 2.
             case 2: {
-                String str = s.toString();
+                String countText = s.toString();
 
-                if (str.length() != 0) {
+                if (countText.length() != 0) {
 
                     try {
-                        cashScreen.coin2Count = Integer.parseInt(str);
+                        cashScreen.coin2Count = Integer.parseInt(countText);
                         cashScreen.coin2Amount = cashScreen.coin2Count * 2L;
                         cashScreen.coin2AmountView.setText(NumberFormat.getInstance(Locale.US).format(cashScreen.coin2Amount));
                     } catch (Exception e) {
@@ -229,12 +229,12 @@ public final class CashTextWatcher implements TextWatcher {
             }
             // Coin of 1.
             case 3: {
-                String str = s.toString();
+                String countText = s.toString();
 
-                if (str.length() != 0) {
+                if (countText.length() != 0) {
 
                     try {
-                        cashScreen.coin1Count = Integer.parseInt(str);
+                        cashScreen.coin1Count = Integer.parseInt(countText);
                         // For a one-unit coin the amount equals the count, so no multiply is
                         // needed.
                         cashScreen.coin1Amount = cashScreen.coin1Count;
@@ -266,15 +266,15 @@ public final class CashTextWatcher implements TextWatcher {
             }
             // Note of 2000. For example, 3 notes show "6,000".
             case 4: {
-                String str = s.toString();
+                String countText = s.toString();
 
-                if (str.length() != 0) {
+                if (countText.length() != 0) {
 
                     try {
 
                         // valueOf is unboxed to the same value parseInt would give and throws the
                         // same exceptions.
-                        cashScreen.note2000Count = Integer.valueOf(str);
+                        cashScreen.note2000Count = Integer.valueOf(countText);
                         cashScreen.note2000Amount = cashScreen.note2000Count * 2000L;
                         System.out.println("dzbvhk"+cashScreen.note2000Amount);
                         cashScreen.note2000AmountView.setText(NumberFormat.getInstance(Locale.US).format(cashScreen.note2000Amount));
@@ -310,13 +310,13 @@ public final class CashTextWatcher implements TextWatcher {
             }
             // Note of 1000.
             case 5: {
-                String str = s.toString();
+                String countText = s.toString();
 
-                if (str.length() != 0) {
+                if (countText.length() != 0) {
 
                     try {
 
-                        cashScreen.note1000Count = Integer.parseInt(str);
+                        cashScreen.note1000Count = Integer.parseInt(countText);
                         cashScreen.note1000Amount = cashScreen.note1000Count * 1000L;
                         cashScreen.note1000AmountView.setText(NumberFormat.getInstance(Locale.US).format(cashScreen.note1000Amount));
 
@@ -349,13 +349,13 @@ public final class CashTextWatcher implements TextWatcher {
             }
             // Note of 500. For example, 4 notes show "2,000".
             case 6: {
-                String str = s.toString();
+                String countText = s.toString();
 
-                if (str.length() != 0) {
+                if (countText.length() != 0) {
 
                     try {
 
-                        cashScreen.note500Count = Integer.parseInt(str);
+                        cashScreen.note500Count = Integer.parseInt(countText);
                         cashScreen.note500Amount = cashScreen.note500Count * 500L;
                         cashScreen.note500AmountView.setText(NumberFormat.getInstance(Locale.US).format(cashScreen.note500Amount));
 
@@ -388,13 +388,13 @@ public final class CashTextWatcher implements TextWatcher {
             }
             // Note of 200.
             case 7: {
-                String str = s.toString();
+                String countText = s.toString();
 
-                if (str.length() != 0) {
+                if (countText.length() != 0) {
 
                     try {
 
-                        cashScreen.note200Count = Integer.parseInt(str);
+                        cashScreen.note200Count = Integer.parseInt(countText);
                         cashScreen.note200Amount = cashScreen.note200Count * 200L;
                         cashScreen.note200AmountView.setText(NumberFormat.getInstance(Locale.US).format(cashScreen.note200Amount));
 
@@ -469,13 +469,13 @@ public final class CashTextWatcher implements TextWatcher {
                 break;
             // Note of 50.
             case 9: {
-                String str = s.toString();
+                String countText = s.toString();
 
-                if (str.length() != 0) {
+                if (countText.length() != 0) {
 
                     try {
 
-                        cashScreen.note50Count = Integer.parseInt(str);
+                        cashScreen.note50Count = Integer.parseInt(countText);
                         cashScreen.note50Amount = cashScreen.note50Count * 50L;
                         cashScreen.note50AmountView.setText(NumberFormat.getInstance(Locale.US).format(cashScreen.note50Amount));
 
@@ -507,13 +507,13 @@ public final class CashTextWatcher implements TextWatcher {
             }
             // Note of 20.
             case 10: {
-                String str = s.toString();
+                String countText = s.toString();
 
-                if (str.length() != 0) {
+                if (countText.length() != 0) {
 
                     try {
 
-                        cashScreen.note20Count = Integer.parseInt(str);
+                        cashScreen.note20Count = Integer.parseInt(countText);
                         cashScreen.note20Amount = cashScreen.note20Count * 20L;
                         cashScreen.note20AmountView.setText(NumberFormat.getInstance(Locale.US).format(cashScreen.note20Amount));
 
@@ -545,13 +545,13 @@ public final class CashTextWatcher implements TextWatcher {
             // Note of 10. Its amounts go to the note fields, not to the coin-of-10 fields of index
             // 0.
             case 11: {
-                String str = s.toString();
+                String countText = s.toString();
 
-                if (str.length() != 0) {
+                if (countText.length() != 0) {
 
                     try {
 
-                        cashScreen.note10Count = Integer.parseInt(str);
+                        cashScreen.note10Count = Integer.parseInt(countText);
                         cashScreen.note10Amount = cashScreen.note10Count * 10L;
                         cashScreen.note10AmountView.setText(NumberFormat.getInstance(Locale.US).format(cashScreen.note10Amount));
 
@@ -584,13 +584,13 @@ public final class CashTextWatcher implements TextWatcher {
             }
             // Every index outside 0 to 11 lands here and is treated as the note of 5.
             default: {
-                String str = s.toString();
+                String countText = s.toString();
 
-                if (str.length() != 0) {
+                if (countText.length() != 0) {
 
                     try {
 
-                        cashScreen.note5Count = Integer.parseInt(str);
+                        cashScreen.note5Count = Integer.parseInt(countText);
                         // For example, 9 notes store an amount of 45.
                         cashScreen.note5Amount = cashScreen.note5Count * 5L;
                         cashScreen.note5AmountView.setText(NumberFormat.getInstance(Locale.US).format(cashScreen.note5Amount));

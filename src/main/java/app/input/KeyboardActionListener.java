@@ -139,7 +139,7 @@ public final class KeyboardActionListener implements KeyboardView.OnKeyboardActi
     }
 
     @Override
-    public void onText(CharSequence charSequence) {}
+    public void onText(CharSequence text) {}
 
     @Override
     public void swipeLeft() {}
