@@ -28,18 +28,18 @@ public final class ArrayCollections extends MapCollections {
     }
 
     @Override
-    public final Object colGetEntry(int i, int j)
+    public final Object colGetEntry(int index, int offset)
     {
         switch(mode)
         {
         case 0:
-            // Map mode stores key and value side by side. Entry i uses slots 2i and 2i+1, so i=3,
-            // j=1 reads slot 7.
-            return j == 0 ? ((ArrayMap)collection).keyAt(i) : ((ArrayMap)collection).valueAt(i);
+            // Map mode stores key and value side by side. Entry index uses slots 2*index and
+            // 2*index+1, so index=3, offset=1 reads slot 7.
+            return offset == 0 ? ((ArrayMap)collection).keyAt(index) : ((ArrayMap)collection).valueAt(index);
 
         default:
-            // A set keeps one element per slot, so j is ignored.
-            return ((ArraySet)collection).array[i];
+            // A set keeps one element per slot, so offset is ignored.
+            return ((ArraySet)collection).array[index];
         }
     }
 
@@ -71,29 +71,29 @@ public final class ArrayCollections extends MapCollections {
     }
 
     @Override
-    public final int colIndexOfKey(Object obj)
+    public final int colIndexOfKey(Object key)
     {
         switch(mode)
         {
         case 0:
-            return ((ArrayMap)collection).indexOfKey(obj);
+            return ((ArrayMap)collection).indexOfKey(key);
 
         default:
-            return ((ArraySet)collection).indexOf(obj);
+            return ((ArraySet)collection).indexOf(key);
         }
     }
 
     @Override
-    public final int colIndexOfValue(Object obj)
+    public final int colIndexOfValue(Object value)
     {
         // In set mode both lookups use indexOf, since an element serves as its own key and value.
         switch(mode)
         {
         case 0:
-            return ((ArrayMap)collection).indexOfValue(obj);
+            return ((ArrayMap)collection).indexOfValue(value);
 
         default:
-            return ((ArraySet)collection).indexOf(obj);
+            return ((ArraySet)collection).indexOf(value);
         }
     }
 
@@ -114,22 +114,22 @@ public final class ArrayCollections extends MapCollections {
     }
 
     @Override
-    public final void colRemoveAt(int i)
+    public final void colRemoveAt(int index)
     {
         switch(mode)
         {
         case 0:
-            ((ArrayMap)collection).removeAt(i);
+            ((ArrayMap)collection).removeAt(index);
             break;
 
         default:
-            ((ArraySet)collection).removeAt(i);
+            ((ArraySet)collection).removeAt(index);
             break;
         }
     }
 
     @Override
-    public final Object colSetValue(int i, Object obj)
+    public final Object colSetValue(int index, Object value)
     {
         switch(mode)
         {
@@ -137,7 +137,7 @@ public final class ArrayCollections extends MapCollections {
             throw new UnsupportedOperationException("not a map");
 
         case 0:
-            return ((ArrayMap)collection).setValueAt(i, obj);
+            return ((ArrayMap)collection).setValueAt(index, value);
         }
     }
 }
