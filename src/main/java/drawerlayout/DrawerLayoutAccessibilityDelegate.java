@@ -22,57 +22,57 @@ public final class DrawerLayoutAccessibilityDelegate extends AccessibilityDelega
     }
 
     @Override
-    public final void onInitializeAccessibilityEvent(View view, AccessibilityEvent accessibilityEvent) {
-        super.onInitializeAccessibilityEvent(view, accessibilityEvent);
-        accessibilityEvent.setClassName("androidx.drawerlayout.widget.DrawerLayout");
+    public final void onInitializeAccessibilityEvent(View host, AccessibilityEvent event) {
+        super.onInitializeAccessibilityEvent(host, event);
+        event.setClassName("androidx.drawerlayout.widget.DrawerLayout");
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View view, NodeInfoWrapper nodeInfo) {
-        AccessibilityNodeInfo accessibilityNodeInfo = nodeInfo.info;
+    public final void onInitializeAccessibilityNodeInfo(View host, NodeInfoWrapper nodeInfo) {
+        AccessibilityNodeInfo info = nodeInfo.info;
         if (DrawerLayout.CAN_HIDE_DESCENDANTS) {
-            delegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
+            delegate.onInitializeAccessibilityNodeInfo(host, info);
         } else {
             // let the original delegate fill a copy, then take over the fields that are needed
-            AccessibilityNodeInfo superNode = AccessibilityNodeInfo.obtain(accessibilityNodeInfo);
-            delegate.onInitializeAccessibilityNodeInfo(view, superNode);
+            AccessibilityNodeInfo superNode = AccessibilityNodeInfo.obtain(info);
+            delegate.onInitializeAccessibilityNodeInfo(host, superNode);
             nodeInfo.sourceVirtualId = View.NO_ID;
-            accessibilityNodeInfo.setSource(view);
-            ViewParent parentForAccessibility = view.getParentForAccessibility();
+            info.setSource(host);
+            ViewParent parentForAccessibility = host.getParentForAccessibility();
             if (parentForAccessibility instanceof View) {
                 nodeInfo.parentVirtualId = View.NO_ID;
-                accessibilityNodeInfo.setParent((View) parentForAccessibility);
+                info.setParent((View) parentForAccessibility);
             }
             superNode.getBoundsInScreen(tempRect);
-            accessibilityNodeInfo.setBoundsInScreen(tempRect);
-            accessibilityNodeInfo.setVisibleToUser(superNode.isVisibleToUser());
-            accessibilityNodeInfo.setPackageName(superNode.getPackageName());
+            info.setBoundsInScreen(tempRect);
+            info.setVisibleToUser(superNode.isVisibleToUser());
+            info.setPackageName(superNode.getPackageName());
             nodeInfo.setClassName(superNode.getClassName());
-            accessibilityNodeInfo.setContentDescription(superNode.getContentDescription());
-            accessibilityNodeInfo.setEnabled(superNode.isEnabled());
-            accessibilityNodeInfo.setFocused(superNode.isFocused());
-            accessibilityNodeInfo.setAccessibilityFocused(superNode.isAccessibilityFocused());
-            accessibilityNodeInfo.setSelected(superNode.isSelected());
+            info.setContentDescription(superNode.getContentDescription());
+            info.setEnabled(superNode.isEnabled());
+            info.setFocused(superNode.isFocused());
+            info.setAccessibilityFocused(superNode.isAccessibilityFocused());
+            info.setSelected(superNode.isSelected());
             nodeInfo.addActions(superNode.getActions());
-            int childCount = ((ViewGroup) view).getChildCount();
+            int childCount = ((ViewGroup) host).getChildCount();
             for (int i = 0; i < childCount; i++) {
-                View childAt = ((ViewGroup) view).getChildAt(i);
-                if (DrawerLayout.includeChildForAccessibility(childAt)) {
-                    accessibilityNodeInfo.addChild(childAt);
+                View child = ((ViewGroup) host).getChildAt(i);
+                if (DrawerLayout.includeChildForAccessibility(child)) {
+                    info.addChild(child);
                 }
             }
         }
         nodeInfo.setClassName("androidx.drawerlayout.widget.DrawerLayout");
-        accessibilityNodeInfo.setFocusable(false);
-        accessibilityNodeInfo.setFocused(false);
-        accessibilityNodeInfo.removeAction((AccessibilityNodeInfo.AccessibilityAction) NodeAction.FOCUS.action);
-        accessibilityNodeInfo.removeAction((AccessibilityNodeInfo.AccessibilityAction) NodeAction.CLEAR_FOCUS.action);
+        info.setFocusable(false);
+        info.setFocused(false);
+        info.removeAction((AccessibilityNodeInfo.AccessibilityAction) NodeAction.FOCUS.action);
+        info.removeAction((AccessibilityNodeInfo.AccessibilityAction) NodeAction.CLEAR_FOCUS.action);
     }
 
     @Override
-    public final boolean dispatchPopulateAccessibilityEvent(View view, AccessibilityEvent accessibilityEvent) {
-        if (accessibilityEvent.getEventType() == AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED) {
-            accessibilityEvent.getText();
+    public final boolean dispatchPopulateAccessibilityEvent(View host, AccessibilityEvent event) {
+        if (event.getEventType() == AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED) {
+            event.getText();
             View drawerView = drawerLayout.findVisibleDrawer();
             if (drawerView != null) {
                 int gravity = drawerLayout.getDrawerViewAbsoluteGravity(drawerView);
@@ -80,13 +80,13 @@ public final class DrawerLayoutAccessibilityDelegate extends AccessibilityDelega
             }
             return true;
         }
-        return this.delegate.dispatchPopulateAccessibilityEvent(view, accessibilityEvent);
+        return this.delegate.dispatchPopulateAccessibilityEvent(host, event);
     }
 
     @Override
-    public final boolean onRequestSendAccessibilityEvent(ViewGroup viewGroup, View view, AccessibilityEvent accessibilityEvent) {
-        if (DrawerLayout.CAN_HIDE_DESCENDANTS || DrawerLayout.includeChildForAccessibility(view)) {
-            return this.delegate.onRequestSendAccessibilityEvent(viewGroup, view, accessibilityEvent);
+    public final boolean onRequestSendAccessibilityEvent(ViewGroup host, View child, AccessibilityEvent event) {
+        if (DrawerLayout.CAN_HIDE_DESCENDANTS || DrawerLayout.includeChildForAccessibility(child)) {
+            return this.delegate.onRequestSendAccessibilityEvent(host, child, event);
         }
         return false;
     }
