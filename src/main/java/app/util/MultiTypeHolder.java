@@ -240,10 +240,10 @@ public class MultiTypeHolder implements MenuBuilder.Callback, OnApplyWindowInset
      * the remote side.
      */
     @Override
-    public void accept(Object obj, Object obj2) {
+    public void accept(Object remoteClient, Object completionSource) {
         try {
-            BaseGmsClient client = (TelemetryLoggingClient) obj;
-            TaskCompletionSource completion = (TaskCompletionSource) obj2;
+            BaseGmsClient client = (TelemetryLoggingClient) remoteClient;
+            TaskCompletionSource completion = (TaskCompletionSource) completionSource;
             BinderProxy service = (TelemetryServiceProxy) client.getService();
             Parcel data = Parcel.obtain();
             data.writeInterfaceToken(service.descriptor);
@@ -319,8 +319,8 @@ public class MultiTypeHolder implements MenuBuilder.Callback, OnApplyWindowInset
     }
 
     @Override
-    public void onError(Throwable th) {
-        ((ParentObserver) this.target).downstream.onError(th);
+    public void onError(Throwable error) {
+        ((ParentObserver) this.target).downstream.onError(error);
     }
 
     /**
@@ -378,17 +378,17 @@ public class MultiTypeHolder implements MenuBuilder.Callback, OnApplyWindowInset
      * be mutable, and return that same list.
      */
     @Override
-    public Object apply(Object obj) {
+    public Object apply(Object input) {
         switch (this.kind) {
             case 26:
-                Object[] objArr = (Object[]) obj;
-                if (objArr.length == 2) {
+                Object[] zipped = (Object[]) input;
+                if (zipped.length == 2) {
                     ((CampaignResponseZipper) this.target).getClass();
-                    return new CampaignResponsePair((String) objArr[0], (CampaignResponse) objArr[1]);
+                    return new CampaignResponsePair((String) zipped[0], (CampaignResponse) zipped[1]);
                 }
-                throw new IllegalArgumentException("Array of size 2 expected but got " + objArr.length);
+                throw new IllegalArgumentException("Array of size 2 expected but got " + zipped.length);
             default:
-                List list = (List) obj;
+                List list = (List) input;
                 Collections.sort(list, (Comparator) this.target);
                 return list;
         }
@@ -637,13 +637,13 @@ public class MultiTypeHolder implements MenuBuilder.Callback, OnApplyWindowInset
                 int length = namesAndValues.length / 2;
                 for (int i = 0; i < length; i++) {
                     int nameIndex = i * 2;
-                    String str = null;
+                    String value = null;
                     sb.append(nameIndex >= 0 && nameIndex < namesAndValues.length ? namesAndValues[nameIndex] : null).append(": ");
                     int valueIndex = nameIndex + 1;
                     if (valueIndex >= 0 && valueIndex < namesAndValues.length) {
-                        str = namesAndValues[valueIndex];
+                        value = namesAndValues[valueIndex];
                     }
-                    sb.append(str).append("\n");
+                    sb.append(value).append("\n");
                 }
                 return sb.toString();
             case 22:
