@@ -8,16 +8,16 @@ import com.google.android.gms.internal.ads.ParcelHelper;
 import app.binder.RemoteProxy;
 
 public final class AdLoaderProxy extends RemoteProxy implements AdLoader {
-    public AdLoaderProxy(IBinder iBinder, String descriptor, int mode) {
-        super(iBinder, descriptor, mode);
+    public AdLoaderProxy(IBinder remote, String descriptor, int mode) {
+        super(remote, descriptor, mode);
     }
 
     @Override
     public final void loadAd(AdRequestParcel adRequestParcel) {
-        Parcel obtainParcel = obtainParcel();
-        ParcelHelper.writeParcelable(obtainParcel, adRequestParcel);
+        Parcel data = obtainParcel();
+        ParcelHelper.writeParcelable(data, adRequestParcel);
         // This passes 1 to transact, the same code that AdLoaderStub.dispatchTransaction reads as a
         // loadAd request.
-        transact(obtainParcel, 1);
+        transact(data, 1);
     }
 }
