@@ -18,9 +18,9 @@ public final class DrawerViewDragCallback extends ViewDragHelper.Callback {
     }
 
     @Override
-    public final int getViewHorizontalDragRange(View view) {
-        if (DrawerLayout.isDrawerView(view)) {
-            return view.getWidth();
+    public final int getViewHorizontalDragRange(View child) {
+        if (DrawerLayout.isDrawerView(child)) {
+            return child.getWidth();
         }
         return 0;
     }
@@ -41,8 +41,8 @@ public final class DrawerViewDragCallback extends ViewDragHelper.Callback {
     }
 
     @Override
-    public final void onViewCaptured(View view, int activePointerId) {
-        ((DrawerParams) view.getLayoutParams()).isPeeking = false;
+    public final void onViewCaptured(View capturedChild, int activePointerId) {
+        ((DrawerParams) capturedChild.getLayoutParams()).isPeeking = false;
         int otherGravity = this.edgeGravity == Gravity.LEFT ? Gravity.RIGHT : Gravity.LEFT;
         View otherDrawer = drawerLayout.findDrawerWithGravity(otherGravity);
         if (otherDrawer != null) {
@@ -57,20 +57,20 @@ public final class DrawerViewDragCallback extends ViewDragHelper.Callback {
     }
 
     @Override
-    public final void onViewPositionChanged(View view, int left, int top, int dx, int dy) {
-        float width = view.getWidth();
-        float visibleWidth = this.drawerLayout.checkDrawerViewAbsoluteGravity(view, Gravity.LEFT) ? left + width : this.drawerLayout.getWidth() - left;
+    public final void onViewPositionChanged(View changedView, int left, int top, int dx, int dy) {
+        float width = changedView.getWidth();
+        float visibleWidth = this.drawerLayout.checkDrawerViewAbsoluteGravity(changedView, Gravity.LEFT) ? left + width : this.drawerLayout.getWidth() - left;
         float offset = visibleWidth / width;
-        drawerLayout.setDrawerViewOffset(view, offset);
-        view.setVisibility(offset == 0.0f ? View.INVISIBLE : View.VISIBLE);
+        drawerLayout.setDrawerViewOffset(changedView, offset);
+        changedView.setVisibility(offset == 0.0f ? View.INVISIBLE : View.VISIBLE);
         drawerLayout.invalidate();
     }
 
     @Override
-    public final void onViewReleased(View view, float xVelocity, float yVelocity) {
-        float onScreen = ((DrawerParams) view.getLayoutParams()).onScreen;
-        int width = view.getWidth();
-        if (this.drawerLayout.checkDrawerViewAbsoluteGravity(view, Gravity.LEFT)) {
+    public final void onViewReleased(View releasedChild, float xVelocity, float yVelocity) {
+        float onScreen = ((DrawerParams) releasedChild.getLayoutParams()).onScreen;
+        int width = releasedChild.getWidth();
+        if (this.drawerLayout.checkDrawerViewAbsoluteGravity(releasedChild, Gravity.LEFT)) {
             width = (xVelocity > 0.0f || (xVelocity == 0.0f && onScreen > 0.5f)) ? 0 : -width;
         } else {
             int left = this.drawerLayout.getWidth();
@@ -79,31 +79,31 @@ public final class DrawerViewDragCallback extends ViewDragHelper.Callback {
             }
             width = left;
         }
-        this.dragHelper.settleCapturedViewAt(width, view.getTop());
+        this.dragHelper.settleCapturedViewAt(width, releasedChild.getTop());
         this.drawerLayout.invalidate();
     }
 
     @Override
-    public final int clampViewPositionHorizontal(View view, int left, int dx) {
+    public final int clampViewPositionHorizontal(View child, int left, int dx) {
         int maxLeft;
         int minLeft;
-        if (this.drawerLayout.checkDrawerViewAbsoluteGravity(view, Gravity.LEFT)) {
-            minLeft = -view.getWidth();
+        if (this.drawerLayout.checkDrawerViewAbsoluteGravity(child, Gravity.LEFT)) {
+            minLeft = -child.getWidth();
             maxLeft = 0;
         } else {
             maxLeft = this.drawerLayout.getWidth();
-            minLeft = maxLeft - view.getWidth();
+            minLeft = maxLeft - child.getWidth();
         }
         return Math.max(minLeft, Math.min(left, maxLeft));
     }
 
     @Override
-    public final int clampViewPositionVertical(View view, int top, int dy) {
-        return view.getTop();
+    public final int clampViewPositionVertical(View child, int top, int dy) {
+        return child.getTop();
     }
 
     @Override
-    public final boolean tryCaptureView(View view, int pointerId) {
-        return DrawerLayout.isDrawerView(view) && drawerLayout.checkDrawerViewAbsoluteGravity(view, this.edgeGravity) && drawerLayout.getDrawerLockMode(view) == DrawerLayout.LOCK_MODE_UNLOCKED;
+    public final boolean tryCaptureView(View child, int pointerId) {
+        return DrawerLayout.isDrawerView(child) && drawerLayout.checkDrawerViewAbsoluteGravity(child, this.edgeGravity) && drawerLayout.getDrawerLockMode(child) == DrawerLayout.LOCK_MODE_UNLOCKED;
     }
 }
