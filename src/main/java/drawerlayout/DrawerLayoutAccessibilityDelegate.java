@@ -38,10 +38,10 @@ public final class DrawerLayoutAccessibilityDelegate extends AccessibilityDelega
             delegate.onInitializeAccessibilityNodeInfo(host, superNode);
             nodeInfo.sourceVirtualId = View.NO_ID;
             info.setSource(host);
-            ViewParent parentForAccessibility = host.getParentForAccessibility();
-            if (parentForAccessibility instanceof View) {
+            ViewParent parent = host.getParentForAccessibility();
+            if (parent instanceof View) {
                 nodeInfo.parentVirtualId = View.NO_ID;
-                info.setParent((View) parentForAccessibility);
+                info.setParent((View) parent);
             }
             superNode.getBoundsInScreen(tempRect);
             info.setBoundsInScreen(tempRect);

@@ -31,15 +31,15 @@ public final class TopicsClient {
         // Extension versions exist only from API 30, so older devices count as 0. Level 5 and
         // above uses adapter mode 1, and exactly level 4 uses mode 0.
         if ((sdkInt >= Build.VERSION_CODES.R ? AdServicesInfo.INSTANCE.adServicesVersion() : 0) >= 5) {
-            TopicsManager systemService = context.getSystemService(TopicsManager.class);
-            Intrinsics.checkNotNullExpressionValue(systemService, "context.getSystemService…opicsManager::class.java)");
-            topicsManagerAdapter = new TopicsManagerAdapter(systemService, 1);
+            TopicsManager topicsManager = context.getSystemService(TopicsManager.class);
+            Intrinsics.checkNotNullExpressionValue(topicsManager, "context.getSystemService…opicsManager::class.java)");
+            topicsManagerAdapter = new TopicsManagerAdapter(topicsManager, 1);
 
         } else {
             if ((sdkInt >= Build.VERSION_CODES.R ? AdServicesInfo.INSTANCE.adServicesVersion() : 0) == 4) {
-                TopicsManager systemService = context.getSystemService(TopicsManager.class);
-                Intrinsics.checkNotNullExpressionValue(systemService, "context.getSystemService…opicsManager::class.java)");
-                topicsManagerAdapter = new TopicsManagerAdapter(systemService, 0);
+                TopicsManager topicsManager = context.getSystemService(TopicsManager.class);
+                Intrinsics.checkNotNullExpressionValue(topicsManager, "context.getSystemService…opicsManager::class.java)");
+                topicsManagerAdapter = new TopicsManagerAdapter(topicsManager, 0);
             }
         }
         if (topicsManagerAdapter != null) {

@@ -557,17 +557,17 @@ public class MultiTypeHolder implements MenuBuilder.Callback, OnApplyWindowInset
      * Overwrites target with the editor, replacing whatever object this holder had.
      */
     public void saveInt(int value, Context context, String key) {
-        SharedPreferences.Editor edit = context.getSharedPreferences("smart_tool_pref", Context.MODE_PRIVATE).edit();
-        this.target = edit;
-        edit.putInt(key, value);
-        edit.commit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("smart_tool_pref", Context.MODE_PRIVATE).edit();
+        this.target = editor;
+        editor.putInt(key, value);
+        editor.commit();
     }
 
     public void saveTitle(Context context, String title) {
-        SharedPreferences.Editor edit = context.getSharedPreferences("smart_tool_pref", Context.MODE_PRIVATE).edit();
-        this.target = edit;
-        edit.putString("fess_title", title);
-        edit.commit();
+        SharedPreferences.Editor editor = context.getSharedPreferences("smart_tool_pref", Context.MODE_PRIVATE).edit();
+        this.target = editor;
+        editor.putString("fess_title", title);
+        editor.commit();
     }
 
     /**
