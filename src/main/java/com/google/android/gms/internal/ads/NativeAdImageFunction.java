@@ -23,8 +23,8 @@ public final class NativeAdImageFunction implements Function {
      * parsed URI and the three stored values.
      */
     @Override
-    public final Object apply(Object bitmapObj) {
-        BitmapDrawable drawable = new BitmapDrawable(Resources.getSystem(), (Bitmap) bitmapObj);
+    public final Object apply(Object bitmap) {
+        BitmapDrawable drawable = new BitmapDrawable(Resources.getSystem(), (Bitmap) bitmap);
         return new NativeAdImage(drawable, Uri.parse(uri), scale, width, height);
     }
 }
