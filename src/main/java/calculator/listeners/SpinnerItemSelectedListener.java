@@ -57,43 +57,43 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
         this.target = target;
     }
 
-    private void onSelectA(AdapterView<?> adapterView) {
+    private void onSelectA(AdapterView<?> parent) {
 
     }
 
-    private void onSelectB(AdapterView<?> adapterView) {
+    private void onSelectB(AdapterView<?> parent) {
 
     }
 
-    private void onSelectC(AdapterView<?> adapterView) {
+    private void onSelectC(AdapterView<?> parent) {
 
     }
 
-    private void onSelectD(AdapterView<?> adapterView) {
+    private void onSelectD(AdapterView<?> parent) {
 
     }
 
-    private void onSelectE(AdapterView<?> adapterView) {
+    private void onSelectE(AdapterView<?> parent) {
 
     }
 
-    private void onSelectF(AdapterView<?> adapterView) {
+    private void onSelectF(AdapterView<?> parent) {
 
     }
 
-    private void onSelectG(AdapterView<?> adapterView) {
+    private void onSelectG(AdapterView<?> parent) {
 
     }
 
-    private void onSelectH(AdapterView<?> adapterView) {
+    private void onSelectH(AdapterView<?> parent) {
 
     }
 
-    private void onSelectI(AdapterView<?> adapterView) {
+    private void onSelectI(AdapterView<?> parent) {
 
     }
 
-    private void onSelectJ(AdapterView<?> adapterView) {
+    private void onSelectJ(AdapterView<?> parent) {
 
     }
 
@@ -281,9 +281,9 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                         }
                         sectionIndex++;
                         LayoutInflater layoutInflater = (LayoutInflater) festivalActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-                        View inflate = layoutInflater.inflate(R.layout.content_summary_layout_item, null);
-                        ((TextView) inflate.findViewById(R.id.title)).setText(CalendarUtils.monthNames[index]);
-                        LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.contentDescriptionLayout);
+                        View sectionView = layoutInflater.inflate(R.layout.content_summary_layout_item, null);
+                        ((TextView) sectionView.findViewById(R.id.title)).setText(CalendarUtils.monthNames[index]);
+                        LinearLayout linearLayout = (LinearLayout) sectionView.findViewById(R.id.contentDescriptionLayout);
                         // weekday is reset for each month. The muhurta branch never sets it, and
                         // it is not read there because the weekday view is hidden.
                         weekday = "";
@@ -302,12 +302,12 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                                 weekday = "" + dailyCursor.getString(dailyCursor.getColumnIndexOrThrow("weekday"));
                                 festivalValue = dailyCursor.getString(dailyCursor.getColumnIndexOrThrow("Holidays"));
                             }
-                            LayoutInflater layoutInflater2 = (LayoutInflater) festivalActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-                            View inflate2 = layoutInflater2.inflate(R.layout.festival_row_layout, null);
-                            TextView descriptionView = (TextView) inflate2.findViewById(R.id.descriptionTextView);
-                            TextView dayView = (TextView) inflate2.findViewById(R.id.defDescriptionTextView);
-                            TextView weekdayView = (TextView) inflate2.findViewById(R.id.weekdayTextView);
-                            LinearLayout linearLayout2 = (LinearLayout) inflate2.findViewById(R.id.rowView);
+                            LayoutInflater rowInflater = (LayoutInflater) festivalActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+                            View rowItem = rowInflater.inflate(R.layout.festival_row_layout, null);
+                            TextView descriptionView = (TextView) rowItem.findViewById(R.id.descriptionTextView);
+                            TextView dayView = (TextView) rowItem.findViewById(R.id.defDescriptionTextView);
+                            TextView weekdayView = (TextView) rowItem.findViewById(R.id.weekdayTextView);
+                            LinearLayout rowLayout = (LinearLayout) rowItem.findViewById(R.id.rowView);
                             dayView.setText(dayValue + "");
                             descriptionView.setText(festivalValue + "");
                             if (festivalActivity.title.endsWith(festivalActivity.getString(R.string.dev_muhurta))) {
@@ -320,11 +320,11 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                             // Odd rows get the alternate background, so the stripes start with the
                             // second row.
                             if (row % 2 != 0) {
-                                linearLayout2.setBackgroundColor(festivalActivity.getResources().getColor(R.color.row_bg_color));
+                                rowLayout.setBackgroundColor(festivalActivity.getResources().getColor(R.color.row_bg_color));
                             }
-                            linearLayout.addView(inflate2);
+                            linearLayout.addView(rowItem);
                         }
-                        festivalActivity.contentLayout.addView(inflate);
+                        festivalActivity.contentLayout.addView(sectionView);
                         emptyMonthCount = 0;
                     } else {
                         emptyMonthCount++;
@@ -341,30 +341,30 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
             case 5:
                 MuhurthActivity muhurthActivity = (MuhurthActivity) target;
                 muhurthActivity.year = muhurthActivity.yearSpinner.getSelectedItem().toString();
-                String year2 = muhurthActivity.year;
+                String muhurtaYear = muhurthActivity.year;
                 muhurthActivity.contentLayout.removeAllViews();
                 // Scrolls back to the top because the list is rebuilt for a new year.
                 muhurthActivity.scrollView.scrollTo(0, 0);
                 // Matches dates that end with "/" followed by the selected year.
-                Cursor muhurtaCursor = muhurthActivity.db.query("select * from subhamuhurtalu  where  date like '%/" + year2 + "'");
+                Cursor muhurtaCursor = muhurthActivity.db.query("select * from subhamuhurtalu  where  date like '%/" + muhurtaYear + "'");
                 if (muhurtaCursor.getCount() != 0) {
                     for (int row = 0;row < muhurtaCursor.getCount();row += 1) {
                         muhurtaCursor.moveToPosition(row);
-                        LayoutInflater layoutInflater4 = (LayoutInflater) muhurthActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-                        View inflate4 = layoutInflater4.inflate(R.layout.muhurtha_row_layout, null);
-                        TextView dateView = (TextView) inflate4.findViewById(R.id.defDescriptionTextView);
-                        TextView descriptionView = (TextView) inflate4.findViewById(R.id.descriptionTextView);
-                        LinearLayout linearLayout3 = (LinearLayout) inflate4.findViewById(R.id.rowView);
+                        LayoutInflater layoutInflater = (LayoutInflater) muhurthActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+                        View rowItem = layoutInflater.inflate(R.layout.muhurtha_row_layout, null);
+                        TextView dateView = (TextView) rowItem.findViewById(R.id.defDescriptionTextView);
+                        TextView descriptionView = (TextView) rowItem.findViewById(R.id.descriptionTextView);
+                        LinearLayout rowLayout = (LinearLayout) rowItem.findViewById(R.id.rowView);
                         // Shortens the year in the shown date. Example: year "2024" and date
                         // "12/05/2024" give "12/05/" plus "24", which is "12/05/24". The year must
                         // have at least two characters, or substring throws.
-                        String substring = year2.substring(2);
-                        dateView.setText(muhurtaCursor.getString(0).replace(year2, "") + substring);
+                        String shortYear = muhurtaYear.substring(2);
+                        dateView.setText(muhurtaCursor.getString(0).replace(muhurtaYear, "") + shortYear);
                         descriptionView.setText(muhurtaCursor.getString(1) + "");
                         if (row % 2 != 0) {
-                            linearLayout3.setBackgroundColor(muhurthActivity.getResources().getColor(R.color.row_bg_color));
+                            rowLayout.setBackgroundColor(muhurthActivity.getResources().getColor(R.color.row_bg_color));
                         }
-                        muhurthActivity.contentLayout.addView(inflate4);
+                        muhurthActivity.contentLayout.addView(rowItem);
                     }
                 }
                 muhurtaCursor.close();
@@ -372,11 +372,11 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
             case 6:
                 PanjaHoraActivity panjaHoraActivity = (PanjaHoraActivity) target;
                 panjaHoraActivity.year = panjaHoraActivity.yearSpinner.getSelectedItem().toString();
-                Calendar calendar2 = Calendar.getInstance();
+                Calendar today = Calendar.getInstance();
                 // DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday. The current year opens on
                 // today's page, 0 to 6, and any other year opens on page 0.
-                if (panjaHoraActivity.year.equals("" + calendar2.get(Calendar.YEAR))) {
-                    panjaHoraActivity.selectedIndex = calendar2.get(Calendar.DAY_OF_WEEK) - 1;
+                if (panjaHoraActivity.year.equals("" + today.get(Calendar.YEAR))) {
+                    panjaHoraActivity.selectedIndex = today.get(Calendar.DAY_OF_WEEK) - 1;
                 } else {
                     panjaHoraActivity.selectedIndex = 0;
                 }
@@ -437,55 +437,55 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
                 // year is saved before the pages are rebuilt.
                 int selectedYear = Integer.parseInt(upavasamActivity.yearSpinner.getSelectedItem().toString());
                 upavasamActivity.helper.saveString(upavasamActivity, "year", "" + selectedYear);
-                Calendar calendar3 = Calendar.getInstance();
+                Calendar now = Calendar.getInstance();
                 // MONTH counts from 0, so December of the current year gives 11. Any other year
                 // starts at 0.
-                if (selectedYear == calendar3.get(Calendar.YEAR)) {
-                    upavasamActivity.selectedIndex = calendar3.get(Calendar.MONTH);
+                if (selectedYear == now.get(Calendar.YEAR)) {
+                    upavasamActivity.selectedIndex = now.get(Calendar.MONTH);
                 } else {
                     upavasamActivity.selectedIndex = 0;
                 }
-                ViewPager2 viewPager2;
-                int index2;
+                ViewPager2 pager;
+                int pageIndex;
                 if (upavasamActivity.title.equals(upavasamActivity.getString(R.string.festivals))) {
-                    viewPager2 = upavasamActivity.viewPager;
+                    pager = upavasamActivity.viewPager;
                     upavasamActivity.pages.clear();
                     upavasamActivity.tabTitles.clear();
-                    index2 = 0;
+                    pageIndex = 0;
                     // Twelve month pages, one per monthNames entry. selectedIndex, 0 to 11, picks
                     // the page that opens.
-                    while (index2 < 12) {
+                    while (pageIndex < 12) {
                         MonthFestivalFragment monthFestivalFragment = new MonthFestivalFragment();
-                        Bundle bundle3 = new Bundle();
-                        bundle3.putString("title", CalendarUtils.monthNames[index2]);
-                        bundle3.putInt("year", selectedYear);
-                        monthFestivalFragment.setArguments(bundle3);
+                        Bundle bundle = new Bundle();
+                        bundle.putString("title", CalendarUtils.monthNames[pageIndex]);
+                        bundle.putInt("year", selectedYear);
+                        monthFestivalFragment.setArguments(bundle);
                         upavasamActivity.pages.add(monthFestivalFragment);
-                        upavasamActivity.tabTitles.add(CalendarUtils.monthNames[index2]);
-                        index2++;
+                        upavasamActivity.tabTitles.add(CalendarUtils.monthNames[pageIndex]);
+                        pageIndex++;
                     }
-                    viewPager2.setAdapter(new PanchangaListAdapter(upavasamActivity, upavasamActivity, 2));
-                    viewPager2.setCurrentItem(upavasamActivity.selectedIndex);
+                    pager.setAdapter(new PanchangaListAdapter(upavasamActivity, upavasamActivity, 2));
+                    pager.setCurrentItem(upavasamActivity.selectedIndex);
                 } else {
-                    viewPager2 = upavasamActivity.viewPager;
+                    pager = upavasamActivity.viewPager;
                     upavasamActivity.pages.clear();
                     upavasamActivity.tabTitles.clear();
-                    index2 = 0;
+                    pageIndex = 0;
                     while (true) {
                         // Eight pages, one per lunarPhaseNames entry. This branch never calls
                         // setCurrentItem.
-                        if (index2 >= 8) {
-                            viewPager2.setAdapter(new PanchangaListAdapter(upavasamActivity, upavasamActivity, 2));
+                        if (pageIndex >= 8) {
+                            pager.setAdapter(new PanchangaListAdapter(upavasamActivity, upavasamActivity, 2));
                             break;
                         }
                         MonthListFragment monthListFragment = new MonthListFragment();
-                        Bundle bundle4 = new Bundle();
-                        bundle4.putString("title", CalendarUtils.lunarPhaseNames[index2]);
-                        bundle4.putString("year", "" + selectedYear);
-                        monthListFragment.setArguments(bundle4);
+                        Bundle bundle = new Bundle();
+                        bundle.putString("title", CalendarUtils.lunarPhaseNames[pageIndex]);
+                        bundle.putString("year", "" + selectedYear);
+                        monthListFragment.setArguments(bundle);
                         upavasamActivity.pages.add(monthListFragment);
-                        upavasamActivity.tabTitles.add(CalendarUtils.lunarPhaseNames[index2]);
-                        index2++;
+                        upavasamActivity.tabTitles.add(CalendarUtils.lunarPhaseNames[pageIndex]);
+                        pageIndex++;
                     }
                 }
                 // The tab callback mode is 1 for the festivals pages and 0 otherwise.
@@ -508,39 +508,39 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
     }
 
     @Override
-    public final void onNothingSelected(AdapterView<?> adapterView) {
+    public final void onNothingSelected(AdapterView<?> parent) {
         // Each mode routes to its own hook, and modes above 8 share the J hook.
         switch (this.mode) {
             case 0:
-                onSelectA(adapterView);
+                onSelectA(parent);
                 return;
             case 1:
-                onSelectB(adapterView);
+                onSelectB(parent);
                 return;
             case 2:
-                onSelectC(adapterView);
+                onSelectC(parent);
                 return;
             case 3:
-                onSelectD(adapterView);
+                onSelectD(parent);
                 return;
             case 4:
-                onSelectE(adapterView);
+                onSelectE(parent);
 
                 return;
             case 5:
-                onSelectF(adapterView);
+                onSelectF(parent);
                 return;
             case 6:
-                onSelectG(adapterView);
+                onSelectG(parent);
                 return;
             case 7:
-                onSelectH(adapterView);
+                onSelectH(parent);
                 return;
             case 8:
-                onSelectI(adapterView);
+                onSelectI(parent);
                 return;
             default:
-                onSelectJ(adapterView);
+                onSelectJ(parent);
         }
     }
 }
