@@ -247,13 +247,13 @@ public class DailyPanchangaFragment extends Fragment {
 
             // kalangal is keyed by the weekday text exactly as stored in regional_main. A matching
             // row must exist, because getString on a cursor with no row throws.
-            Cursor cursor1 = database.query("select * from kalangal where weekday='" + weekday + "'");
-            cursor1.moveToFirst();
-            raguText.setText(cursor1.getString(cursor1.getColumnIndexOrThrow("ragu")));
-            gulikaText.setText(cursor1.getString(cursor1.getColumnIndexOrThrow("gulika")));
-            yamakandamText.setText(cursor1.getString(cursor1.getColumnIndexOrThrow("yamakandam")));
-            ardhaText.setText(cursor1.getString(cursor1.getColumnIndexOrThrow("ardha")));
-            cursor1.close();
+            Cursor kalangalCursor = database.query("select * from kalangal where weekday='" + weekday + "'");
+            kalangalCursor.moveToFirst();
+            raguText.setText(kalangalCursor.getString(kalangalCursor.getColumnIndexOrThrow("ragu")));
+            gulikaText.setText(kalangalCursor.getString(kalangalCursor.getColumnIndexOrThrow("gulika")));
+            yamakandamText.setText(kalangalCursor.getString(kalangalCursor.getColumnIndexOrThrow("yamakandam")));
+            ardhaText.setText(kalangalCursor.getString(kalangalCursor.getColumnIndexOrThrow("ardha")));
+            kalangalCursor.close();
 
             // Columns 1 to 12 fill rasi1 to rasi12 by position, so the table's column order
             // decides which text lands in which box. Column 0 is not shown. A row for the date
@@ -293,33 +293,33 @@ public class DailyPanchangaFragment extends Fragment {
         nextButton.setOnClickListener(new DayButtonClickListener(this, 1));
 
 
-        Cursor cursor2 = database.query("select * from rasi_chakram  where date = '" + date + "'");
+        Cursor chakramCursor = database.query("select * from rasi_chakram  where date = '" + date + "'");
         // The grid and its container stay hidden when no chakram row exists for the date.
-        if (cursor2.getCount() == 0) {
+        if (chakramCursor.getCount() == 0) {
             rasiChakramWebView.setVisibility(View.GONE);
             webviewContainer.setVisibility(View.GONE);
 
         } else {
-            cursor2.moveToFirst(); // move to the first row
+            chakramCursor.moveToFirst(); // move to the first row
 
             rasiChakramWebView.setVisibility(View.VISIBLE);
             webviewContainer.setVisibility(View.VISIBLE);
-            cursor2.moveToFirst();
+            chakramCursor.moveToFirst();
 
             // Retrieve all columns and clean up the text
-            String col1 = (cursor2.getString(1)).replaceAll(",", " ").replaceAll("-", "");
+            String col1 = (chakramCursor.getString(1)).replaceAll(",", " ").replaceAll("-", "");
             // Commas become spaces and hyphens are removed, so "A,B-C" becomes "A BC".
-            String col2 = (cursor2.getString(2)).replaceAll(",", " ").replaceAll("-", "");
-            String col3 = (cursor2.getString(3)).replaceAll(",", " ").replaceAll("-", "");
-            String col4 = (cursor2.getString(4)).replaceAll(",", " ").replaceAll("-", "");
-            String col5 = (cursor2.getString(5)).replaceAll(",", " ").replaceAll("-", "");
-            String col6 = (cursor2.getString(6)).replaceAll(",", " ").replaceAll("-", "");
-            String col7 = (cursor2.getString(7)).replaceAll(",", " ").replaceAll("-", "");
-            String col8 = (cursor2.getString(8)).replaceAll(",", " ").replaceAll("-", "");
-            String col9 = (cursor2.getString(9)).replaceAll(",", " ").replaceAll("-", "");
-            String col10 = (cursor2.getString(10)).replaceAll(",", " ").replaceAll("-", "");
-            String col11 = (cursor2.getString(11)).replaceAll(",", " ").replaceAll("-", "");
-            String col12 = (cursor2.getString(12)).replaceAll(",", " ").replaceAll("-", "");
+            String col2 = (chakramCursor.getString(2)).replaceAll(",", " ").replaceAll("-", "");
+            String col3 = (chakramCursor.getString(3)).replaceAll(",", " ").replaceAll("-", "");
+            String col4 = (chakramCursor.getString(4)).replaceAll(",", " ").replaceAll("-", "");
+            String col5 = (chakramCursor.getString(5)).replaceAll(",", " ").replaceAll("-", "");
+            String col6 = (chakramCursor.getString(6)).replaceAll(",", " ").replaceAll("-", "");
+            String col7 = (chakramCursor.getString(7)).replaceAll(",", " ").replaceAll("-", "");
+            String col8 = (chakramCursor.getString(8)).replaceAll(",", " ").replaceAll("-", "");
+            String col9 = (chakramCursor.getString(9)).replaceAll(",", " ").replaceAll("-", "");
+            String col10 = (chakramCursor.getString(10)).replaceAll(",", " ").replaceAll("-", "");
+            String col11 = (chakramCursor.getString(11)).replaceAll(",", " ").replaceAll("-", "");
+            String col12 = (chakramCursor.getString(12)).replaceAll(",", " ").replaceAll("-", "");
 
             // Columns 1 to 12 run clockwise from the top-left cell: 1–4 along the top, 5–6 down
             // the right side, 7–10 right to left along the bottom, and 11–12 up the left side. The
@@ -355,7 +355,7 @@ public class DailyPanchangaFragment extends Fragment {
 
 
         }
-        cursor2.close();
+        chakramCursor.close();
         return root;
     }
 

@@ -38,27 +38,27 @@ public class MonthFestivalFragment extends Fragment {
         String month = getArguments().getString("title");
         getArguments().getInt("year");
 
-        String year2 = prefs.readString(getActivity(), "year");
-        System.out.println("year :" + year2);
+        String year = prefs.readString(getActivity(), "year");
+        System.out.println("year :" + year);
 
         LinearLayout container2 = (LinearLayout) root.findViewById(R.id.container2);
         // month and year are compared as stored text, so "title" must match the month column
         // exactly. When there are no rows, nothing is added to container2.
-        Cursor cursor = this.database.query("select * from regional_main  where month='" + month + "' AND year = '" + year2 + "'");
+        Cursor cursor = this.database.query("select * from regional_main  where month='" + month + "' AND year = '" + year + "'");
         if (cursor.getCount() != 0) {
             Context mContext = getActivity();
-            LayoutInflater inflater1 = (LayoutInflater) mContext
+            LayoutInflater sectionInflater = (LayoutInflater) mContext
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-            View view1 = inflater1.inflate(R.layout.month_upavasa_festivals, null);
-            TextView title_text = (TextView) view1.findViewById(R.id.upavasa_title_text);
-            ViewGroup containerView = (LinearLayout) view1.findViewById(R.id.upavase_list_linear_layout);
-            title_text.setText(getString(R.string.upavasa_heading1));
+            View heading1Section = sectionInflater.inflate(R.layout.month_upavasa_festivals, null);
+            TextView heading1Title = (TextView) heading1Section.findViewById(R.id.upavasa_title_text);
+            ViewGroup heading1List = (LinearLayout) heading1Section.findViewById(R.id.upavase_list_linear_layout);
+            heading1Title.setText(getString(R.string.upavasa_heading1));
 
-            View view2 = inflater1.inflate(R.layout.month_upavasa_festivals, null);
-            TextView title_text2 = (TextView) view2.findViewById(R.id.upavasa_title_text);
-            ViewGroup containerView2 = (LinearLayout) view2.findViewById(R.id.upavase_list_linear_layout);
-            title_text2.setText(getString(R.string.upavasa_heading2));
+            View heading2Section = sectionInflater.inflate(R.layout.month_upavasa_festivals, null);
+            TextView heading2Title = (TextView) heading2Section.findViewById(R.id.upavasa_title_text);
+            ViewGroup heading2List = (LinearLayout) heading2Section.findViewById(R.id.upavase_list_linear_layout);
+            heading2Title.setText(getString(R.string.upavasa_heading2));
 
 
             // counter counts only matching rows, so the stripes follow list position: the first
@@ -69,11 +69,11 @@ public class MonthFestivalFragment extends Fragment {
                 cursor.moveToPosition(i);
                 String festival = cursor.getString(cursor.getColumnIndexOrThrow("Upavasa_dina"));
                 if (festival.contains(getString(R.string.upavasa_heading1))) {
-                    Context mContext2 = getActivity();
-                    LayoutInflater inflater2 = (LayoutInflater) mContext2
+                    Context context = getActivity();
+                    LayoutInflater rowInflater = (LayoutInflater) context
                             .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-                    View view = inflater2.inflate(R.layout.month_festiva_item, null);
+                    View view = rowInflater.inflate(R.layout.month_festiva_item, null);
                     TextView weekdayView = (TextView) view.findViewById(R.id.weekday_label);
                     TextView dayView = (TextView) view.findViewById(R.id.day_label);
                     LinearLayout temp_linear_layout = (LinearLayout) view.findViewById(R.id.temp_linear_layout);
@@ -86,40 +86,40 @@ public class MonthFestivalFragment extends Fragment {
 
                     }
                     counter++;
-                    containerView.addView(view);
+                    heading1List.addView(view);
                 }
             }
 
-            int counter2 = 0;
+            int heading2Counter = 0;
             for (int i = 0; i < cursor.getCount(); i++) {
                 cursor.moveToPosition(i);
                 String festival = cursor.getString(cursor.getColumnIndexOrThrow("Upavasa_dina"));
                 // Works like the first pass, with its own stripe counter. A day whose text
                 // contains both headings appears in both lists.
                 if (festival.contains(getString(R.string.upavasa_heading2))) {
-                    Context mContext2 = getActivity();
-                    LayoutInflater inflater2 = (LayoutInflater) mContext2
+                    Context context = getActivity();
+                    LayoutInflater rowInflater = (LayoutInflater) context
                             .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-                    View view = inflater2.inflate(R.layout.month_festiva_item, null);
+                    View view = rowInflater.inflate(R.layout.month_festiva_item, null);
                     TextView weekdayView = (TextView) view.findViewById(R.id.weekday_label);
                     TextView dayView = (TextView) view.findViewById(R.id.day_label);
                     LinearLayout temp_linear_layout = (LinearLayout) view.findViewById(R.id.temp_linear_layout);
                     dayView.setText("" + cursor.getString(cursor.getColumnIndexOrThrow("day")));
                     weekdayView.setText("" + cursor.getString(cursor.getColumnIndexOrThrow("weekday")));
-                    if (counter2 % 2 != 0) {
+                    if (heading2Counter % 2 != 0) {
                         int color = getResources().getColor(R.color.backgroundColor_disabled);
                         temp_linear_layout.setBackgroundColor(color);
                     }
-                    counter2++;
-                    containerView2.addView(view);
+                    heading2Counter++;
+                    heading2List.addView(view);
                 }
             }
 
             // Both sections are added whenever the month has rows, so a heading can show with an
             // empty list beneath it.
-            container2.addView(view1);
-            container2.addView(view2);
+            container2.addView(heading1Section);
+            container2.addView(heading2Section);
 
         }
 

@@ -195,7 +195,7 @@ public class MonthGridFragment extends Fragment {
 
                 System.out.println("monthhhhhh" + daysOf.length);
 
-                String[] strArr;
+                String[] cells;
 
                 // pad the grid to five or six full weeks
                 int x = 0;
@@ -204,21 +204,21 @@ public class MonthGridFragment extends Fragment {
                 // blanks and 30 days make 32 cells, so x is 3 and the total is 35.
                 if (daysOf.length < 35) {
                     x = 35 - daysOf.length;
-                    strArr = CalendarUtils.concatArrays(daysOf, CalendarUtils.newEmptyStringArray(x));
+                    cells = CalendarUtils.concatArrays(daysOf, CalendarUtils.newEmptyStringArray(x));
                 } else if (daysOf.length > 35) {
                     x = 42 - daysOf.length;
-                    strArr = CalendarUtils.concatArrays(daysOf, CalendarUtils.newEmptyStringArray(x));
+                    cells = CalendarUtils.concatArrays(daysOf, CalendarUtils.newEmptyStringArray(x));
                 } else {
-                    strArr = daysOf;
+                    cells = daysOf;
                 }
 
-                System.out.println("monthhhhhh" + strArr.length + "     " + x);
+                System.out.println("monthhhhhh" + cells.length + "     " + x);
                 // Every column gets the same leading and trailing padding so that index i refers
                 // to the same cell in all arrays. The remarks column takes its leading part from
                 // CalendarUtils.daysOfMonth instead of blanks, so that call must return exactly
                 // weekdayIndex(firstWeekday) entries to keep the columns aligned.
                 adapter = new ItemListAdapter(getActivity(),
-                        strArr,
+                        cells,
                         CalendarUtils.concatArrays(CalendarUtils.concatArrays(CalendarUtils.newEmptyStringArray(CalendarUtils.weekdayIndex(firstWeekday)), dates), CalendarUtils.newEmptyStringArray(x)),
 
                         CalendarUtils.concatArrays(CalendarUtils.concatArrays(CalendarUtils.newEmptyStringArray(CalendarUtils.weekdayIndex(firstWeekday)), holidayFlags), CalendarUtils.newEmptyStringArray(x)),
@@ -230,19 +230,19 @@ public class MonthGridFragment extends Fragment {
             } else {
 
                 int x = 0;
-                String[] strArr = days;
+                String[] cells = days;
 
                 // Same padding with no leading blanks. Example: 30 days make 30 cells, so x is 5
                 // and the total is 35.
-                if (strArr.length < 35) {
-                    x = 35 - strArr.length;
-                    strArr = CalendarUtils.concatArrays(strArr, CalendarUtils.newEmptyStringArray(x));
-                } else if (strArr.length > 35) {
-                    x = 42 - strArr.length;
-                    strArr = CalendarUtils.concatArrays(strArr, CalendarUtils.newEmptyStringArray(x));
+                if (cells.length < 35) {
+                    x = 35 - cells.length;
+                    cells = CalendarUtils.concatArrays(cells, CalendarUtils.newEmptyStringArray(x));
+                } else if (cells.length > 35) {
+                    x = 42 - cells.length;
+                    cells = CalendarUtils.concatArrays(cells, CalendarUtils.newEmptyStringArray(x));
                 }
 
-                adapter = new ItemListAdapter(getActivity(), strArr,
+                adapter = new ItemListAdapter(getActivity(), cells,
                         CalendarUtils.concatArrays(dates, CalendarUtils.newEmptyStringArray(x)),
                         CalendarUtils.concatArrays(holidayFlags, CalendarUtils.newEmptyStringArray(x)),
                         CalendarUtils.concatArrays(fastingFlags, CalendarUtils.newEmptyStringArray(x)),
