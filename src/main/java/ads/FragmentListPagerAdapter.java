@@ -6,8 +6,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 /**
- * Both modes behave the same: createFragment(i) returns items.get(i) and getItemCount() returns
- * items.size(). Both lists start empty.
+ * Both modes behave the same: createFragment(position) returns items.get(position) and
+ * getItemCount() returns items.size(). Both lists start empty.
  */
 public final class FragmentListPagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
     public final int mode;
@@ -22,12 +22,12 @@ public final class FragmentListPagerAdapter extends androidx.viewpager2.adapter.
     }
 
     @Override // androidx.viewpager2.adapter.FragmentStateAdapter
-    public final Fragment createFragment(int i) {
+    public final Fragment createFragment(int position) {
         switch (mode) {
             case 0:
-                return (Fragment) items.get(i);
+                return (Fragment) items.get(position);
             default:
-                return (Fragment) items.get(i);
+                return (Fragment) items.get(position);
         }
     }
 

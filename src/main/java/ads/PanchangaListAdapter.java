@@ -22,19 +22,19 @@ public final class PanchangaListAdapter extends FragmentStateAdapter {
         this.host = host;
     }
     /**
-     * createFragment and getItemCount read the same list for each kind, so createFragment(i) is
-     * valid for 0 ≤ i < getItemCount(). For UpavasamActivity that list is pages, whose elements
-     * must be castable to Fragment.
+     * createFragment and getItemCount read the same list for each kind, so
+     * createFragment(position) is valid for 0 ≤ position < getItemCount(). For UpavasamActivity
+     * that list is pages, whose elements must be castable to Fragment.
      */
     @Override
-    public Fragment createFragment(int i) {
+    public Fragment createFragment(int position) {
         switch (kind){
             case 0:
-                return ((DayActivity) host).pages.get(i);
+                return ((DayActivity) host).pages.get(position);
             case 1:
-                return (Fragment) ((PanjaHoraActivity) host).fragments.get(i);
+                return (Fragment) ((PanjaHoraActivity) host).fragments.get(position);
             default:
-                return (Fragment) ((UpavasamActivity) host).pages.get(i);
+                return (Fragment) ((UpavasamActivity) host).pages.get(position);
         }
     }
 

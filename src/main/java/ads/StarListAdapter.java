@@ -39,17 +39,17 @@ public final class StarListAdapter extends Adapter {
 
     // View type of an item: its position
     @Override
-    public final int getItemViewType(int i) {
+    public final int getItemViewType(int position) {
         // Each position gets its own view type, so a holder is never reused for a different
         // position.
-        return i;
+        return position;
     }
 
     // Binds an item to its holder
     @Override
-    public final void onBindViewHolder(final ViewHolder viewHolder, final int i) {
+    public final void onBindViewHolder(final ViewHolder viewHolder, final int position) {
         final StarViewHolder holder = (StarViewHolder) viewHolder;
-        final PageInfo pageInfo = (PageInfo) this.items.get(i);
+        final PageInfo pageInfo = (PageInfo) this.items.get(position);
         holder.root.setVisibility(View.VISIBLE);
 
         // getIdentifier returns 0 when no drawable has that name. That 0 is passed to
@@ -66,15 +66,15 @@ public final class StarListAdapter extends Adapter {
 
     // Creates a holder for one item
     @Override
-    public final ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int i) {
+    public final ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         // attachToRoot is false because the list attaches the row itself; attaching here as well
         // would add it twice.
-        final View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_star, viewGroup, false);
-        final StarViewHolder holder = new StarViewHolder(inflate);
+        final View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_star, parent, false);
+        final StarViewHolder holder = new StarViewHolder(itemView);
 
-        holder.root = inflate.findViewById(R.id.starGridRoot);
-        holder.iconView = inflate.findViewById(R.id.starImage);
-        holder.nameView = inflate.findViewById(R.id.txtStar);
+        holder.root = itemView.findViewById(R.id.starGridRoot);
+        holder.iconView = itemView.findViewById(R.id.starImage);
+        holder.nameView = itemView.findViewById(R.id.txtStar);
 
         return holder;
     }

@@ -18,16 +18,16 @@ public final class TabSetupCallback implements com.google.android.material.tabs.
     }
 
     @Override
-    public void onConfigureTab(final com.google.android.material.tabs.TabLayout.Tab tab, final int i) {
+    public void onConfigureTab(final com.google.android.material.tabs.TabLayout.Tab tab, final int position) {
         switch (this.tabMode) {
             case 0: {
                 // Set custom tab icon
-                int icon = CalendarUtils.drawableIds[i];
+                int icon = CalendarUtils.drawableIds[position];
 
                 if (tab.parent != null) {
                     tab.setIcon(icon);
 
-                    tab.setText(activity.tabTitles.get(i));
+                    tab.setText(activity.tabTitles.get(position));
                     break;
                 } else {
                     // The icon is loaded with the parent TabLayout's context, so a tab with no
@@ -36,7 +36,7 @@ public final class TabSetupCallback implements com.google.android.material.tabs.
                 }
             }
             default: {
-                tab.setText(activity.tabTitles.get(i));
+                tab.setText(activity.tabTitles.get(position));
                 break;
             }
         }

@@ -32,19 +32,19 @@ public final class VasthuluAdapter extends Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolder recyclerHolder, int i) {
+    public final void onBindViewHolder(ViewHolder recyclerHolder, int position) {
         CardItemViewHolder cardItemViewHolder = (CardItemViewHolder) recyclerHolder;
-        cardItemViewHolder.titleView.setText(activity.items.get(i));
+        cardItemViewHolder.titleView.setText(activity.items.get(position));
         // The number label is 1-based: position 0 shows the maneyandaru string followed by 1.
-        cardItemViewHolder.valueView.setText(activity.getString(R.string.maneyandaru) + (i + 1));
-        TextView textView = cardItemViewHolder.subtitleView;
+        cardItemViewHolder.valueView.setText(activity.getString(R.string.maneyandaru) + (position + 1));
+        TextView subtitleView = cardItemViewHolder.subtitleView;
         // An empty answers list hides every subtitle. A non-empty one must be at least as long as
-        // items, or get(i) throws.
+        // items, or get(position) throws.
         if (activity.answers.size() == 0) {
-            textView.setVisibility(View.GONE);
+            subtitleView.setVisibility(View.GONE);
         } else {
-            textView.setVisibility(View.VISIBLE);
-            textView.setText("- " + activity.answers.get(i));
+            subtitleView.setVisibility(View.VISIBLE);
+            subtitleView.setText("- " + activity.answers.get(position));
         }
         Random random = new Random();
         Color.argb(255, random.nextInt(256), random.nextInt(256), random.nextInt(256));
@@ -65,13 +65,13 @@ public final class VasthuluAdapter extends Adapter {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_vasthulu, viewGroup, false);
-        CardItemViewHolder cardItemViewHolder = new CardItemViewHolder(inflate);
-        cardItemViewHolder.titleView = inflate.findViewById(R.id.title);
-        cardItemViewHolder.subtitleView = inflate.findViewById(R.id.answer);
-        cardItemViewHolder.valueView = inflate.findViewById(R.id.value);
-        cardItemViewHolder.card = inflate.findViewById(R.id.card);
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_vasthulu, parent, false);
+        CardItemViewHolder cardItemViewHolder = new CardItemViewHolder(itemView);
+        cardItemViewHolder.titleView = itemView.findViewById(R.id.title);
+        cardItemViewHolder.subtitleView = itemView.findViewById(R.id.answer);
+        cardItemViewHolder.valueView = itemView.findViewById(R.id.value);
+        cardItemViewHolder.card = itemView.findViewById(R.id.card);
         return cardItemViewHolder;
     }
 }
