@@ -114,7 +114,7 @@ public abstract class CalendarUtils {
      * monthNum 5 (30 days) passes 28, 29 and 30 to formatDay, in slots 0 to 2.
      */
     public static String[] daysOfMonth(final int numDays, final int monthNum, final int year) {
-        final String[] strArr = new String[numDays];
+        final String[] days = new String[numDays];
         int finalNumDays;
 
         switch (monthNum) {
@@ -146,9 +146,9 @@ public abstract class CalendarUtils {
         while (true) {
             final int len = finalNumDays;
             if (index <= 0) {
-                return strArr;
+                return days;
             }
-            strArr[index - 1] = DateUtils.formatDay("", len);
+            days[index - 1] = DateUtils.formatDay("", len);
             index--;
             finalNumDays = len - 1;
         }

@@ -50,10 +50,10 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
     public void createDatabase() {
         // Always deletes the existing file and copies the asset again, which discards anything
         // written to the database.
-        File d = new File(databasePath + "regional_kannada.db");
-        if (d.exists()) {
-            File f = new File(databasePath + "regional_kannada.db");
-            f.delete();
+        File databaseFile = new File(databasePath + "regional_kannada.db");
+        if (databaseFile.exists()) {
+            File staleFile = new File(databasePath + "regional_kannada.db");
+            staleFile.delete();
         }
 
         try {

@@ -45,9 +45,9 @@ public class MonthListFragment extends Fragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, android.os.Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         int emptyMonths = 0;
-        View v = layoutInflater.inflate(R.layout.month_list_fragment, viewGroup, false);
+        View v = inflater.inflate(R.layout.month_list_fragment, container, false);
 
         settings = new PrefsHelper(9);
         dbHelper = new DatabaseHelper(getActivity());
@@ -89,40 +89,40 @@ public class MonthListFragment extends Fragment {
                 // section added to monthContainer.
                 position++;
 
-                LayoutInflater layoutInflater1 = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+                LayoutInflater sectionInflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-                View inflate = layoutInflater1.inflate(R.layout.month_list_section, null);
-                ((TextView) inflate.findViewById(R.id.section_title)).setText(CalendarUtils.monthNames[i]);
-                LinearLayout linearLayout = inflate.findViewById(R.id.section_rows);
+                View section = sectionInflater.inflate(R.layout.month_list_section, null);
+                ((TextView) section.findViewById(R.id.section_title)).setText(CalendarUtils.monthNames[i]);
+                LinearLayout linearLayout = section.findViewById(R.id.section_rows);
 
                 for (int b = 0; b < cursor.getCount(); b++) {
                     cursor.moveToPosition(b);
 
-                    String col1 = cursor.getString(cursor.getColumnIndexOrThrow("day"));
-                    String col2="";
-                    col2 = col2 + cursor.getString(cursor.getColumnIndexOrThrow("weekday"));
+                    String day = cursor.getString(cursor.getColumnIndexOrThrow("day"));
+                    String weekday="";
+                    weekday = weekday + cursor.getString(cursor.getColumnIndexOrThrow("weekday"));
 
-                    LayoutInflater layoutInflater2 = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+                    LayoutInflater rowInflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-                    View inflate1 = layoutInflater2.inflate(R.layout.month_list_item, null);
+                    View rowItem = rowInflater.inflate(R.layout.month_list_item, null);
 
-                    TextView weekdayView = inflate1.findViewById(R.id.list_weekday);
-                    TextView dayView = inflate1.findViewById(R.id.list_day);
-                    LinearLayout linearLayout1 = inflate1.findViewById(R.id.list_row);
+                    TextView weekdayView = rowItem.findViewById(R.id.list_weekday);
+                    TextView dayView = rowItem.findViewById(R.id.list_day);
+                    LinearLayout rowLayout = rowItem.findViewById(R.id.list_row);
 
-                    dayView.setText("" + col1);
-                    weekdayView.setText(Html.fromHtml(col2));
+                    dayView.setText("" + day);
+                    weekdayView.setText(Html.fromHtml(weekday));
 
                     // Every second row within a month is shaded, and b restarts at 0 for each
                     // month.
                     if (b % 2 != 0) {
-                        linearLayout1.setBackgroundColor(getResources().getColor(R.color.month_row_shade));
+                        rowLayout.setBackgroundColor(getResources().getColor(R.color.month_row_shade));
                     }
 
-                    linearLayout.addView(inflate1);
+                    linearLayout.addView(rowItem);
 
                 }
-                monthContainer.addView(inflate);
+                monthContainer.addView(section);
 
                 emptyMonths = 0;
 
