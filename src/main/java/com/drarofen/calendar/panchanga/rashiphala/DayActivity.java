@@ -78,8 +78,8 @@ public class DayActivity extends AppCompatActivity implements DayNavigationListe
     }
 
     @Override
-    public final void onCreate(Bundle b){
-        super.onCreate(b);
+    public final void onCreate(Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
         this.setContentView(R.layout.day_sample_list);
         DatabaseHelper db=new DatabaseHelper(this);
         // The year is compared as text, so this relies on years being stored as four-digit

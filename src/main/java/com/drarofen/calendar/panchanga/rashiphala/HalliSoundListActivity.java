@@ -15,8 +15,8 @@ public class HalliSoundListActivity extends AppCompatActivity {
     public LinearLayout adContainer;
     public String title="";
     @Override
-    public final void onCreate(Bundle b){
-        super.onCreate(b);
+    public final void onCreate(Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
         this.setContentView(R.layout.halli_sound_list);
         Bundle bundle = getIntent().getExtras();
         // Extras must be present. A missing "title" shows as "null".

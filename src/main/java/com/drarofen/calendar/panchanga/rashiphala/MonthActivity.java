@@ -51,8 +51,8 @@ public class MonthActivity extends AppCompatActivity {
     public ImageView guideArrow;
     public ViewPager2 viewPager;
     @Override
-    public final void onCreate(Bundle b){
-        super.onCreate(b);
+    public final void onCreate(Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
         this.setContentView(R.layout.month_sample_list_new);
         db=new DatabaseHelper(this);
         monthAdapter = new FragmentListPagerAdapter(this,1);

@@ -46,8 +46,8 @@ public class MuhurthActivity extends AppCompatActivity {
     }
 
     @Override
-    public final void onCreate(Bundle b){
-        super.onCreate(b);
+    public final void onCreate(Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
         this.setContentView(R.layout.specific_sample_list);
         db=new DatabaseHelper(this);
         Bundle bundle = getIntent().getExtras();

@@ -91,7 +91,7 @@ public class WebviewActivityNew extends AppCompatActivity {
         getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this,28));
     }
 
-    public final void loadContent(String s){
+    public final void loadContent(String content){
         webView.clearHistory();
         webView.clearFormData();
         webView.clearCache(true);
@@ -101,11 +101,11 @@ public class WebviewActivityNew extends AppCompatActivity {
         String head = "<!DOCTYPE html> <html><head></head> <body><br>";
         String close_bracket = "</body></html>";
 
-        String final_text = head + s + close_bracket;
-        if (s != null && s.length() > 4) {
-            String prefix = s.substring(0, 4);
+        String final_text = head + content + close_bracket;
+        if (content != null && content.length() > 4) {
+            String prefix = content.substring(0, 4);
             if (prefix.equals("http") || prefix.equals("file"))
-                webView.loadUrl(s);
+                webView.loadUrl(content);
             else webView.loadDataWithBaseURL("", final_text, "text/html", "utf-8", null);
         } else
             webView.loadDataWithBaseURL("", final_text, "text/html", "utf-8", null);
