@@ -404,8 +404,8 @@ public abstract class CalendarUtils {
         PackageInfo pInfo = null;
         try {
             pInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-        } catch (final PackageManager.NameNotFoundException e2) {
-            e2.printStackTrace();
+        } catch (final PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
         }
 
         // From API 28 the code is read through PackageInfoCompat.getLongVersionCode; below 28, versionCode is read directly.
